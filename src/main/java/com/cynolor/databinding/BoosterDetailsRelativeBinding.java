@@ -1,0 +1,99 @@
+package com.cynolor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cynolor.R;
+import com.cynolor.ui.widgets.CtaButton;
+
+/**
+ * Binding whose root at slot 0 is a RelativeLayout. Every other slot matches
+ * BoosterDetailsScrollBinding.
+ */
+public class BoosterDetailsRelativeBinding extends BoosterDetailsBinding {
+
+    private static final android.b.j.b_2 includes = null;
+
+    /**
+     * Slot numbers must agree with the bindings indexes cast in the constructor below. Slot 0, the
+     * root, has no entry.
+     */
+    private static final SparseIntArray viewsById = new SparseIntArray();
+
+    static {
+        viewsById.put(R.id.top_bar, 1);
+        viewsById.put(R.id.label, 2);
+        viewsById.put(R.id.booster_helper_text_section, 3);
+        viewsById.put(R.id.booster_helper_text_content, 4);
+        viewsById.put(R.id.booster_list_container, 5);
+        viewsById.put(R.id.not_free_label, 6);
+        viewsById.put(R.id.active_booster_warning_container, 7);
+        viewsById.put(R.id.active_booster_description, 8);
+        viewsById.put(R.id.active_booster_warning, 9);
+        viewsById.put(R.id.cancel_button, 10);
+        viewsById.put(R.id.continue_button, 11);
+    }
+
+    // views
+    private final RelativeLayout mboundView0;
+
+    public BoosterDetailsRelativeBinding(android.b.e_2 bindingComponent, View root) {
+        // Length 12 is one more than the highest slot, 11.
+        this(bindingComponent, root, a(bindingComponent, root, 12, includes, viewsById));
+    }
+    private BoosterDetailsRelativeBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (LinearLayout) bindings[7]
+            , (TextView) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (FrameLayout) bindings[5]
+            , (Button) bindings[10]
+            , (CtaButton) bindings[11]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            , (View) bindings[1]
+            );
+        // This cast throws ClassCastException if the layout root is not a RelativeLayout.
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Flags are read and zeroed in one locked step. An invalidateAll() from another thread is
+        // either consumed here or left pending.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

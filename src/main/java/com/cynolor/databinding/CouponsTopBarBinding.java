@@ -1,0 +1,67 @@
+package com.cynolor.databinding;
+
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cynolor.R;
+
+/**
+ * Binds the coupons toolbar with its count label. There are no bound variables, so b() only clears
+ * the flag.
+ */
+public class CouponsTopBarBinding extends android.b.j {
+    private static final android.b.j.b_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView count;
+    public final LinearLayout topBarLayout;
+    public final Toolbar toolbar;
+    private long mDirtyFlags = -1;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.coupons_top_bar_layout, 1);
+        sViewsWithIds.put(R.id.coupons_count, 2);
+    }
+
+    public CouponsTopBarBinding(android.b.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.count = (TextView) bindings[2];
+        this.topBarLayout = (LinearLayout) bindings[1];
+        // The toolbar itself is the root in slot 0. The layout and the count label take slots 1
+        // and 2 of the 3-slot array.
+        this.toolbar = (Toolbar) bindings[0];
+        this.toolbar.setTag(null);
+        a(root);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void b() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+}

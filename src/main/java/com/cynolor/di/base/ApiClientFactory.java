@@ -1,0 +1,38 @@
+package com.cynolor.di.base;
+
+import com.cynolor.util.ContextHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import e.u;
+
+import javax.inject.Provider;
+
+/**
+ * Binds u from provideConnectionStatusInterceptor. A ContextHelper is resolved on every get().
+ */
+public final class ApiClientFactory implements Factory<u> {
+  private final NetModule module;
+
+  private final Provider<ContextHelper> provider;
+
+  public ApiClientFactory(NetModule module, Provider<ContextHelper> provider) {
+    assert module != null;
+    this.module = module;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public u get() {
+    // A null result throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        module.provideConnectionStatusInterceptor(provider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<u> create(NetModule module, Provider<ContextHelper> provider) {
+    return new ApiClientFactory(module, provider);
+  }
+}

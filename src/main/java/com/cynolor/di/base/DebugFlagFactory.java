@@ -1,0 +1,36 @@
+package com.cynolor.di.base;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import e.b.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Passes the provider's Boolean to provideLoggingInterceptor on each get() and caches nothing.
+ */
+public final class DebugFlagFactory implements Factory<a_2> {
+  private final NetModule module;
+
+  private final Provider<Boolean> provider;
+
+  public DebugFlagFactory(NetModule module, Provider<Boolean> provider) {
+    assert module != null;
+    this.module = module;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public a_2 get() {
+    // A null result throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        module.provideLoggingInterceptor(provider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<a_2> create(NetModule module, Provider<Boolean> provider) {
+    return new DebugFlagFactory(module, provider);
+  }
+}

@@ -1,0 +1,38 @@
+package com.cynolor.di.base;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the Boolean from provideIsRelease. The Context is fetched from the provider on every
+ * get().
+ */
+public final class NetworkStateFactory implements Factory<Boolean> {
+  private final AppModule module;
+
+  private final Provider<Context> provider;
+
+  public NetworkStateFactory(AppModule module, Provider<Context> provider) {
+    assert module != null;
+    this.module = module;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public Boolean get() {
+    // get() never returns null, so unboxing its result cannot throw. A null Boolean fails here
+    // instead.
+    return Preconditions.checkNotNull(
+        module.provideIsRelease(provider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Boolean> create(AppModule module, Provider<Context> provider) {
+    return new NetworkStateFactory(module, provider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.cynolor.di.base;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import rx.j;
+
+/**
+ * Returns provideMainScheduler's result on every get() and takes no upstream providers.
+ */
+public final class RxCompletableFactory implements Factory<j> {
+  private final SchedulersModule module;
+
+  public RxCompletableFactory(SchedulersModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public j get() {
+    // A null scheduler throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<j> create(SchedulersModule module) {
+    return new RxCompletableFactory(module);
+  }
+}

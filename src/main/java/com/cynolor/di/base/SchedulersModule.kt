@@ -1,0 +1,24 @@
+package com.cynolor.di.base
+
+import dagger.Module
+import dagger.Provides
+
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+import java.util.concurrent.Executors
+
+@Module
+class SchedulersModule {
+
+  @Provides
+  fun provideIoScheduler(): Scheduler = Schedulers.io()
+
+  @Provides
+  fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+
+  /** Can be used for work intense tasks; backed by a fixed pool of 3 threads. */
+  @Provides
+  fun provideComputationScheduler(): Scheduler = Schedulers.from(Executors.newFixedThreadPool(3))
+}

@@ -1,0 +1,43 @@
+package com.cynolor.di.factories.model;
+
+import com.cynolor.models.services.AbTestService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.n;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider for an n and calls provideAbTestService with it; nothing is cached.
+ */
+public final class ModelFactory implements Factory<AbTestService> {
+  private final AbTestModule module;
+
+  private final Provider<n> provider;
+
+  public ModelFactory(AbTestModule module, Provider<n> provider) {
+    // Asserts are skipped unless assertions are enabled, so a null argument may only fail on the
+    // first get().
+    assert module != null;
+    this.module = module;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public AbTestService get() {
+    return provideModel();
+  }
+
+  public AbTestService provideModel() {
+    return Preconditions.checkNotNull(
+        module.provideAbTestService(provider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AbTestService> create(AbTestModule module, Provider<n> provider) {
+    return new ModelFactory(module, provider);
+  }
+}

@@ -1,0 +1,43 @@
+package com.cynolor.di.factories.provider;
+
+import com.cynolor.models.services.AdsService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.n;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AdsService from AdsModule, resolving the n provider and calling the module on every
+ * get().
+ */
+public final class AdsServiceFactory implements Factory<AdsService> {
+  private final AdsModule module;
+
+  private final Provider<n> provider;
+
+  public AdsServiceFactory(AdsModule module, Provider<n> provider) {
+    assert module != null;
+    this.module = module;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public AdsService get() {
+    return provideAdsService();
+  }
+
+  public AdsService provideAdsService() {
+    // Never returns null; a null module result throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideAdsService(provider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AdsService> create(AdsModule module, Provider<n> provider) {
+    return new AdsServiceFactory(module, provider);
+  }
+}

@@ -1,0 +1,7 @@
+package com.cynolor.logic.home
+
+import android.text.SpannableString
+
+interface TournamentTimeListener {
+    fun showTimeLeft(timeLeft: SpannableString)
+}

@@ -1,0 +1,37 @@
+package com.cynolor.logic.pipes;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.j;
+
+/**
+ * Each get() builds a new Navigator around the scheduler the provider supplies at that call.
+ */
+public final class ScheduledJobFactory implements Factory<Navigator> {
+  /**
+   * Always true, so the null check never throws.
+   */
+  private static final boolean assertionsOff = true;
+  private final Provider<j> schedulerProvider;
+
+  @Override public Navigator get() {
+    return create();
+  }
+
+  public ScheduledJobFactory(Provider<j> schedulerProvider) {
+    if (!assertionsOff && schedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public Navigator create() {
+    return new Navigator(schedulerProvider.get());
+  }
+
+  public static Factory<Navigator> create(Provider<j> schedulerProvider) {
+    return new ScheduledJobFactory(schedulerProvider);
+  }
+}

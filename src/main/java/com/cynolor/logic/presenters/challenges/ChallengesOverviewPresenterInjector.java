@@ -1,0 +1,182 @@
+package com.cynolor.logic.presenters.challenges;
+
+import com.cynolor.logic.broadcasts.AppBroadcasts;
+import com.cynolor.logic.formatting.ChallengeCounter;
+import com.cynolor.logic.payments.ProductLoader;
+import com.cynolor.logic.pipes.Navigator;
+import com.cynolor.models.challenges.ChallengesModel;
+import com.cynolor.models.challenges.ReferralModel;
+import com.cynolor.models.tracking.ScreenTracker;
+import com.cynolor.models.managers.TrophyBenefitsManager;
+import com.cynolor.util.ContextHelper;
+import com.cynolor.util.DateUtils;
+import com.cynolor.util.Logger;
+import com.cynolor.util.ServerTimeSynchronizer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * MembersInjector that fills thirteen fields of a ChallengesOverviewPresenter that already exists;
+ * it never creates the presenter itself.
+ */
+public final class ChallengesOverviewPresenterInjector
+    implements MembersInjector<ChallengesOverviewPresenter> {
+  private static final boolean assertionsOff;
+
+  static {
+    // Always true, so none of the constructor's null checks runs. A null provider is accepted here
+    // and surfaces only as a NullPointerException inside injectPresenter.
+    assertionsOff = true;
+  }
+
+  private final Provider<Logger> appContext;
+  private final Provider<AppBroadcasts> eventBroadcaster;
+  private final Provider<ChallengesModel> challengeRepository;
+  private final Provider<ProductLoader> productLoader;
+  private final Provider<ChallengeCounter> challengeCounter;
+  private final Provider<ContextHelper> timer;
+  private final Provider<ChallengesLogic> interactor;
+  private final Provider<ScreenTracker> wallet;
+  private final Provider<ServerTimeSynchronizer> logger;
+  private final Provider<TrophyBenefitsManager> challengeResult;
+  private final Provider<DateUtils> notifier;
+  private final Provider<Navigator> navigator;
+  private final Provider<ReferralModel> challengeStatus;
+
+  /**
+   * Parameter order is positional and must match create() below. Names such as timer
+   * (ContextHelper), wallet (ScreenTracker) and logger (ServerTimeSynchronizer) do not follow
+   * their types.
+   */
+  public ChallengesOverviewPresenterInjector(
+      Provider<Logger> appContext,
+      Provider<AppBroadcasts> eventBroadcaster,
+      Provider<ChallengesModel> challengeRepository,
+      Provider<ProductLoader> productLoader,
+      Provider<ChallengeCounter> challengeCounter,
+      Provider<ContextHelper> timer,
+      Provider<ChallengesLogic> interactor,
+      Provider<ScreenTracker> wallet,
+      Provider<ServerTimeSynchronizer> logger,
+      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<DateUtils> notifier,
+      Provider<Navigator> navigator,
+      Provider<ReferralModel> challengeStatus) {
+    if (!assertionsOff && appContext == null) {
+      throw new AssertionError();
+    }
+    this.appContext = appContext;
+    if (!assertionsOff && eventBroadcaster == null) {
+      throw new AssertionError();
+    }
+    this.eventBroadcaster = eventBroadcaster;
+    if (!assertionsOff && challengeRepository == null) {
+      throw new AssertionError();
+    }
+    this.challengeRepository = challengeRepository;
+    if (!assertionsOff && productLoader == null) {
+      throw new AssertionError();
+    }
+    this.productLoader = productLoader;
+    if (!assertionsOff && challengeCounter == null) {
+      throw new AssertionError();
+    }
+    this.challengeCounter = challengeCounter;
+    if (!assertionsOff && timer == null) {
+      throw new AssertionError();
+    }
+    this.timer = timer;
+    if (!assertionsOff && interactor == null) {
+      throw new AssertionError();
+    }
+    this.interactor = interactor;
+    if (!assertionsOff && wallet == null) {
+      throw new AssertionError();
+    }
+    this.wallet = wallet;
+    if (!assertionsOff && logger == null) {
+      throw new AssertionError();
+    }
+    this.logger = logger;
+    if (!assertionsOff && challengeResult == null) {
+      throw new AssertionError();
+    }
+    this.challengeResult = challengeResult;
+    if (!assertionsOff && notifier == null) {
+      throw new AssertionError();
+    }
+    this.notifier = notifier;
+    if (!assertionsOff && navigator == null) {
+      throw new AssertionError();
+    }
+    this.navigator = navigator;
+    if (!assertionsOff && challengeStatus == null) {
+      throw new AssertionError();
+    }
+    this.challengeStatus = challengeStatus;
+  }
+
+  @Override
+  public void injectMembers(ChallengesOverviewPresenter instance) {
+    // Delegates so that Dagger's injectMembers path and direct injectPresenter calls perform
+    // identical assignments.
+    injectPresenter(instance);
+  }
+
+  public static MembersInjector<ChallengesOverviewPresenter> create(
+      Provider<Logger> appContext,
+      Provider<AppBroadcasts> eventBroadcaster,
+      Provider<ChallengesModel> challengeRepository,
+      Provider<ProductLoader> productLoader,
+      Provider<ChallengeCounter> challengeCounter,
+      Provider<ContextHelper> timer,
+      Provider<ChallengesLogic> interactor,
+      Provider<ScreenTracker> wallet,
+      Provider<ServerTimeSynchronizer> logger,
+      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<DateUtils> notifier,
+      Provider<Navigator> navigator,
+      Provider<ReferralModel> challengeStatus) {
+    return new ChallengesOverviewPresenterInjector(
+        appContext,
+        eventBroadcaster,
+        challengeRepository,
+        productLoader,
+        challengeCounter,
+        timer,
+        interactor,
+        wallet,
+        logger,
+        challengeResult,
+        notifier,
+        navigator,
+        challengeStatus);
+  }
+
+  public void injectPresenter(ChallengesOverviewPresenter instance) {
+    // A null instance fails here, before any provider is touched, so no dependency is obtained for
+    // it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Every call invokes get() on all thirteen providers, in this order. If one throws, the fields
+    // above stay assigned and those below keep their previous values.
+    instance.appContext = appContext.get();
+    instance.eventBroadcaster = eventBroadcaster.get();
+    instance.challengeRepository = challengeRepository.get();
+    instance.productLoader = productLoader.get();
+    instance.challengeCounter = challengeCounter.get();
+    instance.timer = timer.get();
+    instance.interactor = interactor.get();
+    instance.wallet = wallet.get();
+    // Fields are set by matching name, not type: instance.logger receives the
+    // ServerTimeSynchronizer, while the Logger goes to instance.appContext.
+    instance.logger = logger.get();
+    instance.challengeResult = challengeResult.get();
+    instance.notifier = notifier.get();
+    instance.navigator = navigator.get();
+    instance.challengeStatus = challengeStatus.get();
+  }
+}

@@ -1,0 +1,73 @@
+package com.cynolor.models.dataconverters;
+
+import com.cynolor.logic.leaderboard.LeaderBoardUtils;
+import com.cynolor.util.imgix.ImgixSizer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TournamentConverter from four providers, two of them other converters; create() returns
+ * a new factory each call.
+ */
+public final class SyncTaskFactory implements Factory<TournamentConverter> {
+  private final Provider<LeaderBoardUserConverter> apiRequest;
+  private final Provider<LeaderBoardUtils> analyticsTracker;
+  private final Provider<TopicConverter> settings;
+  private final Provider<ImgixSizer> apiClient;
+  /**
+   * Fixed to true, so the constructor's null checks never throw and a null provider only fails
+   * when newInstance calls it.
+   */
+  private static final boolean assertionsOff;
+
+  static {
+    assertionsOff = true;
+  }
+
+  public SyncTaskFactory(
+      Provider<LeaderBoardUserConverter> apiRequest,
+      Provider<LeaderBoardUtils> analyticsTracker,
+      Provider<TopicConverter> settings,
+      Provider<ImgixSizer> apiClient) {
+    if (!assertionsOff && apiRequest == null) {
+      throw new AssertionError();
+    }
+    this.apiRequest = apiRequest;
+    if (!assertionsOff && analyticsTracker == null) {
+      throw new AssertionError();
+    }
+    this.analyticsTracker = analyticsTracker;
+    if (!assertionsOff && settings == null) {
+      throw new AssertionError();
+    }
+    this.settings = settings;
+    if (!assertionsOff && apiClient == null) {
+      throw new AssertionError();
+    }
+    this.apiClient = apiClient;
+  }
+
+  @Override
+  public TournamentConverter get() {
+    return newInstance();
+  }
+
+  public static Factory<TournamentConverter> create(
+      Provider<LeaderBoardUserConverter> apiRequest,
+      Provider<LeaderBoardUtils> analyticsTracker,
+      Provider<TopicConverter> settings,
+      Provider<ImgixSizer> apiClient) {
+    return new SyncTaskFactory(apiRequest, analyticsTracker, settings, apiClient);
+  }
+
+  /**
+   * Arguments are evaluated left to right, so the get() calls run in this order on every call; a
+   * throw stops the rest.
+   */
+  public TournamentConverter newInstance() {
+    return new TournamentConverter(
+        apiRequest.get(), analyticsTracker.get(), settings.get(), apiClient.get());
+  }
+}

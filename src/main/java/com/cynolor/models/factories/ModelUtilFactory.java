@@ -1,0 +1,168 @@
+package com.cynolor.models.factories;
+
+import com.cynolor.logic.leaderboard.LeaderBoardUtils;
+import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.managers.PlayerManager;
+import com.cynolor.models.managers.TournamentsManager;
+import com.cynolor.models.services.TournamentsService;
+import com.cynolor.util.Logger;
+import com.cynolor.util.ServerTimeSynchronizer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.j;
+
+/**
+ * Provides {@link AssetLoader} instances built from the injected providers.
+ */
+public final class ModelUtilFactory implements Factory<AssetLoader> {
+  /**
+   * Always true, so the constructor's AssertionError branches cannot run.
+   */
+  private static final boolean assertionsOff;
+
+  private final Provider<TournamentsService> serviceProvider;
+
+  /**
+   * repositoryProvider comes second here, ahead of modelProvider, unlike in PreferencesFactory.
+   * The order follows the AssetLoader constructor.
+   */
+  private final Provider<PlayerManager> repositoryProvider;
+
+  private final Provider<TournamentConverter> modelProvider;
+
+  private final Provider<TournamentsManager> dataProvider;
+
+  private final Provider<Logger> utilProvider;
+
+  /**
+   * ServerTimeSynchronizer and LeaderBoardUtils take slots six and seven, just before the three
+   * Provider<j> slots.
+   */
+  private final Provider<ServerTimeSynchronizer> preferencesUtilProvider;
+
+  private final Provider<LeaderBoardUtils> logicProvider;
+
+  /**
+   * The three Provider<j> fields are told apart only by position. A swap compiles and passes the
+   * wrong value without any error.
+   */
+  private final Provider<j> schedulerProvider;
+
+  private final Provider<j> observeSchedulerProvider;
+
+  private final Provider<j> unsubscribeSchedulerProvider;
+
+  static {
+    assertionsOff = true;
+  }
+
+  /**
+   * Every call builds a new AssetLoader and asks all ten providers again.
+   */
+  @Override
+  public AssetLoader get() {
+    return create();
+  }
+
+  public ModelUtilFactory(
+      Provider<TournamentsService> serviceProvider,
+      Provider<PlayerManager> repositoryProvider,
+      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentsManager> dataProvider,
+      Provider<Logger> utilProvider,
+      Provider<ServerTimeSynchronizer> preferencesUtilProvider,
+      Provider<LeaderBoardUtils> logicProvider,
+      Provider<j> schedulerProvider,
+      Provider<j> observeSchedulerProvider,
+      Provider<j> unsubscribeSchedulerProvider) {
+    // Never throws. A null provider fails later in create() with a NullPointerException.
+    if (!assertionsOff && serviceProvider == null) {
+      throw new AssertionError();
+    }
+    this.serviceProvider = serviceProvider;
+    if (!assertionsOff && repositoryProvider == null) {
+      throw new AssertionError();
+    }
+    this.repositoryProvider = repositoryProvider;
+    if (!assertionsOff && modelProvider == null) {
+      throw new AssertionError();
+    }
+    this.modelProvider = modelProvider;
+    if (!assertionsOff && dataProvider == null) {
+      throw new AssertionError();
+    }
+    this.dataProvider = dataProvider;
+    if (!assertionsOff && utilProvider == null) {
+      throw new AssertionError();
+    }
+    this.utilProvider = utilProvider;
+    if (!assertionsOff && preferencesUtilProvider == null) {
+      throw new AssertionError();
+    }
+    this.preferencesUtilProvider = preferencesUtilProvider;
+    if (!assertionsOff && logicProvider == null) {
+      throw new AssertionError();
+    }
+    this.logicProvider = logicProvider;
+    if (!assertionsOff && schedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.schedulerProvider = schedulerProvider;
+    if (!assertionsOff && observeSchedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    if (!assertionsOff && unsubscribeSchedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.unsubscribeSchedulerProvider = unsubscribeSchedulerProvider;
+  }
+
+  /**
+   * Providers are called left to right. The first failure stops the rest, and no AssetLoader is
+   * built.
+   */
+  public AssetLoader create() {
+    return new AssetLoader(
+        serviceProvider.get(),
+        repositoryProvider.get(),
+        modelProvider.get(),
+        dataProvider.get(),
+        utilProvider.get(),
+        preferencesUtilProvider.get(),
+        logicProvider.get(),
+        schedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        unsubscribeSchedulerProvider.get());
+  }
+
+  /**
+   * Returns a new factory per call, typed as the interface.
+   */
+  public static Factory<AssetLoader> create(
+      Provider<TournamentsService> serviceProvider,
+      Provider<PlayerManager> repositoryProvider,
+      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentsManager> dataProvider,
+      Provider<Logger> utilProvider,
+      Provider<ServerTimeSynchronizer> preferencesUtilProvider,
+      Provider<LeaderBoardUtils> logicProvider,
+      Provider<j> schedulerProvider,
+      Provider<j> observeSchedulerProvider,
+      Provider<j> unsubscribeSchedulerProvider) {
+    return new ModelUtilFactory(
+        serviceProvider,
+        repositoryProvider,
+        modelProvider,
+        dataProvider,
+        utilProvider,
+        preferencesUtilProvider,
+        logicProvider,
+        schedulerProvider,
+        observeSchedulerProvider,
+        unsubscribeSchedulerProvider);
+  }
+}

@@ -1,0 +1,123 @@
+package com.cynolor.models.factories;
+
+import com.cynolor.models.dataconverters.TopicConverter;
+import com.cynolor.models.entities.room.topic.TopicDao;
+import com.cynolor.models.services.TopicsService;
+import com.cynolor.util.Logger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.j;
+
+/**
+ * Provides {@link TopicList} instances built from the injected providers.
+ */
+public final class TopicDaoFactory implements Factory<TopicList> {
+  /**
+   * Always true, so the null checks below are skipped.
+   */
+  private static final boolean assertionsOff;
+
+  private final Provider<TopicsService> serviceProvider;
+
+  private final Provider<TopicConverter> modelProvider;
+
+  /**
+   * Here the three Provider<j> fields come before utilProvider and topicDaoProvider, unlike the
+   * other factories in this package. The order follows the TopicList constructor.
+   */
+  private final Provider<j> schedulerProvider;
+
+  private final Provider<j> observeSchedulerProvider;
+
+  private final Provider<j> unsubscribeSchedulerProvider;
+
+  private final Provider<Logger> utilProvider;
+
+  private final Provider<TopicDao> topicDaoProvider;
+
+  static {
+    assertionsOff = true;
+  }
+
+  /**
+   * Each call builds a new TopicList.
+   */
+  @Override
+  public TopicList get() {
+    return create();
+  }
+
+  public TopicDaoFactory(
+      Provider<TopicsService> serviceProvider,
+      Provider<TopicConverter> modelProvider,
+      Provider<j> schedulerProvider,
+      Provider<j> observeSchedulerProvider,
+      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Logger> utilProvider,
+      Provider<TopicDao> topicDaoProvider) {
+    // Cannot throw. A null provider fails later in create() with a NullPointerException.
+    if (!assertionsOff && serviceProvider == null) {
+      throw new AssertionError();
+    }
+    this.serviceProvider = serviceProvider;
+    if (!assertionsOff && modelProvider == null) {
+      throw new AssertionError();
+    }
+    this.modelProvider = modelProvider;
+    if (!assertionsOff && schedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.schedulerProvider = schedulerProvider;
+    if (!assertionsOff && observeSchedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    if (!assertionsOff && unsubscribeSchedulerProvider == null) {
+      throw new AssertionError();
+    }
+    this.unsubscribeSchedulerProvider = unsubscribeSchedulerProvider;
+    if (!assertionsOff && utilProvider == null) {
+      throw new AssertionError();
+    }
+    this.utilProvider = utilProvider;
+    if (!assertionsOff && topicDaoProvider == null) {
+      throw new AssertionError();
+    }
+    this.topicDaoProvider = topicDaoProvider;
+  }
+
+  /**
+   * topicDaoProvider is asked last, after every other provider has returned.
+   */
+  public TopicList create() {
+    return new TopicList(
+        serviceProvider.get(),
+        modelProvider.get(),
+        schedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        unsubscribeSchedulerProvider.get(),
+        utilProvider.get(),
+        topicDaoProvider.get());
+  }
+
+  public static Factory<TopicList> create(
+      Provider<TopicsService> serviceProvider,
+      Provider<TopicConverter> modelProvider,
+      Provider<j> schedulerProvider,
+      Provider<j> observeSchedulerProvider,
+      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Logger> utilProvider,
+      Provider<TopicDao> topicDaoProvider) {
+    return new TopicDaoFactory(
+        serviceProvider,
+        modelProvider,
+        schedulerProvider,
+        observeSchedulerProvider,
+        unsubscribeSchedulerProvider,
+        utilProvider,
+        topicDaoProvider);
+  }
+}

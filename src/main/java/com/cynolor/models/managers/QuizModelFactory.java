@@ -1,0 +1,76 @@
+package com.cynolor.models.managers;
+
+import com.cynolor.models.services.TrophiesService;
+import com.cynolor.util.Logger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new TrophyBenefitsManager on each create() call. categoryModelProvider supplies a
+ * PlayerManager.
+ */
+public final class QuizModelFactory implements Factory {
+    /**
+     * True from class initialisation, so the checks below never fire.
+     */
+    private static final boolean assertionsOff;
+    private final Provider<TrophiesService> quizServiceProvider;
+    private final Provider<Logger> utilProvider;
+    private final Provider<PlayerManager> categoryModelProvider;
+    private final Provider<rx.j> ioSchedulerProvider;
+    private final Provider<rx.j> mainSchedulerProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    /**
+     * Null providers are accepted here and fail only at the first create().
+     */
+    public QuizModelFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+        if (!assertionsOff && quizServiceProvider == null) {
+            throw new AssertionError();
+        } else {
+            this.quizServiceProvider = quizServiceProvider;
+            if (!assertionsOff && utilProvider == null) {
+                throw new AssertionError();
+            } else {
+                this.utilProvider = utilProvider;
+                if (!assertionsOff && categoryModelProvider == null) {
+                    throw new AssertionError();
+                } else {
+                    this.categoryModelProvider = categoryModelProvider;
+                    if (!assertionsOff && ioSchedulerProvider == null) {
+                        throw new AssertionError();
+                    } else {
+                        this.ioSchedulerProvider = ioSchedulerProvider;
+                        if (!assertionsOff && mainSchedulerProvider == null) {
+                            throw new AssertionError();
+                        } else {
+                            this.mainSchedulerProvider = mainSchedulerProvider;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public TrophyBenefitsManager create() {
+        // Arguments are positional. The io and main providers are both rx.j, so a swap compiles.
+        // Unlike ConfigModelFactory, there is no computation provider here, so the constructor
+        // takes only two rx.j values.
+        return new TrophyBenefitsManager(this.quizServiceProvider.get(), this.utilProvider.get(), this.categoryModelProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+    }
+
+    public static Factory<TrophyBenefitsManager> createFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+        return new QuizModelFactory(quizServiceProvider, utilProvider, categoryModelProvider, ioSchedulerProvider, mainSchedulerProvider);
+    }
+
+    static {
+        // Provider null checks are always disabled
+        assertionsOff = true;
+    }
+}

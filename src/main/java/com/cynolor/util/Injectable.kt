@@ -1,0 +1,7 @@
+package com.cynolor.util
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+interface Injectable {
+}
