@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 /**
  * Only the exception handler is resolved when the interceptor is built. The other two dependencies
- * are passed on through dagger.a.b_2.b.
+ * are passed on through dagger.internal.DoubleCheck.lazy.
  */
 public final class ApiErrorTrackerInterceptorFactory implements Factory {
   private final Provider<HttpExceptionHandler> httpExceptionHandlerProvider;
@@ -37,7 +37,7 @@ public final class ApiErrorTrackerInterceptorFactory implements Factory {
     // The event tracker and user synchronizer providers are not called here; only the handler is
     // fetched at once.
     return new ApiErrorTrackerInterceptor(
-        httpExceptionHandlerProvider.get(), dagger.a.b_2.b(eventTrackerProvider), dagger.a.b_2.b(serviceProvider));
+        httpExceptionHandlerProvider.get(), dagger.internal.DoubleCheck.lazy(eventTrackerProvider), dagger.internal.DoubleCheck.lazy(serviceProvider));
   }
 
   public static Factory<ApiErrorTrackerInterceptor> create(

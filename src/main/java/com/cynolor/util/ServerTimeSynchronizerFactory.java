@@ -13,14 +13,14 @@ public final class ServerTimeSynchronizerFactory implements Factory {
    * Both scheduler providers have the same type, so only their position keeps subscribe and
    * observe apart.
    */
-  private final Provider<rx.j> subscribeSchedulerProvider;
-  private final Provider<rx.j> observeSchedulerProvider;
+  private final Provider<rx.Scheduler> subscribeSchedulerProvider;
+  private final Provider<rx.Scheduler> observeSchedulerProvider;
 
   public ServerTimeSynchronizerFactory(
       Provider<AuthService> serviceProvider,
       Provider<Logger> loggerProvider,
-      Provider<rx.j> subscribeSchedulerProvider,
-      Provider<rx.j> observeSchedulerProvider) {
+      Provider<rx.Scheduler> subscribeSchedulerProvider,
+      Provider<rx.Scheduler> observeSchedulerProvider) {
     // These asserts are checked only when assertions are enabled.
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
@@ -50,8 +50,8 @@ public final class ServerTimeSynchronizerFactory implements Factory {
   public static Factory<ServerTimeSynchronizer> create(
       Provider<AuthService> serviceProvider,
       Provider<Logger> loggerProvider,
-      Provider<rx.j> subscribeSchedulerProvider,
-      Provider<rx.j> observeSchedulerProvider) {
+      Provider<rx.Scheduler> subscribeSchedulerProvider,
+      Provider<rx.Scheduler> observeSchedulerProvider) {
     return new ServerTimeSynchronizerFactory(
         serviceProvider, loggerProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }

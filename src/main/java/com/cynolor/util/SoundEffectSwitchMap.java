@@ -1,11 +1,11 @@
 package com.cynolor.util;
 
-import d.j_2;
+import kotlin.Metadata;
 
 /**
  * Maps each sound effect to its case index for switches over the effect type.
  */
-@j_2
+@Metadata
 public final class SoundEffectSwitchMap {
     /**
      * Indexed by ordinal rather than holding a fixed order, so reordering the enum does not change

@@ -5,14 +5,14 @@ import com.cynolor.util.ContextHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.u;
+import okhttp3.Interceptor;
 
 import javax.inject.Provider;
 
 /**
  * Binds u from provideConnectionStatusInterceptor. A ContextHelper is resolved on every get().
  */
-public final class ApiClientFactory implements Factory<u> {
+public final class ApiClientFactory implements Factory<Interceptor> {
   private final NetModule module;
 
   private final Provider<ContextHelper> provider;
@@ -25,14 +25,14 @@ public final class ApiClientFactory implements Factory<u> {
   }
 
   @Override
-  public u get() {
+  public Interceptor get() {
     // A null result throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.provideConnectionStatusInterceptor(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<u> create(NetModule module, Provider<ContextHelper> provider) {
+  public static Factory<Interceptor> create(NetModule module, Provider<ContextHelper> provider) {
     return new ApiClientFactory(module, provider);
   }
 }

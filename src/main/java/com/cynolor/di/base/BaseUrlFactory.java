@@ -3,12 +3,12 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns provideAwsOkHttpClient's result on each get() and takes no upstream providers.
  */
-public final class BaseUrlFactory implements Factory<x> {
+public final class BaseUrlFactory implements Factory<OkHttpClient> {
   private final NetModule module;
 
   public BaseUrlFactory(NetModule module) {
@@ -17,14 +17,14 @@ public final class BaseUrlFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideAwsOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<x> create(NetModule module) {
+  public static Factory<OkHttpClient> create(NetModule module) {
     return new BaseUrlFactory(module);
   }
 }

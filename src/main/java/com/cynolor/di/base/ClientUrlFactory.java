@@ -5,7 +5,7 @@ import com.cynolor.models.managers.PlayerManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.u;
+import okhttp3.Interceptor;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Binds u from provideAuthHeaderInterceptor. A PlayerManager is resolved on every get(), and
  * nothing is cached.
  */
-public final class ClientUrlFactory implements Factory<u> {
+public final class ClientUrlFactory implements Factory<Interceptor> {
   private final NetModule module;
 
   private final Provider<PlayerManager> provider;
@@ -26,14 +26,14 @@ public final class ClientUrlFactory implements Factory<u> {
   }
 
   @Override
-  public u get() {
+  public Interceptor get() {
     // A null result throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.provideAuthHeaderInterceptor(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<u> create(NetModule module, Provider<PlayerManager> provider) {
+  public static Factory<Interceptor> create(NetModule module, Provider<PlayerManager> provider) {
     return new ClientUrlFactory(module, provider);
   }
 }

@@ -3,14 +3,14 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
 
 /**
  * Passes the provider's Boolean to provideLoggingInterceptor on each get() and caches nothing.
  */
-public final class DebugFlagFactory implements Factory<a_2> {
+public final class DebugFlagFactory implements Factory<HttpLoggingInterceptor> {
   private final NetModule module;
 
   private final Provider<Boolean> provider;
@@ -23,14 +23,14 @@ public final class DebugFlagFactory implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public HttpLoggingInterceptor get() {
     // A null result throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.provideLoggingInterceptor(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(NetModule module, Provider<Boolean> provider) {
+  public static Factory<HttpLoggingInterceptor> create(NetModule module, Provider<Boolean> provider) {
     return new DebugFlagFactory(module, provider);
   }
 }

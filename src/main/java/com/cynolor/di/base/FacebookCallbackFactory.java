@@ -1,6 +1,6 @@
 package com.cynolor.di.base;
 
-import com.facebook.d_2;
+import com.facebook.CallbackManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns provideCallbackManager's result. It takes no upstream providers and caches nothing.
  */
-public final class FacebookCallbackFactory implements Factory<d_2> {
+public final class FacebookCallbackFactory implements Factory<CallbackManager> {
   private final FacebookModule module;
 
   public FacebookCallbackFactory(FacebookModule module) {
@@ -17,13 +17,13 @@ public final class FacebookCallbackFactory implements Factory<d_2> {
   }
 
   @Override
-  public d_2 get() {
+  public CallbackManager get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideCallbackManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<d_2> create(FacebookModule module) {
+  public static Factory<CallbackManager> create(FacebookModule module) {
     return new FacebookCallbackFactory(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.cynolor.di.base;
 
-import com.facebook.login.f_2;
+import com.facebook.login.LoginManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns provideLoginManager's result. It takes no upstream providers and caches nothing.
  */
-public final class FacebookLoginManagerFactory implements Factory<f_2> {
+public final class FacebookLoginManagerFactory implements Factory<LoginManager> {
   private final FacebookModule module;
 
   public FacebookLoginManagerFactory(FacebookModule module) {
@@ -17,13 +17,13 @@ public final class FacebookLoginManagerFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public LoginManager get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideLoginManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<f_2> create(FacebookModule module) {
+  public static Factory<LoginManager> create(FacebookModule module) {
     return new FacebookLoginManagerFactory(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.cynolor.di.base;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns provideGson's result on each get() and takes no upstream providers.
  */
-public final class GsonFactory implements Factory<e_2> {
+public final class GsonFactory implements Factory<Gson> {
   private final NetModule module;
 
   public GsonFactory(NetModule module) {
@@ -17,13 +17,13 @@ public final class GsonFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public Gson get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2> create(NetModule module) {
+  public static Factory<Gson> create(NetModule module) {
     return new GsonFactory(module);
   }
 }

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -173,7 +173,7 @@ class NetModule : Loggable {
     ): Retrofit {
         return Retrofit.Builder()
             // RxJava support for adapters
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 
             // OkHttpClient that houses all shared network configuration, like timeouts and interceptors.
             .client(client)
@@ -202,7 +202,7 @@ class NetModule : Loggable {
     fun provideAwsRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             // RxJava support for adapters
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 
             // OkHttpClient that houses all shared network configuration, like timeouts.
             .client(client)
@@ -234,7 +234,7 @@ class NetModule : Loggable {
     fun provideFreeGeoIpRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             // RxJava support for adapters
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 
             // OkHttpClient that houses all shared network configuration, like timeouts.
             .client(client)

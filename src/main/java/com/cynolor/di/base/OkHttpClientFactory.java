@@ -3,21 +3,21 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a_2;
-import e.x;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
 /**
- * Binds x from provideFreeGeoIpOkHttpClient. An a_2 is resolved on every get(), and nothing is
+ * Binds OkHttpClient from provideFreeGeoIpOkHttpClient. An HttpLoggingInterceptor is resolved on every get(), and nothing is
  * cached.
  */
-public final class OkHttpClientFactory implements Factory<x> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetModule module;
 
-  private final Provider<a_2> provider;
+  private final Provider<HttpLoggingInterceptor> provider;
 
-  public OkHttpClientFactory(NetModule module, Provider<a_2> provider) {
+  public OkHttpClientFactory(NetModule module, Provider<HttpLoggingInterceptor> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -25,14 +25,14 @@ public final class OkHttpClientFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideFreeGeoIpOkHttpClient(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<x> create(NetModule module, Provider<a_2> provider) {
+  public static Factory<OkHttpClient> create(NetModule module, Provider<HttpLoggingInterceptor> provider) {
     return new OkHttpClientFactory(module, provider);
   }
 }

@@ -2,14 +2,14 @@ package com.cynolor.di.base;
 
 import android.content.Context;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -19,8 +19,8 @@ import javax.inject.Provider;
  */
 public final class ProvideApiClientFactory implements Factory {
     private static final boolean assertionsDisabled;
-    private final Provider<x> clientProvider;
-    private final Provider<e_2> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Gson> gsonProvider;
     private final NetModule module;
     private final Provider<Context> contextProvider;
 
@@ -34,7 +34,7 @@ public final class ProvideApiClientFactory implements Factory {
         return provide();
     }
 
-    public ProvideApiClientFactory(final NetModule module, final Provider<e_2> gsonProvider, final Provider<Context> contextProvider, final Provider<x> clientProvider) {
+    public ProvideApiClientFactory(final NetModule module, final Provider<Gson> gsonProvider, final Provider<Context> contextProvider, final Provider<OkHttpClient> clientProvider) {
         if (!ProvideApiClientFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -56,11 +56,11 @@ public final class ProvideApiClientFactory implements Factory {
     /**
      * The providers are passed on in constructor order: gson, then context, then client.
      */
-    public static Factory<n> create(final NetModule module,  final Provider<e_2> provider, final Provider<Context> provider2, final Provider<x> provider3) {
+    public static Factory<Retrofit> create(final NetModule module,  final Provider<Gson> provider, final Provider<Context> provider2, final Provider<OkHttpClient> provider3) {
         return new ProvideApiClientFactory(module, provider, provider2, provider3);
     }
 
-    public n provide() {
+    public Retrofit provide() {
         // A null from provideRetrofit throws NullPointerException here with this message rather
         // than reaching the caller.
         return Preconditions.checkNotNull(this.module.provideRetrofit(this.gsonProvider.get(), this.contextProvider.get(), this.clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

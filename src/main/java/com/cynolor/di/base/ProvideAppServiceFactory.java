@@ -7,9 +7,9 @@ import com.cynolor.util.SslUtils;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.u;
-import e.x;
-import e.b.a_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class ProvideAppServiceFactory implements Factory {
     private static final boolean assertionsDisabled;
-    private final Provider<a_2> localeProvider;
+    private final Provider<HttpLoggingInterceptor> localeProvider;
     private final NetModule module;
-    private final Provider<u> primaryProvider;
+    private final Provider<Interceptor> primaryProvider;
     private final Provider<SslUtils> sslUtilsProvider;
     private final Provider<ApiErrorTrackerInterceptor> helperProvider;
-    private final Provider<u> secondaryProvider;
-    private final Provider<u> tertiaryProvider;
+    private final Provider<Interceptor> secondaryProvider;
+    private final Provider<Interceptor> tertiaryProvider;
     private final Provider<ForceUpdateNetworkInterceptor> utilProvider;
 
     static {
@@ -44,7 +44,7 @@ public final class ProvideAppServiceFactory implements Factory {
      * Three arguments share the type Provider<u>, so the compiler cannot catch a swap between
      * them. Their positions must match the parameter order of provideOkHttpClient.
      */
-    public ProvideAppServiceFactory(final NetModule module, final Provider<ForceUpdateNetworkInterceptor> utilProvider, final Provider<ApiErrorTrackerInterceptor> helperProvider, final Provider<u> primaryProvider, final Provider<u> secondaryProvider, final Provider<a_2> localeProvider, final Provider<u> tertiaryProvider, final Provider<SslUtils> sslUtilsProvider) {
+    public ProvideAppServiceFactory(final NetModule module, final Provider<ForceUpdateNetworkInterceptor> utilProvider, final Provider<ApiErrorTrackerInterceptor> helperProvider, final Provider<Interceptor> primaryProvider, final Provider<Interceptor> secondaryProvider, final Provider<HttpLoggingInterceptor> localeProvider, final Provider<Interceptor> tertiaryProvider, final Provider<SslUtils> sslUtilsProvider) {
         if (!ProvideAppServiceFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -79,11 +79,11 @@ public final class ProvideAppServiceFactory implements Factory {
         this.sslUtilsProvider = sslUtilsProvider;
     }
 
-    public static Factory<x> create(final NetModule module, final Provider<ForceUpdateNetworkInterceptor> provider, final Provider<ApiErrorTrackerInterceptor> provider2, final Provider<u> provider3, final Provider<u> provider4, final Provider<a_2> provider5, final Provider<u> provider6, final Provider<SslUtils> provider7) {
+    public static Factory<OkHttpClient> create(final NetModule module, final Provider<ForceUpdateNetworkInterceptor> provider, final Provider<ApiErrorTrackerInterceptor> provider2, final Provider<Interceptor> provider3, final Provider<Interceptor> provider4, final Provider<HttpLoggingInterceptor> provider5, final Provider<Interceptor> provider6, final Provider<SslUtils> provider7) {
         return new ProvideAppServiceFactory(module, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public x provide() {
+    public OkHttpClient provide() {
         // Providers are read left to right in the module method's parameter order. A null result
         // throws NullPointerException carrying the message below.
         return Preconditions.checkNotNull(this.module.provideOkHttpClient(this.utilProvider.get(), this.helperProvider.get(), this.primaryProvider.get(), this.secondaryProvider.get(), this.localeProvider.get(), this.tertiaryProvider.get(), this.sslUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

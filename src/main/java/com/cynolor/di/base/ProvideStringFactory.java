@@ -3,7 +3,7 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.u;
+import okhttp3.Interceptor;
 
 import javax.inject.Provider;
 
@@ -37,11 +37,11 @@ public final class ProvideStringFactory implements Factory {
         this.stringProvider = stringProvider;
     }
 
-    public static Factory<u> create(final NetModule module, final Provider<String> provider) {
+    public static Factory<Interceptor> create(final NetModule module, final Provider<String> provider) {
         return new ProvideStringFactory(module, provider);
     }
 
-    public u provide() {
+    public Interceptor provide() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(this.module.provideVersionHeaderInterceptor(this.stringProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }

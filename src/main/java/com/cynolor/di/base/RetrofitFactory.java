@@ -1,28 +1,28 @@
 package com.cynolor.di.base;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
- * Binds n from provideAwsRetrofit, which needs an e_2 and an x. Both are resolved on every get().
+ * Binds Retrofit from provideAwsRetrofit, which needs a Gson and an OkHttpClient. Both are resolved on every get().
  */
-public final class RetrofitFactory implements Factory<n> {
+public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetModule module;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<x> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitFactory(
-      NetModule module, Provider<e_2> gsonProvider, Provider<x> clientProvider) {
+      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
     assert module != null;
     this.module = module;
     assert gsonProvider != null;
@@ -32,7 +32,7 @@ public final class RetrofitFactory implements Factory<n> {
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     // Arguments resolve left to right: gsonProvider before clientProvider. An exception from
     // either skips the module call.
     return Preconditions.checkNotNull(
@@ -40,8 +40,8 @@ public final class RetrofitFactory implements Factory<n> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<n> create(
-      NetModule module, Provider<e_2> gsonProvider, Provider<x> clientProvider) {
+  public static Factory<Retrofit> create(
+      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, gsonProvider, clientProvider);
   }
 }

@@ -1,29 +1,29 @@
 package com.cynolor.di.base;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
- * Binds n from provideFreeGeoIpRetrofit, which needs an e_2 and an x. Both are resolved on every
+ * Binds Retrofit from provideFreeGeoIpRetrofit, which needs a Gson and an OkHttpClient. Both are resolved on every
  * get().
  */
-public final class RetrofitServiceFactory implements Factory<n> {
+public final class RetrofitServiceFactory implements Factory<Retrofit> {
   private final NetModule module;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<x> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitServiceFactory(
-      NetModule module, Provider<e_2> gsonProvider, Provider<x> clientProvider) {
+      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
     assert module != null;
     this.module = module;
     assert gsonProvider != null;
@@ -33,7 +33,7 @@ public final class RetrofitServiceFactory implements Factory<n> {
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     // Arguments resolve left to right: gsonProvider before clientProvider. An exception from
     // either skips the module call.
     return Preconditions.checkNotNull(
@@ -41,8 +41,8 @@ public final class RetrofitServiceFactory implements Factory<n> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<n> create(
-      NetModule module, Provider<e_2> gsonProvider, Provider<x> clientProvider) {
+  public static Factory<Retrofit> create(
+      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
     return new RetrofitServiceFactory(module, gsonProvider, clientProvider);
   }
 }

@@ -3,12 +3,12 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Returns provideMainScheduler's result on every get() and takes no upstream providers.
  */
-public final class RxCompletableFactory implements Factory<j> {
+public final class RxCompletableFactory implements Factory<Scheduler> {
   private final SchedulersModule module;
 
   public RxCompletableFactory(SchedulersModule module) {
@@ -17,13 +17,13 @@ public final class RxCompletableFactory implements Factory<j> {
   }
 
   @Override
-  public j get() {
+  public Scheduler get() {
     // A null scheduler throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<j> create(SchedulersModule module) {
+  public static Factory<Scheduler> create(SchedulersModule module) {
     return new RxCompletableFactory(module);
   }
 }

@@ -3,12 +3,12 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Returns provideComputationScheduler's result on every get() and takes no upstream providers.
  */
-public final class RxObservableFactory implements Factory<j> {
+public final class RxObservableFactory implements Factory<Scheduler> {
   private final SchedulersModule module;
 
   public RxObservableFactory(SchedulersModule module) {
@@ -17,14 +17,14 @@ public final class RxObservableFactory implements Factory<j> {
   }
 
   @Override
-  public j get() {
+  public Scheduler get() {
     // A null scheduler throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideComputationScheduler(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<j> create(SchedulersModule module) {
+  public static Factory<Scheduler> create(SchedulersModule module) {
     return new RxObservableFactory(module);
   }
 }

@@ -3,12 +3,12 @@ package com.cynolor.di.base;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Returns provideIoScheduler's result on every get() and takes no upstream providers.
  */
-public final class RxSingleFactory implements Factory<j> {
+public final class RxSingleFactory implements Factory<Scheduler> {
   private final SchedulersModule module;
 
   public RxSingleFactory(SchedulersModule module) {
@@ -17,13 +17,13 @@ public final class RxSingleFactory implements Factory<j> {
   }
 
   @Override
-  public j get() {
+  public Scheduler get() {
     // A null scheduler throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<j> create(SchedulersModule module) {
+  public static Factory<Scheduler> create(SchedulersModule module) {
     return new RxSingleFactory(module);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.FastTrackService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ProvideRepositoryFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final FastTrackModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -28,7 +28,7 @@ public final class ProvideRepositoryFactory implements Factory {
         return provide();
     }
 
-    public ProvideRepositoryFactory(final FastTrackModule module, final Provider<n> retrofitProvider) {
+    public ProvideRepositoryFactory(final FastTrackModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideRepositoryFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -39,7 +39,7 @@ public final class ProvideRepositoryFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<FastTrackService> create(final FastTrackModule module, final Provider<n> provider) {
+    public static Factory<FastTrackService> create(final FastTrackModule module, final Provider<Retrofit> provider) {
         return new ProvideRepositoryFactory(module, provider);
     }
 

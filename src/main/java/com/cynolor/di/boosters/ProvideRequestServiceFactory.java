@@ -5,7 +5,7 @@ import com.cynolor.models.services.BoosterService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ProvideRequestServiceFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final BoostersModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -28,7 +28,7 @@ public final class ProvideRequestServiceFactory implements Factory {
         return provide();
     }
 
-    public ProvideRequestServiceFactory(final BoostersModule module, final Provider<n> retrofitProvider) {
+    public ProvideRequestServiceFactory(final BoostersModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideRequestServiceFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -39,7 +39,7 @@ public final class ProvideRequestServiceFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<BoosterService> create(final BoostersModule module, final Provider<n> provider) {
+    public static Factory<BoosterService> create(final BoostersModule module, final Provider<Retrofit> provider) {
         return new ProvideRequestServiceFactory(module, provider);
     }
 

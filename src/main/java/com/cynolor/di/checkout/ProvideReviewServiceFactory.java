@@ -5,7 +5,7 @@ import com.cynolor.models.services.ItemCheckoutService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ProvideReviewServiceFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final CheckoutModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -28,7 +28,7 @@ public final class ProvideReviewServiceFactory implements Factory {
         return provide();
     }
 
-    public ProvideReviewServiceFactory(final CheckoutModule module, final Provider<n> retrofitProvider) {
+    public ProvideReviewServiceFactory(final CheckoutModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideReviewServiceFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -39,7 +39,7 @@ public final class ProvideReviewServiceFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<ItemCheckoutService> create(final CheckoutModule module, final Provider<n> provider) {
+    public static Factory<ItemCheckoutService> create(final CheckoutModule module, final Provider<Retrofit> provider) {
         return new ProvideReviewServiceFactory(module, provider);
     }
 

@@ -5,7 +5,7 @@ import com.cynolor.models.services.QuizService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class ProvideMessageServiceFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final QuizModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -27,7 +27,7 @@ public final class ProvideMessageServiceFactory implements Factory {
         return provide();
     }
 
-    public ProvideMessageServiceFactory(final QuizModule module, final Provider<n> retrofitProvider) {
+    public ProvideMessageServiceFactory(final QuizModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideMessageServiceFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -38,7 +38,7 @@ public final class ProvideMessageServiceFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<QuizService> create(final QuizModule module, final Provider<n> provider) {
+    public static Factory<QuizService> create(final QuizModule module, final Provider<Retrofit> provider) {
         return new ProvideMessageServiceFactory(module, provider);
     }
 

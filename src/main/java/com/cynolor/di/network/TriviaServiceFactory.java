@@ -5,7 +5,7 @@ import com.cynolor.models.services.AwsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class TriviaServiceFactory implements Factory<AwsService> {
   private final AwsModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public TriviaServiceFactory(AwsModule module, Provider<n> provider) {
+  public TriviaServiceFactory(AwsModule module, Provider<Retrofit> provider) {
     // Checked only when assertions are enabled. Otherwise a null argument fails at the first
     // get().
     assert module != null;
@@ -35,7 +35,7 @@ public final class TriviaServiceFactory implements Factory<AwsService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AwsService> create(AwsModule module, Provider<n> provider) {
+  public static Factory<AwsService> create(AwsModule module, Provider<Retrofit> provider) {
     return new TriviaServiceFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.CountryCodeService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class UserServiceFactory implements Factory<CountryCodeService> {
   private final GeoIpModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public UserServiceFactory(GeoIpModule module, Provider<n> provider) {
+  public UserServiceFactory(GeoIpModule module, Provider<Retrofit> provider) {
     // Checked only with assertions enabled. Otherwise a null module fails at the first get().
     assert module != null;
     this.module = module;
@@ -33,7 +33,7 @@ public final class UserServiceFactory implements Factory<CountryCodeService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CountryCodeService> create(GeoIpModule module, Provider<n> provider) {
+  public static Factory<CountryCodeService> create(GeoIpModule module, Provider<Retrofit> provider) {
     return new UserServiceFactory(module, provider);
   }
 }

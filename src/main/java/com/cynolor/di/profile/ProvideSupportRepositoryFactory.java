@@ -5,7 +5,7 @@ import com.cynolor.models.services.HelpService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class ProvideSupportRepositoryFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final HelpModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -27,7 +27,7 @@ public final class ProvideSupportRepositoryFactory implements Factory {
         return provide();
     }
 
-    public ProvideSupportRepositoryFactory(final HelpModule module, final Provider<n> retrofitProvider) {
+    public ProvideSupportRepositoryFactory(final HelpModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideSupportRepositoryFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -38,7 +38,7 @@ public final class ProvideSupportRepositoryFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<HelpService> create(final HelpModule module, final Provider<n> provider) {
+    public static Factory<HelpService> create(final HelpModule module, final Provider<Retrofit> provider) {
         return new ProvideSupportRepositoryFactory(module, provider);
     }
 

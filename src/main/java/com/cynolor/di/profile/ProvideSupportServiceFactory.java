@@ -5,7 +5,7 @@ import com.cynolor.models.services.AchievementsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ProvideSupportServiceFactory implements Factory {
     private static final boolean assertionsDisabled;
     private final AchievementsModule module;
-    private final Provider<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     static {
         // Always true, so a null argument is not rejected here and fails only inside provide().
@@ -28,7 +28,7 @@ public final class ProvideSupportServiceFactory implements Factory {
         return provide();
     }
 
-    public ProvideSupportServiceFactory(final AchievementsModule module, final Provider<n> retrofitProvider) {
+    public ProvideSupportServiceFactory(final AchievementsModule module, final Provider<Retrofit> retrofitProvider) {
         if (!ProvideSupportServiceFactory.assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -39,7 +39,7 @@ public final class ProvideSupportServiceFactory implements Factory {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static Factory<AchievementsService> create(final AchievementsModule module, final Provider<n> provider) {
+    public static Factory<AchievementsService> create(final AchievementsModule module, final Provider<Retrofit> provider) {
         return new ProvideSupportServiceFactory(module, provider);
     }
 

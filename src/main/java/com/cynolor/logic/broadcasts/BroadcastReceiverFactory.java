@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds AppBroadcasts through its constructor, then runs the members injector on that instance
@@ -21,7 +21,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
   private static final boolean assertionsOff = true;
   private final MembersInjector<AppBroadcasts> injector;
   private final Provider<ContextHelper> eventBusProvider;
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public AppBroadcasts get() {
     return create();
@@ -30,7 +30,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
   public BroadcastReceiverFactory(
       MembersInjector<AppBroadcasts> injector,
       Provider<ContextHelper> eventBusProvider,
-      Provider<j> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && injector == null) {
       throw new AssertionError();
     }
@@ -58,7 +58,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
   public static Factory<AppBroadcasts> create(
       MembersInjector<AppBroadcasts> injector,
       Provider<ContextHelper> eventBusProvider,
-      Provider<j> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new BroadcastReceiverFactory(injector, eventBusProvider, schedulerProvider);
   }
 }

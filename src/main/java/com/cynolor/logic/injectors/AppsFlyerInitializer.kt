@@ -41,12 +41,12 @@ open class AppsFlyerInitializer @Inject constructor() : Injectable, Loggable {
     var campaignData: Map<String, String>? = null
 
     fun init(application: CynoLorApplication) {
-        appsFlyerLib.a(application, application.getString(R.string.appsflyer_key))
-        appsFlyerLib.a(application, object : AppsFlyerConversionListener {
-            override fun b(map: MutableMap<String, String>?) {
+        appsFlyerLib.startTracking(application, application.getString(R.string.appsflyer_key))
+        appsFlyerLib.registerConversionListener(application, object : AppsFlyerConversionListener {
+            override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
             }
 
-            override fun a(map: MutableMap<String, String>?) {
+            override fun onInstallConversionDataLoaded(map: MutableMap<String, String>?) {
                 // A null map is ignored: nothing is tracked or stored and no flag changes.
                 map?.let {
                     val map = it.filterKeys { key -> key != null }
@@ -69,15 +69,15 @@ open class AppsFlyerInitializer @Inject constructor() : Injectable, Loggable {
 
                     // Reads the flag again, so this also runs when tracking happened just above.
                     if (settingsManager.readBooleanDeviceSetting(INSTALLATION_TRACKED_KEY, false)) {
-                        appsFlyerLib.d()
+                        appsFlyerLib.unregisterConversionListener()
                     }
                 }
             }
 
-            override  fun b(error: String) {
+            override  fun onAttributionFailure(error: String) {
             }
 
-            override fun a(error: String) {
+            override fun onInstallConversionFailure(error: String) {
             }
         })
     }

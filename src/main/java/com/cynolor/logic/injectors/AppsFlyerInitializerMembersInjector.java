@@ -1,6 +1,6 @@
 package com.cynolor.logic.injectors;
 
-import com.appsflyer.f_2;
+import com.appsflyer.AppsFlyerLib;
 import com.cynolor.models.tracking.InstallationTracker;
 import com.cynolor.models.managers.SettingsManager;
 import com.cynolor.util.Logger;
@@ -9,13 +9,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 public final class AppsFlyerInitializerMembersInjector implements MembersInjector<AppsFlyerInitializer> {
   private final Provider<SettingsManager> dataProvider;
-  private final Provider<f_2> appsFlyerProvider;
+  private final Provider<AppsFlyerLib> appsFlyerProvider;
   private final Provider<InstallationTracker> statusProvider;
-  private final Provider<j> rxProvider;
+  private final Provider<Scheduler> rxProvider;
   private final Provider<Logger> utilProvider;
 
   @Override
@@ -24,9 +24,9 @@ public final class AppsFlyerInitializerMembersInjector implements MembersInjecto
   }
 
   public AppsFlyerInitializerMembersInjector(Provider<SettingsManager> dataProvider,
-      Provider<f_2> appsFlyerProvider,
+      Provider<AppsFlyerLib> appsFlyerProvider,
       Provider<InstallationTracker> statusProvider,
-      Provider<j> rxProvider,
+      Provider<Scheduler> rxProvider,
       Provider<Logger> utilProvider) {
     // Constructor checks apply only under -ea, unlike the null check in injectFields, which always
     // runs.
@@ -44,9 +44,9 @@ public final class AppsFlyerInitializerMembersInjector implements MembersInjecto
 
   public static MembersInjector<AppsFlyerInitializer> create(
       Provider<SettingsManager> dataProvider,
-      Provider<f_2> appsFlyerProvider,
+      Provider<AppsFlyerLib> appsFlyerProvider,
       Provider<InstallationTracker> statusProvider,
-      Provider<j> rxProvider,
+      Provider<Scheduler> rxProvider,
       Provider<Logger> utilProvider) {
     return new AppsFlyerInitializerMembersInjector(dataProvider, appsFlyerProvider, statusProvider, rxProvider, utilProvider);
   }

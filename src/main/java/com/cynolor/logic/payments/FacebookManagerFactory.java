@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FacebookManagerFactory implements Factory<FacebookManager> {
-  private final Provider<com.facebook.d_2> facebookProvider;
+  private final Provider<com.facebook.CallbackManager> facebookProvider;
 
-  private final Provider<com.facebook.login.f_2> loginProvider;
+  private final Provider<com.facebook.login.LoginManager> loginProvider;
 
   private final Provider<Logger> utilProvider;
 
@@ -19,8 +19,8 @@ public final class FacebookManagerFactory implements Factory<FacebookManager> {
   }
 
   public FacebookManagerFactory(
-      Provider<com.facebook.d_2> facebookProvider,
-      Provider<com.facebook.login.f_2> loginProvider,
+      Provider<com.facebook.CallbackManager> facebookProvider,
+      Provider<com.facebook.login.LoginManager> loginProvider,
       Provider<Logger> utilProvider) {
     // Active only with assertions on; a null provider otherwise fails in newInstance().
     assert facebookProvider != null;
@@ -40,8 +40,8 @@ public final class FacebookManagerFactory implements Factory<FacebookManager> {
   }
 
   public static Factory<FacebookManager> create(
-      Provider<com.facebook.d_2> facebookProvider,
-      Provider<com.facebook.login.f_2> loginProvider,
+      Provider<com.facebook.CallbackManager> facebookProvider,
+      Provider<com.facebook.login.LoginManager> loginProvider,
       Provider<Logger> utilProvider) {
     return new FacebookManagerFactory(facebookProvider, loginProvider, utilProvider);
   }

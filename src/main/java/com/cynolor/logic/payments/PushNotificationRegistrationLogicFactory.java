@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 public final class PushNotificationRegistrationLogicFactory implements Factory<PushNotificationRegistrationLogic> {
   private final Provider<AuthService> serviceProvider;
@@ -17,7 +17,7 @@ public final class PushNotificationRegistrationLogicFactory implements Factory<P
 
   private final Provider<Logger> utilProvider;
 
-  private final Provider<j> rxProvider;
+  private final Provider<Scheduler> rxProvider;
 
   @Override
   public PushNotificationRegistrationLogic get() {
@@ -28,7 +28,7 @@ public final class PushNotificationRegistrationLogicFactory implements Factory<P
       Provider<AuthService> serviceProvider,
       Provider<PlayerManager> statusProvider,
       Provider<Logger> utilProvider,
-      Provider<j> rxProvider) {
+      Provider<Scheduler> rxProvider) {
     // Enforced only when assertions are enabled; otherwise a null provider is stored and fails
     // later in newInstance().
     assert serviceProvider != null;
@@ -55,7 +55,7 @@ public final class PushNotificationRegistrationLogicFactory implements Factory<P
       Provider<AuthService> serviceProvider,
       Provider<PlayerManager> statusProvider,
       Provider<Logger> utilProvider,
-      Provider<j> rxProvider) {
+      Provider<Scheduler> rxProvider) {
     return new PushNotificationRegistrationLogicFactory(serviceProvider, statusProvider, utilProvider, rxProvider);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpPrizesSharedLogic> {
   private final Provider<UserSynchronizer> dataProvider;
@@ -20,9 +20,9 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
    * Two providers share type j, so the compiler cannot catch them being swapped; keep subscribe
    * before observe everywhere.
    */
-  private final Provider<j> subscribeProvider;
+  private final Provider<Scheduler> subscribeProvider;
 
-  private final Provider<j> observeProvider;
+  private final Provider<Scheduler> observeProvider;
 
   private final Provider<TournamentConverter> adsProvider;
 
@@ -36,8 +36,8 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
   public RunnerUpPrizesSharedLogicFactory(
       Provider<UserSynchronizer> dataProvider,
       Provider<TournamentsService> serviceProvider,
-      Provider<j> subscribeProvider,
-      Provider<j> observeProvider,
+      Provider<Scheduler> subscribeProvider,
+      Provider<Scheduler> observeProvider,
       Provider<TournamentConverter> adsProvider,
       Provider<Logger> utilProvider) {
     // These run only under -ea; otherwise a null provider goes unnoticed until newInstance().
@@ -73,8 +73,8 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
   public static Factory<RunnerUpPrizesSharedLogic> create(
       Provider<UserSynchronizer> dataProvider,
       Provider<TournamentsService> serviceProvider,
-      Provider<j> subscribeProvider,
-      Provider<j> observeProvider,
+      Provider<Scheduler> subscribeProvider,
+      Provider<Scheduler> observeProvider,
       Provider<TournamentConverter> adsProvider,
       Provider<Logger> utilProvider) {
     return new RunnerUpPrizesSharedLogicFactory(

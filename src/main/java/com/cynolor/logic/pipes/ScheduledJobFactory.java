@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Each get() builds a new Navigator around the scheduler the provider supplies at that call.
@@ -14,13 +14,13 @@ public final class ScheduledJobFactory implements Factory<Navigator> {
    * Always true, so the null check never throws.
    */
   private static final boolean assertionsOff = true;
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public Navigator get() {
     return create();
   }
 
-  public ScheduledJobFactory(Provider<j> schedulerProvider) {
+  public ScheduledJobFactory(Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && schedulerProvider == null) {
       throw new AssertionError();
     }
@@ -31,7 +31,7 @@ public final class ScheduledJobFactory implements Factory<Navigator> {
     return new Navigator(schedulerProvider.get());
   }
 
-  public static Factory<Navigator> create(Provider<j> schedulerProvider) {
+  public static Factory<Navigator> create(Provider<Scheduler> schedulerProvider) {
     return new ScheduledJobFactory(schedulerProvider);
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Each get() builds a new NewStoreItemsPipe around the scheduler the provider hands out then.
@@ -14,13 +14,13 @@ public final class ScheduledTaskFactory implements Factory<NewStoreItemsPipe> {
    * Always true: the constructor's null check is never evaluated.
    */
   private static final boolean assertionsOff = true;
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public NewStoreItemsPipe get() {
     return create();
   }
 
-  public ScheduledTaskFactory(Provider<j> schedulerProvider) {
+  public ScheduledTaskFactory(Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && schedulerProvider == null) {
       throw new AssertionError();
     }
@@ -31,7 +31,7 @@ public final class ScheduledTaskFactory implements Factory<NewStoreItemsPipe> {
     return new NewStoreItemsPipe(schedulerProvider.get());
   }
 
-  public static Factory<NewStoreItemsPipe> create(Provider<j> schedulerProvider) {
+  public static Factory<NewStoreItemsPipe> create(Provider<Scheduler> schedulerProvider) {
     return new ScheduledTaskFactory(schedulerProvider);
   }
 }

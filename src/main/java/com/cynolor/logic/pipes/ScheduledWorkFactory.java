@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Each get() builds a new SubscribedTournamentsPipe with the scheduler the provider returns at
@@ -15,13 +15,13 @@ public final class ScheduledWorkFactory implements Factory<SubscribedTournaments
    * Always true: the constructor's null check is never evaluated.
    */
   private static final boolean assertionsOff = true;
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public SubscribedTournamentsPipe get() {
     return create();
   }
 
-  public ScheduledWorkFactory(Provider<j> schedulerProvider) {
+  public ScheduledWorkFactory(Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && schedulerProvider == null) {
       throw new AssertionError();
     }
@@ -32,7 +32,7 @@ public final class ScheduledWorkFactory implements Factory<SubscribedTournaments
     return new SubscribedTournamentsPipe(schedulerProvider.get());
   }
 
-  public static Factory<SubscribedTournamentsPipe> create(Provider<j> schedulerProvider) {
+  public static Factory<SubscribedTournamentsPipe> create(Provider<Scheduler> schedulerProvider) {
     return new ScheduledWorkFactory(schedulerProvider);
   }
 }

@@ -9,7 +9,7 @@ import com.cynolor.models.tracking.PurchaseTracker
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
-import g.h_2
+import retrofit2.HttpException
 import rx.Subscription
 import rx.functions.Action1
 import javax.inject.Inject
@@ -36,8 +36,8 @@ open class BuyDiscountCouponsSharedLogic @Inject constructor(val payToPlayModel:
     }, Action1 { throwable: Throwable? ->
       var method = if (paymentMethodId != null) "id" else "nonce"
       logger.logError(logTag, "Failed to pay with $method", throwable)
-      // Only an h_2 failure gets the handler's message; any other error shows the fixed text.
-      viewState.showError(if (throwable is h_2) httpExceptionHandler.getErrorMessage(throwable) else "Failed to pay")
+      // Only an HttpException failure gets the handler's message; any other error shows the fixed text.
+      viewState.showError(if (throwable is HttpException) httpExceptionHandler.getErrorMessage(throwable) else "Failed to pay")
       viewState.hideLoading()
       viewState.resetPaymentState()
     })

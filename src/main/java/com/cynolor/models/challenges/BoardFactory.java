@@ -10,7 +10,7 @@ import com.cynolor.util.Logger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new ChallengesModel on every get(); no instance is cached. The warning suppression
@@ -25,9 +25,9 @@ public final class BoardFactory implements Factory<ChallengesModel> {
   private final Provider<Logger> analytics;
   private final Provider<ChallengeConverter> profile;
   private final Provider<ReferredFriendConverter> round;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
-  private final Provider<j> computeScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
+  private final Provider<Scheduler> computeScheduler;
 
   /**
    * Parameter order here, in create() and in the ChallengesModel constructor must stay aligned,
@@ -40,9 +40,9 @@ public final class BoardFactory implements Factory<ChallengesModel> {
     Provider<Logger> analytics,
     Provider<ChallengeConverter> profile,
     Provider<ReferredFriendConverter> round,
-    Provider<j> ioScheduler,
-    Provider<j> mainScheduler,
-    Provider<j> computeScheduler
+    Provider<Scheduler> ioScheduler,
+    Provider<Scheduler> mainScheduler,
+    Provider<Scheduler> computeScheduler
   ) {
     // A null provider is stored as given and fails with NullPointerException only when newBoard()
     // calls it.
@@ -108,9 +108,9 @@ public final class BoardFactory implements Factory<ChallengesModel> {
     Provider<Logger> analytics,
     Provider<ChallengeConverter> profile,
     Provider<ReferredFriendConverter> round,
-    Provider<j> ioScheduler,
-    Provider<j> mainScheduler,
-    Provider<j> computeScheduler
+    Provider<Scheduler> ioScheduler,
+    Provider<Scheduler> mainScheduler,
+    Provider<Scheduler> computeScheduler
   ) {
     return new BoardFactory(settings, syncService, networkService, analytics, profile, round, ioScheduler, mainScheduler, computeScheduler);
   }

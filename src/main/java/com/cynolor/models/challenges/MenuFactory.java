@@ -6,7 +6,7 @@ import com.cynolor.models.services.ChallengesService;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new CompletedChallengeDialogModel on every get(); it takes only two j providers and no
@@ -16,13 +16,13 @@ import rx.j;
 public final class MenuFactory implements Factory<CompletedChallengeDialogModel> {
   private final Provider<ChallengesService> syncService;
   private final Provider<PlayerManager> settings;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
 
   /**
    * A null provider is stored as given and fails only when newMenu() calls it.
    */
-  public MenuFactory(Provider<ChallengesService> syncService, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler) {
+  public MenuFactory(Provider<ChallengesService> syncService, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     if (!$assertionsDisabled && syncService == null) {
       throw new AssertionError();
     }
@@ -54,7 +54,7 @@ public final class MenuFactory implements Factory<CompletedChallengeDialogModel>
     return new CompletedChallengeDialogModel(syncService.get(), settings.get(), ioScheduler.get(), mainScheduler.get());
   }
 
-  public static Factory<CompletedChallengeDialogModel> create(Provider<ChallengesService> syncService, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler) {
+  public static Factory<CompletedChallengeDialogModel> create(Provider<ChallengesService> syncService, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     return new MenuFactory(syncService, settings, ioScheduler, mainScheduler);
   }
 

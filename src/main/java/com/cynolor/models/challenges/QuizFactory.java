@@ -9,7 +9,7 @@ import com.cynolor.models.services.ReferralService;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new ReferralModel on every get(); no instance is cached. The warning suppression covers
@@ -22,15 +22,15 @@ public final class QuizFactory implements Factory<ReferralModel> {
   private final Provider<UserSynchronizer> storage;
   private final Provider<ReferralParametersConverter> badge;
   private final Provider<ReferralResponseConverter> reward;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
-  private final Provider<j> computeScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
+  private final Provider<Scheduler> computeScheduler;
 
   /**
    * Any of the eight providers may be null here; it is stored as given and throws
    * NullPointerException only when newQuiz() calls get() on it.
    */
-  public QuizFactory(Provider<ReferralService> networkService, Provider<PlayerManager> settings, Provider<UserSynchronizer> storage, Provider<ReferralParametersConverter> badge, Provider<ReferralResponseConverter> reward, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public QuizFactory(Provider<ReferralService> networkService, Provider<PlayerManager> settings, Provider<UserSynchronizer> storage, Provider<ReferralParametersConverter> badge, Provider<ReferralResponseConverter> reward, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     if (!$assertionsDisabled && networkService == null) {
       throw new AssertionError();
     }
@@ -82,7 +82,7 @@ public final class QuizFactory implements Factory<ReferralModel> {
   /**
    * Only forwards to the constructor, with arguments in the same order.
    */
-  public static Factory<ReferralModel> create(Provider<ReferralService> networkService, Provider<PlayerManager> settings, Provider<UserSynchronizer> storage, Provider<ReferralParametersConverter> badge, Provider<ReferralResponseConverter> reward, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public static Factory<ReferralModel> create(Provider<ReferralService> networkService, Provider<PlayerManager> settings, Provider<UserSynchronizer> storage, Provider<ReferralParametersConverter> badge, Provider<ReferralResponseConverter> reward, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     return new QuizFactory(networkService, settings, storage, badge, reward, ioScheduler, mainScheduler, computeScheduler);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link SetEmailAndPasswordModel} instances built from the injected providers.
@@ -35,11 +35,11 @@ public final class DataModelFactory implements Factory<SetEmailAndPasswordModel>
    * The three Provider<j> fields are told apart only by position. Keep them in the same order as
    * the SetEmailAndPasswordModel constructor.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -58,9 +58,9 @@ public final class DataModelFactory implements Factory<SetEmailAndPasswordModel>
       Provider<SignedUserConverter> modelProvider,
       Provider<PlayerManager> repositoryProvider,
       Provider<UserSynchronizer> dataProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never throws. A null provider is stored and fails when create() calls get() on it.
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -114,9 +114,9 @@ public final class DataModelFactory implements Factory<SetEmailAndPasswordModel>
       Provider<SignedUserConverter> modelProvider,
       Provider<PlayerManager> repositoryProvider,
       Provider<UserSynchronizer> dataProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new DataModelFactory(
         serviceProvider,
         modelProvider,

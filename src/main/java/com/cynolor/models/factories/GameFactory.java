@@ -7,7 +7,7 @@ import com.cynolor.models.services.DiscountCouponsService;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new PayToPlayModel on every get(); no instance is cached. The warning suppression
@@ -18,15 +18,15 @@ public final class GameFactory implements Factory<PayToPlayModel> {
   private final Provider<DiscountCouponsService> triviaService;
   private final Provider<DiscountCouponPackConverter> userStore;
   private final Provider<PlayerManager> settings;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
-  private final Provider<j> computeScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
+  private final Provider<Scheduler> computeScheduler;
 
   /**
    * A null provider is kept as given and fails with NullPointerException only when newGame() first
    * calls it.
    */
-  public GameFactory(Provider<DiscountCouponsService> triviaService, Provider<DiscountCouponPackConverter> userStore, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public GameFactory(Provider<DiscountCouponsService> triviaService, Provider<DiscountCouponPackConverter> userStore, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     if (!$assertionsDisabled && triviaService == null) {
       throw new AssertionError();
     }
@@ -67,7 +67,7 @@ public final class GameFactory implements Factory<PayToPlayModel> {
     return new PayToPlayModel(triviaService.get(), userStore.get(), settings.get(), ioScheduler.get(), mainScheduler.get(), computeScheduler.get());
   }
 
-  public static Factory<PayToPlayModel> create(Provider<DiscountCouponsService> triviaService, Provider<DiscountCouponPackConverter> userStore, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public static Factory<PayToPlayModel> create(Provider<DiscountCouponsService> triviaService, Provider<DiscountCouponPackConverter> userStore, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     return new GameFactory(triviaService, userStore, settings, ioScheduler, mainScheduler, computeScheduler);
   }
 

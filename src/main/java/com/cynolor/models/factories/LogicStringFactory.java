@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link SignupModel} instances built from the injected providers.
@@ -44,11 +44,11 @@ public final class LogicStringFactory implements Factory<SignupModel> {
    * Three Provider<j> fields follow. Their order must match the last three SignupModel parameters,
    * because a swap still compiles.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -70,9 +70,9 @@ public final class LogicStringFactory implements Factory<SignupModel> {
       Provider<PlayerManager> repositoryProvider,
       Provider<AppsFlyerInitializer> logicProvider,
       Provider<String> stringProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never fires. A null provider fails only later, with a NullPointerException from create().
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -145,9 +145,9 @@ public final class LogicStringFactory implements Factory<SignupModel> {
       Provider<PlayerManager> repositoryProvider,
       Provider<AppsFlyerInitializer> logicProvider,
       Provider<String> stringProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new LogicStringFactory(
         serviceProvider,
         secondServiceProvider,

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link AssetLoader} instances built from the injected providers.
@@ -49,11 +49,11 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
    * The three Provider<j> fields are told apart only by position. A swap compiles and passes the
    * wrong value without any error.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -75,9 +75,9 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<LeaderBoardUtils> logicProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never throws. A null provider fails later in create() with a NullPointerException.
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -150,9 +150,9 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<LeaderBoardUtils> logicProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new ModelUtilFactory(
         serviceProvider,
         repositoryProvider,

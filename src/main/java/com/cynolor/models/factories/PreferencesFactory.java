@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link PreferencesModel} instances built from the injected providers.
@@ -49,11 +49,11 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
    * The three Provider<j> fields take slots seven to nine. They are told apart only by position,
    * so a swap compiles.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   /**
    * From here on the order does not group by kind: a manager, the logger, another manager, then a
@@ -86,9 +86,9 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<PlayerManager> repositoryProvider,
@@ -179,9 +179,9 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<PlayerManager> repositoryProvider,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link ResetPasswordModel} instances built from the injected providers.
@@ -26,9 +26,9 @@ public final class RepositoryPairFactory implements Factory<ResetPasswordModel> 
    * Both scheduler providers have type Provider<j>, so keep their order in step with the
    * ResetPasswordModel constructor.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -45,8 +45,8 @@ public final class RepositoryPairFactory implements Factory<ResetPasswordModel> 
   public RepositoryPairFactory(
       Provider<ResetPasswordService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     // A null provider passes here and fails later, in create(), with a NullPointerException.
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -77,8 +77,8 @@ public final class RepositoryPairFactory implements Factory<ResetPasswordModel> 
   public static Factory<ResetPasswordModel> create(
       Provider<ResetPasswordService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     return new RepositoryPairFactory(
         serviceProvider, repositoryProvider, schedulerProvider, observeSchedulerProvider);
   }

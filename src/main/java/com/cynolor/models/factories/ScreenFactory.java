@@ -9,7 +9,7 @@ import com.cynolor.models.services.HelpService;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new ProfileModel on every get(); no instance is kept. The warning suppression covers
@@ -22,15 +22,15 @@ public final class ScreenFactory implements Factory<ProfileModel> {
   private final Provider<SignedUserConverter> category;
   private final Provider<HelpPageConverter> player;
   private final Provider<SettingsManager> clockSource;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
-  private final Provider<j> computeScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
+  private final Provider<Scheduler> computeScheduler;
 
   /**
    * Any of the eight providers may be null here; it is stored as given and throws
    * NullPointerException only when newScreen() calls get() on it.
    */
-  public ScreenFactory(Provider<AuthService> questionService, Provider<HelpService> answerService, Provider<SignedUserConverter> category, Provider<HelpPageConverter> player, Provider<SettingsManager> clockSource, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public ScreenFactory(Provider<AuthService> questionService, Provider<HelpService> answerService, Provider<SignedUserConverter> category, Provider<HelpPageConverter> player, Provider<SettingsManager> clockSource, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     if (!$assertionsDisabled && questionService == null) {
       throw new AssertionError();
     }
@@ -79,7 +79,7 @@ public final class ScreenFactory implements Factory<ProfileModel> {
     return new ProfileModel(questionService.get(), answerService.get(), category.get(), player.get(), clockSource.get(), ioScheduler.get(), mainScheduler.get(), computeScheduler.get());
   }
 
-  public static Factory<ProfileModel> create(Provider<AuthService> questionService, Provider<HelpService> answerService, Provider<SignedUserConverter> category, Provider<HelpPageConverter> player, Provider<SettingsManager> clockSource, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public static Factory<ProfileModel> create(Provider<AuthService> questionService, Provider<HelpService> answerService, Provider<SignedUserConverter> category, Provider<HelpPageConverter> player, Provider<SettingsManager> clockSource, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     return new ScreenFactory(questionService, answerService, category, player, clockSource, ioScheduler, mainScheduler, computeScheduler);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link QuizModel} instances built from the injected providers.
@@ -35,9 +35,9 @@ public final class ServiceBundleFactory implements Factory<QuizModel> {
    * schedulerProvider and observeSchedulerProvider share one type, so only their position tells
    * them apart, and swapping them still compiles.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -57,8 +57,8 @@ public final class ServiceBundleFactory implements Factory<QuizModel> {
       Provider<AnswerConverter> dataProvider,
       Provider<PlayerManager> repositoryProvider,
       Provider<SavedQuizManager> cacheProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     // Never throws. A null provider is stored as is and fails with a NullPointerException only
     // when create() calls get() on it.
     if (!assertionsOff && serviceProvider == null) {
@@ -116,8 +116,8 @@ public final class ServiceBundleFactory implements Factory<QuizModel> {
       Provider<AnswerConverter> dataProvider,
       Provider<PlayerManager> repositoryProvider,
       Provider<SavedQuizManager> cacheProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     return new ServiceBundleFactory(
         serviceProvider,
         modelProvider,

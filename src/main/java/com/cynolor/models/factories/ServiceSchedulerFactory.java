@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link ReviewsModel} instances built from the injected providers.
@@ -26,11 +26,11 @@ public final class ServiceSchedulerFactory implements Factory<ReviewsModel> {
    * Three providers of type Provider<j> follow. The compiler cannot catch them being passed in the
    * wrong order.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -47,9 +47,9 @@ public final class ServiceSchedulerFactory implements Factory<ReviewsModel> {
   public ServiceSchedulerFactory(
       Provider<ProductService> serviceProvider,
       Provider<ReviewConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // This check is skipped, so a null provider surfaces as a NullPointerException in create().
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -88,9 +88,9 @@ public final class ServiceSchedulerFactory implements Factory<ReviewsModel> {
   public static Factory<ReviewsModel> create(
       Provider<ProductService> serviceProvider,
       Provider<ReviewConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new ServiceSchedulerFactory(
         serviceProvider,
         modelProvider,

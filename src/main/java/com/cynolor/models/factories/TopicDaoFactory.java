@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link TopicList} instances built from the injected providers.
@@ -28,11 +28,11 @@ public final class TopicDaoFactory implements Factory<TopicList> {
    * Here the three Provider<j> fields come before utilProvider and topicDaoProvider, unlike the
    * other factories in this package. The order follows the TopicList constructor.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   private final Provider<Logger> utilProvider;
 
@@ -53,9 +53,9 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   public TopicDaoFactory(
       Provider<TopicsService> serviceProvider,
       Provider<TopicConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<Logger> utilProvider,
       Provider<TopicDao> topicDaoProvider) {
     // Cannot throw. A null provider fails later in create() with a NullPointerException.
@@ -106,9 +106,9 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   public static Factory<TopicList> create(
       Provider<TopicsService> serviceProvider,
       Provider<TopicConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<Logger> utilProvider,
       Provider<TopicDao> topicDaoProvider) {
     return new TopicDaoFactory(

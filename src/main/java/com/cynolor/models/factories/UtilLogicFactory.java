@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link StoreTournamentsModel} instances built from the injected providers.
@@ -39,11 +39,11 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
    * These three fields share the type Provider<j>, so a swap between them compiles. Keep the order
    * matching StoreTournamentsModel.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -63,9 +63,9 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never throws. A null provider surfaces as a NullPointerException in create().
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -125,9 +125,9 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new UtilLogicFactory(
         serviceProvider,
         modelProvider,

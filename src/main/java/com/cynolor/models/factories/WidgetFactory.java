@@ -6,7 +6,7 @@ import com.cynolor.models.services.PaymentsService;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new PaymentsModel on every get(); nothing is cached. The warning suppression covers the
@@ -16,14 +16,14 @@ import rx.j;
 public final class WidgetFactory implements Factory<PaymentsModel> {
   private final Provider<PaymentsService> scoreService;
   private final Provider<PlayerManager> settings;
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
-  private final Provider<j> computeScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
+  private final Provider<Scheduler> computeScheduler;
 
   /**
    * A null provider is stored as given and fails only when newWidget() calls it.
    */
-  public WidgetFactory(Provider<PaymentsService> scoreService, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public WidgetFactory(Provider<PaymentsService> scoreService, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     if (!$assertionsDisabled && scoreService == null) {
       throw new AssertionError();
     }
@@ -59,7 +59,7 @@ public final class WidgetFactory implements Factory<PaymentsModel> {
     return new PaymentsModel(scoreService.get(), settings.get(), ioScheduler.get(), mainScheduler.get(), computeScheduler.get());
   }
 
-  public static Factory<PaymentsModel> create(Provider<PaymentsService> scoreService, Provider<PlayerManager> settings, Provider<j> ioScheduler, Provider<j> mainScheduler, Provider<j> computeScheduler) {
+  public static Factory<PaymentsModel> create(Provider<PaymentsService> scoreService, Provider<PlayerManager> settings, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<Scheduler> computeScheduler) {
     return new WidgetFactory(scoreService, settings, ioScheduler, mainScheduler, computeScheduler);
   }
 

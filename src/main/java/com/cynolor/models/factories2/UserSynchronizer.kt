@@ -13,7 +13,7 @@ import com.cynolor.util.ApiError
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
-import g.h_2
+import retrofit2.HttpException
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
@@ -105,9 +105,9 @@ constructor(val authService: AuthService,
 
     // Runs the callback when the HTTP error body parses to a rejected-user or network error
     private fun handleUserRejected(e: Throwable, onUserRejectedException: () -> Unit) {
-        // Only errors of type h_2 are inspected; any other failure never runs the callback.
-        if (e is h_2) {
-            when (httpExceptionHandler.parseApiError(e.b().g())) {
+        // Only errors of type HttpException are inspected; any other failure never runs the callback.
+        if (e is HttpException) {
+            when (httpExceptionHandler.parseApiError(e.response().errorBody())) {
                 is ApiError.UserRejectedError, is ApiError.NetworkError -> onUserRejectedException()
             }
         }

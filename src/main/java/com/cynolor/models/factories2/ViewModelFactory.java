@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a new UserSynchronizer on every get(), and asks each of the ten providers for a value at
@@ -31,9 +31,9 @@ public final class ViewModelFactory implements Factory<UserSynchronizer> {
      * These three fields share the type Provider<j>, so only their position tells them apart.
      * Swapping two of them at a call site still compiles.
      */
-    private final Provider<j> ioSchedulerProvider;
-    private final Provider<j> computationSchedulerProvider;
-    private final Provider<j> mainSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> computationSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
     static {
         // Always set, so the provider null checks never run.
@@ -49,7 +49,7 @@ public final class ViewModelFactory implements Factory<UserSynchronizer> {
      * The parameters must keep the same order as the fields. A null provider passes through
      * unchecked and surfaces as a NullPointerException only inside createInstance().
      */
-    public ViewModelFactory(Provider<AuthService> trivaServiceProvider, Provider<PaymentsService> accountServiceProvider, Provider<GroupedOrderConverter> settingsStoreProvider, Provider<PlayerManager> repositoryProvider, Provider<Logger> resourceHelperProvider, Provider<GroupedOrderCheckoutRouter> gameLogicProvider, Provider<HttpExceptionHandler> preferenceStoreProvider, Provider<j> ioSchedulerProvider, Provider<j> computationSchedulerProvider, Provider<j> mainSchedulerProvider) {
+    public ViewModelFactory(Provider<AuthService> trivaServiceProvider, Provider<PaymentsService> accountServiceProvider, Provider<GroupedOrderConverter> settingsStoreProvider, Provider<PlayerManager> repositoryProvider, Provider<Logger> resourceHelperProvider, Provider<GroupedOrderCheckoutRouter> gameLogicProvider, Provider<HttpExceptionHandler> preferenceStoreProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         if (!$assertionsOff && trivaServiceProvider == null) {
             throw new AssertionError();
         }
@@ -103,7 +103,7 @@ public final class ViewModelFactory implements Factory<UserSynchronizer> {
      * Forwards the arguments unchanged and in the same order. Each call returns a new factory
      * rather than a shared one.
      */
-    public static Factory<UserSynchronizer> create(Provider<AuthService> trivaServiceProvider, Provider<PaymentsService> accountServiceProvider, Provider<GroupedOrderConverter> settingsStoreProvider, Provider<PlayerManager> repositoryProvider, Provider<Logger> resourceHelperProvider, Provider<GroupedOrderCheckoutRouter> gameLogicProvider, Provider<HttpExceptionHandler> preferenceStoreProvider, Provider<j> ioSchedulerProvider, Provider<j> computationSchedulerProvider, Provider<j> mainSchedulerProvider) {
+    public static Factory<UserSynchronizer> create(Provider<AuthService> trivaServiceProvider, Provider<PaymentsService> accountServiceProvider, Provider<GroupedOrderConverter> settingsStoreProvider, Provider<PlayerManager> repositoryProvider, Provider<Logger> resourceHelperProvider, Provider<GroupedOrderCheckoutRouter> gameLogicProvider, Provider<HttpExceptionHandler> preferenceStoreProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         return new ViewModelFactory(trivaServiceProvider, accountServiceProvider, settingsStoreProvider, repositoryProvider, resourceHelperProvider, gameLogicProvider, preferenceStoreProvider, ioSchedulerProvider, computationSchedulerProvider, mainSchedulerProvider);
     }
 }

@@ -23,9 +23,9 @@ public final class CategoryModelFactory implements Factory {
     private static final boolean assertionsOff;
     private final Provider<AchievementsService> categoryServiceProvider;
     private final Provider<Logger> utilProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> computationSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> computationSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
     private final Provider<AchievementConverter> cacheProvider;
     private final Provider<PlayerManager> mapperProvider;
@@ -44,7 +44,7 @@ public final class CategoryModelFactory implements Factory {
      * Parameter order must match createFactory and the field assignments. A null provider passes
      * through and surfaces as a NullPointerException on the first create().
      */
-    public CategoryModelFactory(Provider <AchievementsService> categoryServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider<rx.j> computationSchedulerProvider, Provider <rx.j> mainSchedulerProvider, Provider <SharedPreferences> sharedPreferencesProvider, Provider <AchievementConverter> cacheProvider, Provider <PlayerManager> mapperProvider, Provider <EventTracker> statusProvider) {
+    public CategoryModelFactory(Provider <AchievementsService> categoryServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider<rx.Scheduler> computationSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider, Provider <SharedPreferences> sharedPreferencesProvider, Provider <AchievementConverter> cacheProvider, Provider <PlayerManager> mapperProvider, Provider <EventTracker> statusProvider) {
         if (!assertionsOff && categoryServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -93,7 +93,7 @@ public final class CategoryModelFactory implements Factory {
     }
 
     public AchievementsManager create() {
-        // Argument order mirrors the AchievementsManager constructor. Three arguments are rx.j, so
+        // Argument order mirrors the AchievementsManager constructor. Three arguments are Scheduler, so
         // reordering them compiles and silently misroutes. Each get() runs once per call, left to
         // right, so the PlayerManager is requested after SharedPreferences and the
         // AchievementConverter.
@@ -104,7 +104,7 @@ public final class CategoryModelFactory implements Factory {
      * Returns a new factory on every call, unlike EmptyModelFactory, which hands out one shared
      * instance.
      */
-    public static Factory<AchievementsManager> createFactory(Provider <AchievementsService> categoryServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> computationSchedulerProvider, Provider <rx.j> mainSchedulerProvider, Provider <SharedPreferences> sharedPreferencesProvider, Provider <AchievementConverter> cacheProvider, Provider <PlayerManager> mapperProvider, Provider <EventTracker> statusProvider) {
+    public static Factory<AchievementsManager> createFactory(Provider <AchievementsService> categoryServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> computationSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider, Provider <SharedPreferences> sharedPreferencesProvider, Provider <AchievementConverter> cacheProvider, Provider <PlayerManager> mapperProvider, Provider <EventTracker> statusProvider) {
         return new CategoryModelFactory(categoryServiceProvider, utilProvider, ioSchedulerProvider, computationSchedulerProvider, mainSchedulerProvider, sharedPreferencesProvider, cacheProvider, mapperProvider, statusProvider);
     }
 

@@ -18,9 +18,9 @@ public final class ConfigModelFactory implements Factory {
     private static final boolean assertionsOff;
     private final Provider<AbTestService> configServiceProvider;
     private final Provider<Logger> utilProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> computationSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> computationSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class ConfigModelFactory implements Factory {
      * A null provider is stored as is. It only fails, with a NullPointerException, when create()
      * calls get() on it.
      */
-    public ConfigModelFactory(Provider <AbTestService> configServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider<rx.j> computationSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public ConfigModelFactory(Provider <AbTestService> configServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider<rx.Scheduler> computationSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && configServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -60,13 +60,13 @@ public final class ConfigModelFactory implements Factory {
     }
 
     public AbTestManager create() {
-        // Arguments are positional. The three rx.j providers share one type, so swapping two of
+        // Arguments are positional. The three Scheduler providers share one type, so swapping two of
         // them still compiles. Providers are queried left to right, and one that throws stops the
         // rest.
         return new AbTestManager(this.configServiceProvider.get(), this.utilProvider.get(), this.ioSchedulerProvider.get(), this.computationSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public static Factory<AbTestManager> createFactory(Provider <AbTestService> configServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> computationSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<AbTestManager> createFactory(Provider <AbTestService> configServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> computationSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new ConfigModelFactory(configServiceProvider, utilProvider, ioSchedulerProvider, computationSchedulerProvider, mainSchedulerProvider);
     }
 

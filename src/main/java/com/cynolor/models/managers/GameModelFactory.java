@@ -30,8 +30,8 @@ public final class GameModelFactory implements Factory {
     private final Provider<NewStoreItemsPipe> scoringProvider;
     private final Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider;
     private final Provider<TournamentsManager> tournamentsManagerProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     /**
      * The raw Factory interface returns Object. Use create() for the typed result.
@@ -45,7 +45,7 @@ public final class GameModelFactory implements Factory {
      * A null provider is stored unchecked and fails only when create() calls its get(). Parameter
      * order must stay in step with createFactory and create.
      */
-    public GameModelFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public GameModelFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && gameServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -99,7 +99,7 @@ public final class GameModelFactory implements Factory {
     }
 
     public TournamentItemsAndTimerUpdater create() {
-        // Arguments are positional. The two rx.j providers come last, so swapping them compiles
+        // Arguments are positional. The two Scheduler providers come last, so swapping them compiles
         // unnoticed. If tournamentsManagerProvider is EmptyModelFactory, each call receives a new
         // TournamentsManager rather than a shared one. Providers are queried left to right.
         return new TournamentItemsAndTimerUpdater(this.gameServiceProvider.get(), this.logicProvider.get(), this.utilProvider.get(), this.gameStateProvider.get(), this.answerProvider.get(), this.scoringProvider.get(), this.serverTimeSynchronizerProvider.get(), this.tournamentsManagerProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
@@ -108,7 +108,7 @@ public final class GameModelFactory implements Factory {
     /**
      * Returns a new factory on every call.
      */
-    public static Factory<TournamentItemsAndTimerUpdater> createFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<TournamentItemsAndTimerUpdater> createFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new GameModelFactory(gameServiceProvider, logicProvider, utilProvider, gameStateProvider, answerProvider, scoringProvider, serverTimeSynchronizerProvider, tournamentsManagerProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

@@ -96,7 +96,7 @@ open class PlayerManager @Inject constructor(
             // Blocks the caller until the Room read on ioScheduler finishes.
             val asyncRoomSignup = Observable.fromCallable {
                 userDao.getAll().getOrNull(0)
-            }.subscribeOn(ioScheduler).toBlocking().a()
+            }.subscribeOn(ioScheduler).toBlocking().first()
 
             user = if (asyncRoomSignup != null) {
                 // Caching the Room row here means later calls skip the database.
@@ -194,7 +194,7 @@ open class PlayerManager @Inject constructor(
         getSignedInUser()?.let { ((System.currentTimeMillis().div(1000L)-it.createdTime)/86400).toInt()} ?: 0
 
     open fun observeCoupons(): Observable<Long?> {
-        return couponsSubject.j().observeOn(mainScheduler)
+        return couponsSubject.asObservable().observeOn(mainScheduler)
     }
 
     /**
@@ -204,7 +204,7 @@ open class PlayerManager @Inject constructor(
         //Preload
         getSignedInUser()
 
-        return userSubject.j().observeOn(mainScheduler)
+        return userSubject.asObservable().observeOn(mainScheduler)
     }
 
     private fun createUnmanagedSignupRoom(token: String, user: SignedUserRealm): SignupRoom {

@@ -30,8 +30,8 @@ public final class ProfileModelFactory implements Factory {
     private final Provider<TrophyConverter> trophyConverterProvider;
     private final Provider<RealmInstancer> utilProvider;
     private final Provider<Logger> utilityProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     @Override
     public Object get() {
@@ -42,7 +42,7 @@ public final class ProfileModelFactory implements Factory {
      * Null providers are stored unchecked and fail with a NullPointerException at the first
      * create(). Parameter order must match createFactory and create.
      */
-    public ProfileModelFactory(Provider <SharedPreferences> sharedPreferencesProvider, Provider <SettingsManager> modelProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TrophiesService> serviceProvider, Provider <PlayerManager> gameModelProvider, Provider <TrophyConverter> trophyConverterProvider, Provider <RealmInstancer> utilProvider, Provider <Logger> utilityProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public ProfileModelFactory(Provider <SharedPreferences> sharedPreferencesProvider, Provider <SettingsManager> modelProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TrophiesService> serviceProvider, Provider <PlayerManager> gameModelProvider, Provider <TrophyConverter> trophyConverterProvider, Provider <RealmInstancer> utilProvider, Provider <Logger> utilityProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && sharedPreferencesProvider == null) {
             throw new AssertionError();
         } else {
@@ -98,14 +98,14 @@ public final class ProfileModelFactory implements Factory {
     public TrophiesManager create() {
         // Argument order fixes the get() order. SettingsManager is requested before PlayerManager,
         // and SettingsModelFactory itself asks for a PlayerManager while building one. The last
-        // two arguments are both rx.j, so swapping them compiles unnoticed.
+        // two arguments are both Scheduler, so swapping them compiles unnoticed.
         return new TrophiesManager(this.sharedPreferencesProvider.get(), this.modelProvider.get(), this.serverTimeSynchronizerProvider.get(), this.serviceProvider.get(), this.gameModelProvider.get(), this.trophyConverterProvider.get(), this.utilProvider.get(), this.utilityProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
     /**
      * Returns a new factory on every call.
      */
-    public static Factory<TrophiesManager> createFactory(Provider <SharedPreferences> sharedPreferencesProvider, Provider <SettingsManager> modelProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TrophiesService> serviceProvider, Provider <PlayerManager> gameModelProvider, Provider <TrophyConverter> trophyConverterProvider, Provider <RealmInstancer> utilProvider, Provider <Logger> utilityProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<TrophiesManager> createFactory(Provider <SharedPreferences> sharedPreferencesProvider, Provider <SettingsManager> modelProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TrophiesService> serviceProvider, Provider <PlayerManager> gameModelProvider, Provider <TrophyConverter> trophyConverterProvider, Provider <RealmInstancer> utilProvider, Provider <Logger> utilityProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new ProfileModelFactory(sharedPreferencesProvider, modelProvider, serverTimeSynchronizerProvider, serviceProvider, gameModelProvider, trophyConverterProvider, utilProvider, utilityProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

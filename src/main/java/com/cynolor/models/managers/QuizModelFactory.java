@@ -19,8 +19,8 @@ public final class QuizModelFactory implements Factory {
     private final Provider<TrophiesService> quizServiceProvider;
     private final Provider<Logger> utilProvider;
     private final Provider<PlayerManager> categoryModelProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     @Override
     public Object get() {
@@ -30,7 +30,7 @@ public final class QuizModelFactory implements Factory {
     /**
      * Null providers are accepted here and fail only at the first create().
      */
-    public QuizModelFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public QuizModelFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && quizServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -59,13 +59,13 @@ public final class QuizModelFactory implements Factory {
     }
 
     public TrophyBenefitsManager create() {
-        // Arguments are positional. The io and main providers are both rx.j, so a swap compiles.
+        // Arguments are positional. The io and main providers are both Scheduler, so a swap compiles.
         // Unlike ConfigModelFactory, there is no computation provider here, so the constructor
-        // takes only two rx.j values.
+        // takes only two Scheduler values.
         return new TrophyBenefitsManager(this.quizServiceProvider.get(), this.utilProvider.get(), this.categoryModelProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public static Factory<TrophyBenefitsManager> createFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<TrophyBenefitsManager> createFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new QuizModelFactory(quizServiceProvider, utilProvider, categoryModelProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

@@ -18,8 +18,8 @@ public final class ScoreModelFactory implements Factory {
     private static final boolean assertionsOff;
     private final Provider<PromotionsService> scoreServiceProvider;
     private final Provider<Logger> utilProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     @Override
     public Object get() {
@@ -29,7 +29,7 @@ public final class ScoreModelFactory implements Factory {
     /**
      * Null providers are kept and fail only at the first create().
      */
-    public ScoreModelFactory(Provider<PromotionsService> scoreServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public ScoreModelFactory(Provider<PromotionsService> scoreServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && scoreServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -53,12 +53,12 @@ public final class ScoreModelFactory implements Factory {
     }
 
     public PromoBannerManager create() {
-        // Arguments are positional. The last two are both rx.j, so swapping io and main compiles
+        // Arguments are positional. The last two are both Scheduler, so swapping io and main compiles
         // unnoticed.
         return new PromoBannerManager(this.scoreServiceProvider.get(), this.utilProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public static Factory<PromoBannerManager> createFactory(Provider<PromotionsService> scoreServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<PromoBannerManager> createFactory(Provider<PromotionsService> scoreServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new ScoreModelFactory(scoreServiceProvider, utilProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

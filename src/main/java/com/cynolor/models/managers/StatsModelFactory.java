@@ -18,7 +18,7 @@ public final class StatsModelFactory implements Factory {
     private static final boolean assertionsOff;
     private final Provider<UserSynchronizer> statsServiceProvider;
     private final Provider<Logger> utilProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class StatsModelFactory implements Factory {
     /**
      * A null provider is kept and fails only at the first create().
      */
-    public StatsModelFactory(Provider <UserSynchronizer> statsServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider) {
+    public StatsModelFactory(Provider <UserSynchronizer> statsServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider) {
         if (!assertionsOff && statsServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -47,12 +47,12 @@ public final class StatsModelFactory implements Factory {
     }
 
     public UserUpdater create() {
-        // Only one rx.j provider is passed, the io one, so there is no ordering risk among rx.j
+        // Only one Scheduler provider is passed, the io one, so there is no ordering risk among Scheduler
         // values here.
         return new UserUpdater(this.statsServiceProvider.get(), this.utilProvider.get(), this.ioSchedulerProvider.get());
     }
 
-    public static Factory<UserUpdater> createFactory(Provider <UserSynchronizer> statsServiceProvider, Provider <Logger> utilProvider, Provider <rx.j> ioSchedulerProvider) {
+    public static Factory<UserUpdater> createFactory(Provider <UserSynchronizer> statsServiceProvider, Provider <Logger> utilProvider, Provider <rx.Scheduler> ioSchedulerProvider) {
         return new StatsModelFactory(statsServiceProvider, utilProvider, ioSchedulerProvider);
     }
 

@@ -30,8 +30,8 @@ public final class UserModelFactory implements Factory {
     private final Provider<ZendeskConfigHolder> zendeskConfigHolderProvider;
     private final Provider<SettingsManager> sessionProvider;
     private final Provider<OnboardingModel> profileProvider;
-    private final Provider<rx.j> ioSchedulerProvider;
-    private final Provider<rx.j> mainSchedulerProvider;
+    private final Provider<rx.Scheduler> ioSchedulerProvider;
+    private final Provider<rx.Scheduler> mainSchedulerProvider;
 
     @Override
     public Object get() {
@@ -42,7 +42,7 @@ public final class UserModelFactory implements Factory {
      * A null provider is stored unchecked. The eight eager ones fail at the first create(). The
      * two wrapped with DoubleCheck.lazy fail only when that Lazy is first read.
      */
-    public UserModelFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public UserModelFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && cacheUtilProvider == null) {
             throw new AssertionError();
         } else {
@@ -101,14 +101,14 @@ public final class UserModelFactory implements Factory {
         // SettingsModelFactory asks for a PlayerManager inside its own create(), so an eager
         // SettingsManager get() here could make the two factories call each other without end.
         // Each create() wraps new Lazy objects, so separate PlayerManagers do not share a cached
-        // value. The two rx.j arguments come last and are positional.
+        // value. The two Scheduler arguments come last and are positional.
         return new PlayerManager(this.cacheUtilProvider.get(), this.userDaoProvider.get(), this.utilProvider.get(), this.signedUserConverterProvider.get(), this.authProvider.get(), this.zendeskConfigHolderProvider.get(), DoubleCheck.lazy(this.sessionProvider), DoubleCheck.lazy(this.profileProvider), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
     /**
      * Returns a new factory on every call. Keep the parameter order in step with the constructor.
      */
-    public static Factory<PlayerManager> createFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.j> ioSchedulerProvider, Provider <rx.j> mainSchedulerProvider) {
+    public static Factory<PlayerManager> createFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new UserModelFactory(cacheUtilProvider, userDaoProvider, utilProvider, signedUserConverterProvider, authProvider, zendeskConfigHolderProvider, sessionProvider, profileProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

@@ -2,23 +2,23 @@ package com.cynolor.models.tracking;
 
 import android.content.Context;
 
-import com.appsflyer.f_2;
+import com.appsflyer.AppsFlyerLib;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AppsflyerTracker from an f_2 instance and a Context, building a new tracker on each
+ * Supplies AppsflyerTracker from an AppsFlyerLib instance and a Context, building a new tracker on each
  * get().
  */
 public final class AttributionFactory implements Factory<AppsflyerTracker> {
-  private final Provider<f_2> appsFlyerProvider;
+  private final Provider<AppsFlyerLib> appsFlyerProvider;
   
   private final Provider<Context> contextProvider;
   
   public AttributionFactory(
-      Provider<f_2> appsFlyerProvider,
+      Provider<AppsFlyerLib> appsFlyerProvider,
       Provider<Context> contextProvider) {  
     // Null checks run only with assertions enabled.
     assert appsFlyerProvider != null;
@@ -34,7 +34,7 @@ public final class AttributionFactory implements Factory<AppsflyerTracker> {
   }
   
   public static Factory<AppsflyerTracker> create(
-      Provider<f_2> appsFlyerProvider,
+      Provider<AppsFlyerLib> appsFlyerProvider,
       Provider<Context> contextProvider) {  
     return new AttributionFactory(appsFlyerProvider, contextProvider);  
   }

@@ -1,18 +1,18 @@
 package com.cynolor.models.tracking;
 
-import com.facebook.a.g_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Wraps a g_2 from its provider in a new FacebookTracker on every get().
+ * Wraps an AppEventsLogger from its provider in a new FacebookTracker on every get().
  */
 public final class FacebookFactory implements Factory<FacebookTracker> {
-  private final Provider<g_2> facebookProvider;
+  private final Provider<AppEventsLogger> facebookProvider;
   
-  public FacebookFactory(Provider<g_2> facebookProvider) {  
+  public FacebookFactory(Provider<AppEventsLogger> facebookProvider) {  
     // Enforced only when assertions are enabled.
     assert facebookProvider != null;
     this.facebookProvider = facebookProvider;
@@ -23,7 +23,7 @@ public final class FacebookFactory implements Factory<FacebookTracker> {
         facebookProvider.get());  
   }
   
-  public static Factory<FacebookTracker> create(Provider<g_2> facebookProvider) {  
+  public static Factory<FacebookTracker> create(Provider<AppEventsLogger> facebookProvider) {  
     return new FacebookFactory(facebookProvider);  
   }
   

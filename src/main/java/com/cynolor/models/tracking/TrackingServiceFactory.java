@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies CynoLorTracker. Each get() builds a new tracker and asks all nine providers again.
@@ -26,9 +26,9 @@ public final class TrackingServiceFactory implements Factory<CynoLorTracker> {
   
   private final Provider<String> apiSecretProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
   private final Provider<GooglePlayServicesUtils> preferencesProvider;
   
@@ -39,8 +39,8 @@ public final class TrackingServiceFactory implements Factory<CynoLorTracker> {
       Provider<String> appKeyProvider,
       Provider<String> apiUrlProvider,
       Provider<String> apiSecretProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<GooglePlayServicesUtils> preferencesProvider) {  
     // These asserts run only with assertions enabled; otherwise a null provider is stored and
     // fails when get() calls it.
@@ -91,8 +91,8 @@ public final class TrackingServiceFactory implements Factory<CynoLorTracker> {
       Provider<String> appKeyProvider,
       Provider<String> apiUrlProvider,
       Provider<String> apiSecretProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
       Provider<GooglePlayServicesUtils> preferencesProvider) {  
     return new TrackingServiceFactory(trackingServiceProvider, configProvider, appIdProvider, appKeyProvider, apiUrlProvider, apiSecretProvider, ioSchedulerProvider, mainSchedulerProvider, preferencesProvider);  
   }

@@ -89,7 +89,7 @@ public class ColorfulSplashFragment extends Fragment {
                     int secondaryLight = ContextCompat.getColor(context, R.color.colorSecondaryLight);
                     int secondaryDarker = ContextCompat.getColor(context, R.color.colorSecondaryDarker);
 
-                    com.e.a.a.a_2.a(binding.rootLayout, new int[]{primary, primaryDark, primaryLight, secondary, secondaryLight, secondaryDarker}).a();
+                    com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(binding.rootLayout, new int[]{primary, primaryDark, primaryLight, secondary, secondaryLight, secondaryDarker}).oneShot();
                 }
             }
         }, TimeUnit.MILLISECONDS.convert(1, TimeUnit.SECONDS));

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.android.gms.gcm.GcmListenerService
 import com.cynolor.logic.routers.RootHomeRouter
 import com.cynolor.util.Loggable
-import h.a.a
+import timber.log.Timber
 
 class CynoLorGcmListenerService : GcmListenerService(), Loggable {
 
@@ -40,7 +40,7 @@ class CynoLorGcmListenerService : GcmListenerService(), Loggable {
 		// Naming this package keeps the broadcast inside the app.
 		intent.`package` = this.packageName
 
-		a.a("PN: from: $from message: $message")
+		Timber.d("PN: from: $from message: $message")
 
 		// Ordered delivery runs receivers one at a time by priority so one can abort it; null
 		// means no sender permission is required.

@@ -1,7 +1,7 @@
 package com.cynolor.util.realm
 
 import com.cynolor.util.Loggable
-import h.a.a
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmModel
 import java.io.Closeable
@@ -18,12 +18,12 @@ open class RealmInstance(private val realm: Realm) : Loggable, Closeable {
 	 */
 	open fun delete(clazz: Class<out RealmModel>) {
 		realm.delete(clazz)
-		a.a("Delete " + clazz.simpleName)
+		Timber.d("Delete " + clazz.simpleName)
 	}
 
 	open fun insertOrUpdate(realmModel: RealmModel) {
 		realm.insertOrUpdate(realmModel)
-		a.a("Insert or update " + realmModel.javaClass.simpleName)
+		Timber.d("Insert or update " + realmModel.javaClass.simpleName)
 	}
 
 	open fun <E : RealmModel> where(clazz: Class<E>): RealmQueryInstance<E> {

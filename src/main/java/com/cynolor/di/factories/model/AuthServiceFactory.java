@@ -5,7 +5,7 @@ import com.cynolor.models.services.AuthService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class AuthServiceFactory implements Factory<AuthService> {
   private final AuthModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public AuthServiceFactory(AuthModule module, Provider<n> provider) {
+  public AuthServiceFactory(AuthModule module, Provider<Retrofit> provider) {
     // Checked only when assertions are enabled; without them a null is stored and fails later.
     assert module != null;
     this.module = module;
@@ -37,7 +37,7 @@ public final class AuthServiceFactory implements Factory<AuthService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AuthService> create(AuthModule module, Provider<n> provider) {
+  public static Factory<AuthService> create(AuthModule module, Provider<Retrofit> provider) {
     return new AuthServiceFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.AvatarsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class AvatarsServiceFactory implements Factory<AvatarsService> {
   private final AuthModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public AvatarsServiceFactory(AuthModule module, Provider<n> provider) {
+  public AvatarsServiceFactory(AuthModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -38,7 +38,7 @@ public final class AvatarsServiceFactory implements Factory<AvatarsService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AvatarsService> create(AuthModule module, Provider<n> provider) {
+  public static Factory<AvatarsService> create(AuthModule module, Provider<Retrofit> provider) {
     return new AvatarsServiceFactory(module, provider);
   }
 }

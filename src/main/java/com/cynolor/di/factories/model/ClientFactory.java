@@ -5,7 +5,7 @@ import com.cynolor.models.services.AddressService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class ClientFactory implements Factory<AddressService> {
   private final AuthModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ClientFactory(AuthModule module, Provider<n> provider) {
+  public ClientFactory(AuthModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -37,7 +37,7 @@ public final class ClientFactory implements Factory<AddressService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AddressService> create(AuthModule module, Provider<n> provider) {
+  public static Factory<AddressService> create(AuthModule module, Provider<Retrofit> provider) {
     return new ClientFactory(module, provider);
   }
 }

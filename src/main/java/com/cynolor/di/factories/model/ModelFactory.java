@@ -5,7 +5,7 @@ import com.cynolor.models.services.AbTestService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ModelFactory implements Factory<AbTestService> {
   private final AbTestModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ModelFactory(AbTestModule module, Provider<n> provider) {
+  public ModelFactory(AbTestModule module, Provider<Retrofit> provider) {
     // Asserts are skipped unless assertions are enabled, so a null argument may only fail on the
     // first get().
     assert module != null;
@@ -37,7 +37,7 @@ public final class ModelFactory implements Factory<AbTestService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AbTestService> create(AbTestModule module, Provider<n> provider) {
+  public static Factory<AbTestService> create(AbTestModule module, Provider<Retrofit> provider) {
     return new ModelFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.AdsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class AdsServiceFactory implements Factory<AdsService> {
   private final AdsModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public AdsServiceFactory(AdsModule module, Provider<n> provider) {
+  public AdsServiceFactory(AdsModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -37,7 +37,7 @@ public final class AdsServiceFactory implements Factory<AdsService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AdsService> create(AdsModule module, Provider<n> provider) {
+  public static Factory<AdsService> create(AdsModule module, Provider<Retrofit> provider) {
     return new AdsServiceFactory(module, provider);
   }
 }

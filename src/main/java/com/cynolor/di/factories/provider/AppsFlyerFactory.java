@@ -1,6 +1,6 @@
 package com.cynolor.di.factories.provider;
 
-import com.appsflyer.f_2;
+import com.appsflyer.AppsFlyerLib;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the f_2 from TrackingModule.provideAppsFlyer, calling it again on every get().
+ * Supplies the AppsFlyerLib from TrackingModule.provideAppsFlyer, calling it again on every get().
  */
-public final class AppsFlyerFactory implements Factory<f_2> {
+public final class AppsFlyerFactory implements Factory<AppsFlyerLib> {
   private final TrackingModule module;
 
   private final Provider<Boolean> provider;
@@ -23,11 +23,11 @@ public final class AppsFlyerFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public AppsFlyerLib get() {
     return provideAppsFlyer();
   }
 
-  public f_2 provideAppsFlyer() {
+  public AppsFlyerLib provideAppsFlyer() {
     // Unboxing with booleanValue() throws NullPointerException if the provider yields null, before
     // the module is called.
     return Preconditions.checkNotNull(
@@ -35,7 +35,7 @@ public final class AppsFlyerFactory implements Factory<f_2> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<f_2> create(TrackingModule module, Provider<Boolean> provider) {
+  public static Factory<AppsFlyerLib> create(TrackingModule module, Provider<Boolean> provider) {
     return new AppsFlyerFactory(module, provider);
   }
 }

@@ -2,7 +2,7 @@ package com.cynolor.di.factories.provider;
 
 import android.content.Context;
 
-import com.facebook.a.g_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the g_2 from TrackingModule.provideFacebookTracker, given the Context from the provider
+ * Supplies the AppEventsLogger from TrackingModule.provideFacebookTracker, given the Context from the provider
  * on each get().
  */
-public final class ContextFactory implements Factory<g_2> {
+public final class ContextFactory implements Factory<AppEventsLogger> {
   private final TrackingModule module;
 
   private final Provider<Context> provider;
@@ -26,18 +26,18 @@ public final class ContextFactory implements Factory<g_2> {
   }
 
   @Override
-  public g_2 get() {
+  public AppEventsLogger get() {
     return provideContext();
   }
 
-  public g_2 provideContext() {
+  public AppEventsLogger provideContext() {
     // A null from the module throws NullPointerException rather than reaching the caller.
     return Preconditions.checkNotNull(
         module.provideFacebookTracker(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<g_2> create(TrackingModule module, Provider<Context> provider) {
+  public static Factory<AppEventsLogger> create(TrackingModule module, Provider<Context> provider) {
     return new ContextFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.ProductService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class ProductServiceFactory implements Factory<ProductService> {
   private final ProductModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProductServiceFactory(ProductModule module, Provider<n> provider) {
+  public ProductServiceFactory(ProductModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -37,7 +37,7 @@ public final class ProductServiceFactory implements Factory<ProductService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ProductService> create(ProductModule module, Provider<n> provider) {
+  public static Factory<ProductService> create(ProductModule module, Provider<Retrofit> provider) {
     return new ProductServiceFactory(module, provider);
   }
 }

@@ -10,5 +10,5 @@ internal object ThreadExceptionParser : ExceptionParser {
      * Either argument may be null; a null thread prints as "null".
      */
     override fun getDescription(thread: String?, throwable: Throwable?): String =
-            "Thread: $thread, Exception: ${org.apache.a.b.a.a_2.a(throwable)}"
+            "Thread: $thread, Exception: ${org.apache.commons.lang3.exception.ExceptionUtils.getStackTrace(throwable)}"
 }

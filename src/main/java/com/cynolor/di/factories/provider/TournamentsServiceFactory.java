@@ -5,7 +5,7 @@ import com.cynolor.models.services.TournamentsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class TournamentsServiceFactory implements Factory<TournamentsService> {
   private final TournamentsModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public TournamentsServiceFactory(TournamentsModule module, Provider<n> provider) {
+  public TournamentsServiceFactory(TournamentsModule module, Provider<Retrofit> provider) {
     // Both asserts are skipped unless assertions are enabled, so a null may first fail on get().
     assert module != null;
     this.module = module;
@@ -38,7 +38,7 @@ public final class TournamentsServiceFactory implements Factory<TournamentsServi
   }
 
   public static Factory<TournamentsService> create(
-      TournamentsModule module, Provider<n> provider) {
+      TournamentsModule module, Provider<Retrofit> provider) {
     return new TournamentsServiceFactory(module, provider);
   }
 }

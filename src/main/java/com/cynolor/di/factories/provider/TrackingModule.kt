@@ -80,8 +80,8 @@ class TrackingModule {
     fun provideAppsFlyer(isRelease: Boolean): AppsFlyerLib = AppsFlyerLib.getInstance()
             .also {
                 // Log level follows the build: NONE when isRelease, DEBUG otherwise.
-                com.appsflyer.g_2.a()
-                        .a("logLevel", (if (isRelease) com.appsflyer.c_2.a_2.NONE else com.appsflyer.c_2.a_2.DEBUG).a())
+                com.appsflyer.AppsFlyerProperties.getInstance()
+                        .set("logLevel", (if (isRelease) com.appsflyer.AFLogger.LogLevel.NONE else com.appsflyer.AFLogger.LogLevel.DEBUG).getLevel())
             }
 
     @Provides
@@ -103,7 +103,7 @@ class TrackingModule {
     fun provideGaTracker(context: Context): Tracker = GoogleAnalytics.getInstance(context)
             .newTracker(R.xml.app_tracking)
             .also {
-                it.c(true)
+                it.enableExceptionReporting(true)
                 // Crash reports carry the thread name and the exception details
                 Thread.getDefaultUncaughtExceptionHandler().let { uncaughtExceptionHandler ->
                     if (uncaughtExceptionHandler is ExceptionReporter) {

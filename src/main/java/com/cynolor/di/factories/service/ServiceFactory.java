@@ -5,7 +5,7 @@ import com.cynolor.models.services.ResetPasswordService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ServiceFactory implements Factory<ResetPasswordService> {
   private final ResetPasswordModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ServiceFactory(ResetPasswordModule module, Provider<n> provider) {
+  public ServiceFactory(ResetPasswordModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -37,7 +37,7 @@ public final class ServiceFactory implements Factory<ResetPasswordService> {
   }
 
   public static Factory<ResetPasswordService> create(
-          ResetPasswordModule module, Provider<n> provider) {
+          ResetPasswordModule module, Provider<Retrofit> provider) {
     return new ServiceFactory(module, provider);
   }
 }

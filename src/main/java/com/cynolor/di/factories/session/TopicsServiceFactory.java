@@ -5,7 +5,7 @@ import com.cynolor.models.services.TopicsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class TopicsServiceFactory implements Factory<TopicsService> {
   private final TopicsModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public TopicsServiceFactory(TopicsModule module, Provider<n> provider) {
+  public TopicsServiceFactory(TopicsModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -37,7 +37,7 @@ public final class TopicsServiceFactory implements Factory<TopicsService> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TopicsService> create(TopicsModule module, Provider<n> provider) {
+  public static Factory<TopicsService> create(TopicsModule module, Provider<Retrofit> provider) {
     return new TopicsServiceFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.DiscountCouponsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class DiscountCouponsServiceFactory implements Factory<DiscountCouponsService> {
   private final CouponPacksModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public DiscountCouponsServiceFactory(CouponPacksModule module, Provider<n> provider) {
+  public DiscountCouponsServiceFactory(CouponPacksModule module, Provider<Retrofit> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -39,7 +39,7 @@ public final class DiscountCouponsServiceFactory implements Factory<DiscountCoup
   }
 
   public static Factory<DiscountCouponsService> create(
-      CouponPacksModule module, Provider<n> provider) {
+      CouponPacksModule module, Provider<Retrofit> provider) {
     return new DiscountCouponsServiceFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import com.cynolor.models.services.PromotionsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class PromotionsServiceFactory implements Factory<PromotionsService> {
   private final PromotionsModule module;
 
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public PromotionsServiceFactory(PromotionsModule module, Provider<n> provider) {
+  public PromotionsServiceFactory(PromotionsModule module, Provider<Retrofit> provider) {
     // These asserts do nothing unless assertions are enabled at run time; a null is then caught
     // only on get().
     assert module != null;
@@ -38,7 +38,7 @@ public final class PromotionsServiceFactory implements Factory<PromotionsService
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PromotionsService> create(PromotionsModule module, Provider<n> provider) {
+  public static Factory<PromotionsService> create(PromotionsModule module, Provider<Retrofit> provider) {
     return new PromotionsServiceFactory(module, provider);
   }
 }

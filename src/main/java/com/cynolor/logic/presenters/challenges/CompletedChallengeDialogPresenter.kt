@@ -23,7 +23,7 @@ class CompletedChallengeDialogPresenter : MvpPresenter<CompletedChallengeDialogM
     lateinit var eventTracker: EventTracker
 
     /**
-     * The dialog is dismissed on every path: success, the error callback, or d.t thrown while
+     * The dialog is dismissed on every path: success, the error callback, or UninitializedPropertyAccessException thrown while
      * subscribing.
      */
     fun claimChallenge(challengeId: String) {
@@ -34,9 +34,9 @@ class CompletedChallengeDialogPresenter : MvpPresenter<CompletedChallengeDialogM
                         eventTracker.track(TrackingEvent.ChallengeRewardClaimed())
                     },
                             {
-                                // Only g.h_2 errors get a message from httpExceptionHandler; any
+                                // Only HttpException errors get a message from httpExceptionHandler; any
                                 // other error is shown with null.
-                                viewState.showErrorClaimingReward(if (it is g.h_2) {
+                                viewState.showErrorClaimingReward(if (it is retrofit2.HttpException) {
                                     httpExceptionHandler.getErrorMessage(it)
                                 } else {
                                     null
@@ -44,7 +44,7 @@ class CompletedChallengeDialogPresenter : MvpPresenter<CompletedChallengeDialogM
                                 logger.error(logTag, "Error claiming reward", it)
                                 viewState.dismiss()
                             })
-        } catch (t: d.t) {
+        } catch (t: kotlin.UninitializedPropertyAccessException) {
             viewState.dismiss()
         }
     }

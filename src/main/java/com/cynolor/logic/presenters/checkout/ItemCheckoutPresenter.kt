@@ -18,8 +18,7 @@ import com.cynolor.ui.dialogs.RateAppDialog
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Injectable
 import com.cynolor.util.Loggable
-import d.a.j
-import g.h_2
+import retrofit2.HttpException
 import javax.inject.Inject
 import rx.Subscription
 
@@ -88,7 +87,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         // Every other method reads the lateinit tournament, so this must run first or Kotlin
         // throws UninitializedPropertyAccessException.
         tournament = presenterState.getTopic(intent)
-        view.showTournamentInfo(tournament.title(), tournament.price(), j.c(tournament.coins(), 0))
+        view.showTournamentInfo(tournament.title(), tournament.price(), tournament.coins().getOrNull(0))
     }
 
     fun setupActionBar(bar: ActionBar?) {
@@ -125,9 +124,9 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
                 },
                 { error ->
                     logger.error(logTag, "Failed to exchange tournaments", error)
-                    // Only h_2 errors get their text from httpExceptionHandler. Any other error
+                    // Only HttpException errors get their text from httpExceptionHandler. Any other error
                     // shows a fixed message.
-                    if (error is h_2) {
+                    if (error is HttpException) {
                         view.showErrorMessage(httpExceptionHandler.getErrorMessage(error))
                     }
                     else {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Fills logger, broadcasts, connection and subscription on a NoConnectionPresenter. The connection
@@ -22,13 +22,13 @@ public final class NoConnectionPresenterInjector
   
   private final Provider<AuthService> connectionProvider;
   
-  private final Provider<j> subscriptionProvider;
+  private final Provider<Scheduler> subscriptionProvider;
   
   public NoConnectionPresenterInjector(
       Provider<Logger> utilProvider,
       Provider<AppBroadcasts> broadcastsProvider,
       Provider<AuthService> connectionProvider,
-      Provider<j> subscriptionProvider) { 
+      Provider<Scheduler> subscriptionProvider) { 
     // These are checked only when assertions are enabled. Otherwise a null provider fails at its
     // get() during injection.
     assert utilProvider != null;
@@ -45,7 +45,7 @@ public final class NoConnectionPresenterInjector
       Provider<Logger> utilProvider,
       Provider<AppBroadcasts> broadcastsProvider,
       Provider<AuthService> connectionProvider,
-      Provider<j> subscriptionProvider) {
+      Provider<Scheduler> subscriptionProvider) {
     return new NoConnectionPresenterInjector(utilProvider, broadcastsProvider, connectionProvider, subscriptionProvider);
   }
 

@@ -45,11 +45,11 @@ abstract class BaseOrdersPresenter
 
         viewState.showProgress()
 
-        ordersSubscription.a(
+        ordersSubscription.add(
 
             ordersModel
                 .getItemsPage(currentPage)
-                .a(
+                .subscribe(
 
                     {
                         viewState.hideProgress()
@@ -103,10 +103,10 @@ abstract class BaseOrdersPresenter
 
             viewState.showProgress()
 
-            ordersSubscription.a(
+            ordersSubscription.add(
 
                 ordersModel
-                    .getItemsPage(currentPage).a(
+                    .getItemsPage(currentPage).subscribe(
 
                         {
 

@@ -16,7 +16,7 @@ import com.cynolor.models.tracking.TrackingEvent
 import com.cynolor.ui.views.splash.SplashActivity
 import com.cynolor.util.EmailValidator
 import com.cynolor.util.HttpExceptionHandler
-import g.h_2
+import retrofit2.HttpException
 import javax.inject.Inject
 
 class GiftCardPresenter : BaseMvpPresenter<GiftCardMvpView>() {
@@ -130,7 +130,7 @@ class GiftCardPresenter : BaseMvpPresenter<GiftCardMvpView>() {
                             viewState.showClaimSuccess(triviaCash ?: 0)
                         },
                         { error ->
-                            if (error is h_2) {
+                            if (error is HttpException) {
                                 viewState.showError(httpExceptionHandler.getErrorMessage(error))
                             } else {
                                 viewState.showError(R.string.something_went_wrong_label)

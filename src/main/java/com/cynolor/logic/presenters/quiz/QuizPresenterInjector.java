@@ -16,7 +16,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Fills the twelve injectable fields of a QuizPresenter. Providers are tied to fields by type, not
@@ -28,7 +28,7 @@ public final class QuizPresenterInjector
         MembersInjector<QuizPresenter> {
     private final Provider<Logger> sessionProvider;
     private final Provider<AppBroadcasts> broadcastProvider;
-    private final Provider<j> subscriptionProvider;
+    private final Provider<Scheduler> subscriptionProvider;
     private final Provider<QuizEvent> quizEventProvider;
     private final Provider<QuizModel> questionProvider;
     private final Provider<QuizTimer> roundTimerProvider;
@@ -44,7 +44,7 @@ public final class QuizPresenterInjector
      */
     public QuizPresenterInjector(Provider<Logger> sessionProvider,
                                  Provider<AppBroadcasts> broadcastProvider,
-                                 Provider<j> subscriptionProvider,
+                                 Provider<Scheduler> subscriptionProvider,
                                  Provider<QuizEvent> quizEventProvider,
                                  Provider<QuizModel> questionProvider,
                                  Provider<QuizTimer> roundTimerProvider,
@@ -92,7 +92,7 @@ public final class QuizPresenterInjector
      */
     public static MembersInjector<QuizPresenter> create(Provider<Logger> sessionProvider,
                                                         Provider<AppBroadcasts> broadcastProvider,
-                                                        Provider<j> subscriptionProvider,
+                                                        Provider<Scheduler> subscriptionProvider,
                                                         Provider<QuizEvent> quizEventProvider,
                                                         Provider<QuizModel> questionProvider,
                                                         Provider<QuizTimer> roundTimerProvider,

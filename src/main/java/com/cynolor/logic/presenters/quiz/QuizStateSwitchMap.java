@@ -1,13 +1,13 @@
 package com.cynolor.logic.presenters.quiz;
 
-import d.j_2;
+import kotlin.Metadata;
 
 /**
  * Gives each QuizState a fixed case number from 1 to 8. The table is filled from ordinal() when
  * the class loads, so reordering QuizState keeps each mapping. A state added without an entry here
  * reads as 0.
  */
-@j_2
+@Metadata
 public final class QuizStateSwitchMap {
     // Case index for each QuizState, used when switching over the state.
     public static final int[] $SwitchMap$com$cynolor$logic$presenters$quiz$QuizState = new int[QuizState.values().length];

@@ -18,7 +18,7 @@ import com.cynolor.util.Injectable
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
-import g.h_2
+import retrofit2.HttpException
 import rx.Subscription
 import javax.inject.Inject
 
@@ -119,9 +119,9 @@ class SetEmailAndPasswordPresenter() : MvpPresenter<SetEmailAndPasswordMvpView>(
     }
 
     private fun showError(e: Throwable?) {
-        // h_2 errors get a specific message from httpExceptionHandler; any other error, including
+        // HttpException errors get a specific message from httpExceptionHandler; any other error, including
         // null, gets a generic text.
-        if (e is h_2) {
+        if (e is HttpException) {
             viewState.showErrorMessage(httpExceptionHandler.getErrorMessage(e))
         } else {
             viewState.showErrorMessage("Something went wrong")

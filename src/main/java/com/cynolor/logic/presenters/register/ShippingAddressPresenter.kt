@@ -12,7 +12,7 @@ import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Injectable
 import com.cynolor.util.Loggable
 import com.cynolor.util.SimpleTextWatcher
-import g.h_2
+import retrofit2.HttpException
 import rx.Subscription
 import javax.inject.Inject
 
@@ -160,9 +160,9 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
     }
 
     private fun showError(it: Throwable?) {
-        // Only h_2 errors get a message from httpExceptionHandler; any other error gets the
+        // Only HttpException errors get a message from httpExceptionHandler; any other error gets the
         // generic text.
-        if (it is h_2) {
+        if (it is HttpException) {
             c().showErrorMessage(httpExceptionHandler.getErrorMessage(it))
         } else {
             c().showMessage("Something went wrong")

@@ -20,7 +20,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Injects seventeen providers into a SplashPresenter. Every one must be non-null by the time
@@ -41,8 +41,8 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
    * ioScheduler and mainScheduler share the type Provider<j>, so only argument position tells them
    * apart. Swapping them in the constructor or in create() still compiles.
    */
-  private final Provider<j> ioScheduler;
-  private final Provider<j> mainScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
   private final Provider<SignupModel> questions;
   private final Provider<OnboardingModel> assets;
   private final Provider<AbTestManager> settings;
@@ -54,8 +54,8 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<RootHomeRouter> auth, final Provider<LoginRouter> sessionManager,
       final Provider<SignupRouter> configuration, final Provider<ScreenTracker> tracker,
       final Provider<AdvertisingIdTracker> inventory, final Provider<SettingsManager> gameState,
-      final Provider<AdvertisingIdFetcher> timer, final Provider<j> ioScheduler,
-      final Provider<j> mainScheduler, final Provider<SignupModel> questions,
+      final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
+      final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
       final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Assertions are off unless enabled at runtime. Without them, a null provider is only detected
@@ -101,8 +101,8 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<RootHomeRouter> auth, final Provider<LoginRouter> sessionManager,
       final Provider<SignupRouter> configuration, final Provider<ScreenTracker> tracker,
       final Provider<AdvertisingIdTracker> inventory, final Provider<SettingsManager> gameState,
-      final Provider<AdvertisingIdFetcher> timer, final Provider<j> ioScheduler,
-      final Provider<j> mainScheduler, final Provider<SignupModel> questions,
+      final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
+      final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
       final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Arguments follow the constructor's order exactly. A new dependency goes at the same position

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Sets four dependency fields of a BuyFastTrackDialogPresenter by direct assignment, so those
@@ -26,13 +26,13 @@ public final class BuyFastTrackDialogPresenterMembersInjector implements
    * Holds a provider of j under the name mainSchedulerProvider, and its value goes straight into
    * the mainScheduler field.
    */
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public BuyFastTrackDialogPresenterMembersInjector(
       Provider<EventTracker> eventTrackerProvider,
       Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider,
       Provider<Logger> loggerProvider,
-      Provider<j> mainSchedulerProvider) {  
+      Provider<Scheduler> mainSchedulerProvider) {  
     // Checked only when assertions are enabled. Otherwise a null provider fails at the first
     // injectMembers call.
     assert eventTrackerProvider != null;
@@ -49,7 +49,7 @@ public final class BuyFastTrackDialogPresenterMembersInjector implements
       Provider<EventTracker> eventTrackerProvider,
       Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider,
       Provider<Logger> loggerProvider,
-      Provider<j> mainSchedulerProvider) {  
+      Provider<Scheduler> mainSchedulerProvider) {  
     return new BuyFastTrackDialogPresenterMembersInjector(
         eventTrackerProvider,
         serverTimeSynchronizerProvider,

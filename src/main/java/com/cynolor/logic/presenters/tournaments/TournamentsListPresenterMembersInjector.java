@@ -19,7 +19,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Fills fifteen fields of a TournamentsListPresenter. Each injection calls every provider once, so
@@ -45,7 +45,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 
 	private final Provider<ScreenTracker> screenTrackerProvider;
 
-	private final Provider<j> rxProvider;
+	private final Provider<Scheduler> rxProvider;
 
 	private final Provider<AbTestManager> abTestManagerProvider;
 
@@ -76,7 +76,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 			Provider<PaymentsLogic> paymentsLogicProvider,
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<ScreenTracker> screenTrackerProvider,
-			Provider<j> rxProvider,
+			Provider<Scheduler> rxProvider,
 			Provider<AbTestManager> abTestManagerProvider,
 			Provider<TrophiesManager> trophiesManagerProvider,
 			Provider<PromoBannerManager> promoBannerManagerProvider,
@@ -118,7 +118,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 	 * Every parameter has a distinct type, so a misordered argument fails to compile rather than
 	 * crossing two fields. Adding a second parameter of an existing type would lose that guard.
 	 */
-	public static MembersInjector<TournamentsListPresenter> create(Provider<AssetLoader> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<j> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
+	public static MembersInjector<TournamentsListPresenter> create(Provider<AssetLoader> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<Scheduler> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
 		return new TournamentsListPresenterMembersInjector(assetLoaderProvider, leaderBoardUtilsProvider, tournamentItemsAndTimerUpdaterProvider, loggerProvider, tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, eventTrackerProvider, screenTrackerProvider, rxProvider, abTestManagerProvider, trophiesManagerProvider, promoBannerManagerProvider, subscribedTournamentsPipeProvider, runnerUpPrizesSharedLogicProvider);
 	}
 

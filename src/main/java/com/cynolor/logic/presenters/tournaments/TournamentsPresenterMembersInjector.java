@@ -17,7 +17,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Fills fourteen fields of a TournamentPresenter2. Every provider is called once per injection, so
@@ -43,9 +43,9 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	 * Two providers share the type j, and only argument position tells them apart. Swapping them
 	 * at a call site still compiles and silently swaps firstRxScheduler and secondRxScheduler.
 	 */
-	private final Provider<j> firstRxProvider;
+	private final Provider<Scheduler> firstRxProvider;
 
-	private final Provider<j> secondRxProvider;
+	private final Provider<Scheduler> secondRxProvider;
 
 	private final Provider<StoreRouter> storeRouterProvider;
 
@@ -74,8 +74,8 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 			Provider<HomeHelper> homeHelperProvider,
 			Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider,
 			Provider<Logger> loggerProvider,
-			Provider<j> firstRxProvider,
-			Provider<j> secondRxProvider,
+			Provider<Scheduler> firstRxProvider,
+			Provider<Scheduler> secondRxProvider,
 			Provider<StoreRouter> storeRouterProvider,
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<TrophiesManager> trophiesManagerProvider,
@@ -115,7 +115,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	 * Arguments pass straight through in constructor order. The two j parameters must keep their
 	 * positions.
 	 */
-	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<j> firstRxProvider, Provider<j> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
 		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider);
 	}
 

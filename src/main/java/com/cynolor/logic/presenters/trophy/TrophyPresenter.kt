@@ -65,7 +65,7 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
         if (nextTrophy != null && pointsToNext <= 0) {
             // The handlers are attached before updateUserTrophies runs, so a change it produces
             // redraws through showTrophies; errors are only logged.
-            trophiesUpdateSubscription = trophiesManager.observeUpdates().a(
+            trophiesUpdateSubscription = trophiesManager.observeUpdates().subscribe(
                 { showTrophies() },
                 { error -> getLogger().error(getLogTag(), "Error updating trophies", error) }
             )

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds a GroupedOrderCheckoutModel from three providers; every get() constructs a new model.
@@ -14,14 +14,14 @@ import rx.j;
 public final class CoreModelFactory implements Factory<GroupedOrderCheckoutModel> {
   private final Provider<PaymentsService> userServiceProvider;
   
-  private final Provider<j> firstSchedulerProvider;
+  private final Provider<Scheduler> firstSchedulerProvider;
   
-  private final Provider<j> secondSchedulerProvider;
+  private final Provider<Scheduler> secondSchedulerProvider;
   
   public CoreModelFactory(
         Provider<PaymentsService> userServiceProvider,
-        Provider<j> firstSchedulerProvider,
-        Provider<j> secondSchedulerProvider) {  
+        Provider<Scheduler> firstSchedulerProvider,
+        Provider<Scheduler> secondSchedulerProvider) {  
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // fails with a NullPointerException on the first get().
     assert userServiceProvider != null;
@@ -43,8 +43,8 @@ public final class CoreModelFactory implements Factory<GroupedOrderCheckoutModel
   
   public static Factory<GroupedOrderCheckoutModel> create(
   	    Provider<PaymentsService> userServiceProvider,
-  	    Provider<j> firstSchedulerProvider,
-  	    Provider<j> secondSchedulerProvider) {
+  	    Provider<Scheduler> firstSchedulerProvider,
+  	    Provider<Scheduler> secondSchedulerProvider) {
 	    return new CoreModelFactory(userServiceProvider, firstSchedulerProvider, 
 	    		secondSchedulerProvider);  
   }

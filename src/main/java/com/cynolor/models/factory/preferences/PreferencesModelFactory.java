@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies RemoveAdsModel with seven dependencies, including SharedPreferences. Every get()
@@ -28,9 +28,9 @@ public final class PreferencesModelFactory implements Factory<RemoveAdsModel> {
   
   private final Provider<SharedPreferences> preferencesProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
   public PreferencesModelFactory(
       Provider<AdsService> storageServiceProvider,
@@ -38,8 +38,8 @@ public final class PreferencesModelFactory implements Factory<RemoveAdsModel> {
       Provider<UserSynchronizer> mapperProvider,
       Provider<AdsDisabledStatusConverter> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {  
     // Asserts are enforced only when assertions are enabled; otherwise a null provider stays
     // stored until get() calls it.
     assert storageServiceProvider != null;
@@ -80,8 +80,8 @@ public final class PreferencesModelFactory implements Factory<RemoveAdsModel> {
       Provider<UserSynchronizer> mapperProvider,
       Provider<AdsDisabledStatusConverter> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {  
     return new PreferencesModelFactory(storageServiceProvider, clientProvider, mapperProvider, repositoryProvider, preferencesProvider, ioSchedulerProvider, mainSchedulerProvider);  
   }
   

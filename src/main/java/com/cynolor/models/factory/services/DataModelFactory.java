@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies GiftCardModel, constructing a new one on every get() with dependencies freshly drawn
@@ -18,18 +18,18 @@ public final class DataModelFactory implements Factory<GiftCardModel> {
   
   private final Provider<PlayerManager> clientProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public DataModelFactory(
       Provider<DiscountCouponsService> dataServiceProvider,
       Provider<PlayerManager> clientProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // The asserts take effect only with assertions enabled; a null provider otherwise fails later
     // in get().
     assert dataServiceProvider != null;
@@ -61,9 +61,9 @@ public final class DataModelFactory implements Factory<GiftCardModel> {
   public static Factory<GiftCardModel> create(
       Provider<DiscountCouponsService> dataServiceProvider,
       Provider<PlayerManager> clientProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {
     
     return new DataModelFactory(dataServiceProvider, clientProvider, ioSchedulerProvider, mainSchedulerProvider, observerSchedulerProvider);
   }

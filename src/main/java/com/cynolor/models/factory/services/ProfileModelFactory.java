@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies TournamentOrdersModel. Each get() builds a new model and asks all seven providers
@@ -24,20 +24,20 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
   
   private final Provider<TournamentConverter> settingsProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public ProfileModelFactory(
       Provider<ItemCheckoutService> profileServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
       Provider<TournamentConverter> settingsProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // These checks run only with assertions enabled; without them a null provider is kept and
     // throws a NullPointerException on the first get().
     assert profileServiceProvider != null;
@@ -78,9 +78,9 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
       Provider<TournamentConverter> settingsProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     return new ProfileModelFactory(profileServiceProvider, clientProvider, cacheProvider, settingsProvider, ioSchedulerProvider, mainSchedulerProvider, observerSchedulerProvider);  
   }
   

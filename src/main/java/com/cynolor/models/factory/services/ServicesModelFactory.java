@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies DcPacksOrdersModel. Each get() builds a new instance and queries every provider again,
@@ -22,19 +22,19 @@ public final class ServicesModelFactory implements Factory<DcPacksOrdersModel> {
   
   private final Provider<OrderConverter> cacheProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public ServicesModelFactory(
       Provider<DiscountCouponsService> sessionServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // Checked only with assertions enabled; without them a null provider surfaces later as a
     // NullPointerException inside get().
     assert sessionServiceProvider != null;
@@ -71,9 +71,9 @@ public final class ServicesModelFactory implements Factory<DcPacksOrdersModel> {
       Provider<DiscountCouponsService> sessionServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  	  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  	  
     return new ServicesModelFactory(sessionServiceProvider, clientProvider, 
     				cacheProvider, ioSchedulerProvider, mainSchedulerProvider, 
     					observerSchedulerProvider);  

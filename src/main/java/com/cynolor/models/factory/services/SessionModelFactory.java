@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies EmailNotificationsModel. No instance is cached here, so each get() yields a new model
@@ -21,19 +21,19 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
   
   private final Provider<EmailNotificationsConverter> sessionProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public SessionModelFactory(
       Provider<EmailNotificationService> authServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<EmailNotificationsConverter> sessionProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // The null checks apply only when assertions are enabled; otherwise a missing provider goes
     // unnoticed until get() dereferences it.
     assert authServiceProvider != null;
@@ -70,9 +70,9 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
       Provider<EmailNotificationService> authServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<EmailNotificationsConverter> sessionProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     return new SessionModelFactory(authServiceProvider, clientProvider, sessionProvider, ioSchedulerProvider, mainSchedulerProvider, observerSchedulerProvider);  
   }
 }

@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.g_2;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyTypefaceSpan;
@@ -149,8 +149,8 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
      */
     private void showWinningExplanation(final Spannable explanation)  {
         if (binding.noShoppers.container.getVisibility() == View.VISIBLE)
-            g_2
-                .a(new Callable() {
+            Single
+                .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
                         return buildExplanation();
@@ -160,9 +160,9 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
                         return TournamentRecyclerViewHolder.this.buildWinningExplanation(explanation);
                     }
                 })
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .c(new Action1<SpannableStringBuilder>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SpannableStringBuilder>() {
                     @Override
                     public void call(SpannableStringBuilder spannableStringBuilder) {
                         showText(spannableStringBuilder);

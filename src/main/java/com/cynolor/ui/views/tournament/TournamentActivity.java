@@ -877,7 +877,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override public void openFacebookShare() {
-        presenter.shareWithDialog(new com.facebook.share.a.a_2(this), this);
+        presenter.shareWithDialog(new com.facebook.share.widget.ShareDialog(this), this);
     }
 
     @Override public void playAfterWatchingAnAd() {
