@@ -26,7 +26,7 @@ class ApiErrorTrackerInterceptor @Inject constructor(val httpExceptionHandler: H
         // Any status of 400 or above counts, including auth and server errors.
         if (!shouldIgnore && response.code() >= 400) {
             // If the body parses to no ApiError, nothing is tracked and no sync happens.
-            val apiError = httpExceptionHandler.parseApiError(response.body())
+            val apiError = httpExceptionHandler.apiError(response.body())
             if (apiError != null) {
                 eventTracker.get().track(TrackingEvent.ErrorEvent(
                         apiError.message ?: response.message(),

@@ -10,7 +10,7 @@ import java.util.Random
 /**
  * Random is a parameter so a seeded instance gives repeatable colors.
  */
-class ColorUtils(private val random: Random = Random()) {
+open class ColorUtils(private val random: Random = Random()) {
     fun generateRandomBackground(context: Context): Drawable {
         // nextInt(5) yields 0 to 4, each equally likely; 4 falls to the else branch.
         val colorId : Int = when (random.nextInt(5)) {

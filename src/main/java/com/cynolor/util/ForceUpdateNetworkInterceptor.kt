@@ -16,7 +16,7 @@ constructor(val httpExceptionHandler: HttpExceptionHandler,
         val response = chain.proceed(request)
         // Only 403 responses are inspected. Every other response passes through untouched.
         if (response.code() == 403) {
-            val apiError = httpExceptionHandler.parseApiError(response.body())
+            val apiError = httpExceptionHandler.apiError(response.body())
             // The flag lives in the companion object, so it is shared by all instances. Nothing
             // here resets it, so the force-update screen opens at most once per process.
             if (apiError is ApiError.AuthError && !isForceUpdating) {

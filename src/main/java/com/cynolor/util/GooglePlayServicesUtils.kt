@@ -71,10 +71,10 @@ open class GooglePlayServicesUtils @Inject constructor(val context: Context,
                             PLAY_SERVICES_RESOLUTION_REQUEST)
                             .show()
                 } else
-                    logger.log(getLogTag(), "This device is not supported by google play services.")
+                    logger.log(logTag, "This device is not supported by google play services.")
             }
         }
     }
 
-    open fun isAmazonDevice(): Boolean = DeviceUtils.isAmazonDevice()
+    open fun isAmazonDevice(): Boolean = com.cynolor.util.isAmazonDevice()
 }

@@ -8,4 +8,7 @@ interface Loggable {
      * Default tag is the runtime class's fully qualified name, so each subclass differs.
      */
     fun logtag(): String = this.javaClass.name
+
+    /** The tag as a property (Kotlin `logTag`, Java `getLogTag()`), the form the implementors read. */
+    val logTag: String get() = logtag()
 }

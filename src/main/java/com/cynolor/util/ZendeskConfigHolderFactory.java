@@ -21,11 +21,11 @@ public final class ZendeskConfigHolderFactory implements Factory {
     return create();
   }
 
-  public ZendeskConfigHolder create() {
-    return new ZendeskConfigHolder(zendeskProvider.get());
+  public ZendeskConfigInstance create() {
+    return new ZendeskConfigInstance(zendeskProvider.get());
   }
 
-  public static Factory<ZendeskConfigHolder> create(Provider<Zendesk> zendeskProvider) {
+  public static Factory<ZendeskConfigInstance> create(Provider<Zendesk> zendeskProvider) {
     return new ZendeskConfigHolderFactory(zendeskProvider);
   }
 }

@@ -107,7 +107,7 @@ constructor(val authService: AuthService,
     private fun handleUserRejected(e: Throwable, onUserRejectedException: () -> Unit) {
         // Only errors of type h_2 are inspected; any other failure never runs the callback.
         if (e is h_2) {
-            when (httpExceptionHandler.parseApiError(e.b().g())) {
+            when (httpExceptionHandler.apiError(e.b().g())) {
                 is ApiError.UserRejectedError, is ApiError.NetworkError -> onUserRejectedException()
             }
         }

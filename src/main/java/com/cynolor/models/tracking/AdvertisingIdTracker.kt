@@ -1,0 +1,5 @@
+package com.cynolor.models.tracking
+
+interface AdvertisingIdTracker {
+    fun trackAdvertisingId(advertisingId: String)
+}

@@ -1,0 +1,5 @@
+package com.cynolor.models.tracking
+
+interface EventTracker {
+    fun track(event: TrackingEvent)
+}

@@ -1,0 +1,5 @@
+package com.cynolor.models.tracking
+
+interface InstallationTracker {
+    fun track(installation: Installation)
+}

@@ -1,0 +1,5 @@
+package com.cynolor.models.tracking
+
+interface PurchaseTracker {
+    fun trackPurchase(purchaseId: String, purchaseEvent: PurchaseEvent)
+}

@@ -1,0 +1,5 @@
+package com.cynolor.models.tracking
+
+interface ScreenTracker {
+    fun track(screenEvent: ScreenEvent)
+}
