@@ -107,7 +107,7 @@ constructor(val authService: AuthService,
     private fun handleUserRejected(e: Throwable, onUserRejectedException: () -> Unit) {
         // Only errors of type HttpException are inspected; any other failure never runs the callback.
         if (e is HttpException) {
-            when (httpExceptionHandler.parseApiError(e.response().errorBody())) {
+            when (httpExceptionHandler.apiError(e.response().errorBody())) {
                 is ApiError.UserRejectedError, is ApiError.NetworkError -> onUserRejectedException()
             }
         }
