@@ -3,13 +3,14 @@ package com.cynolor.logic.payments;
 import com.cynolor.models.factories.PayToPlayModel;
 import com.cynolor.models.tracking.PurchaseTracker;
 import com.cynolor.util.HttpExceptionHandler;
+import com.cynolor.logic.sharedlogic.BuyDiscountCouponsSharedLogic;
 import com.cynolor.util.Logger;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BuyDiscountCouponsLogicFactory implements Factory<BuyDiscountCouponsLogic> {
+public final class BuyDiscountCouponsLogicFactory implements Factory<BuyDiscountCouponsSharedLogic> {
   private final Provider<PayToPlayModel> configProvider;
 
   private final Provider<Logger> utilProvider;
@@ -19,7 +20,7 @@ public final class BuyDiscountCouponsLogicFactory implements Factory<BuyDiscount
   private final Provider<PurchaseTracker> modelProvider;
 
   @Override
-  public BuyDiscountCouponsLogic get() {
+  public BuyDiscountCouponsSharedLogic get() {
     return newInstance();
   }
 
@@ -42,17 +43,17 @@ public final class BuyDiscountCouponsLogicFactory implements Factory<BuyDiscount
 
   /**
    * Asks every provider again on each call and caches nothing; the arguments follow the order of
-   * BuyDiscountCouponsLogic's constructor.
+   * BuyDiscountCouponsSharedLogic's constructor.
    */
-  public BuyDiscountCouponsLogic newInstance() {
-    return new BuyDiscountCouponsLogic(
+  public BuyDiscountCouponsSharedLogic newInstance() {
+    return new BuyDiscountCouponsSharedLogic(
         configProvider.get(), utilProvider.get(), settingsProvider.get(), modelProvider.get());
   }
 
   /**
    * Static shorthand for the constructor that adds no caching or scoping.
    */
-  public static Factory<BuyDiscountCouponsLogic> create(
+  public static Factory<BuyDiscountCouponsSharedLogic> create(
       Provider<PayToPlayModel> configProvider,
       Provider<Logger> utilProvider,
       Provider<HttpExceptionHandler> settingsProvider,

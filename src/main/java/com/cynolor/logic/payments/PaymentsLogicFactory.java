@@ -5,6 +5,7 @@ import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.util.BraintreePaymentRequestFactory;
 import com.cynolor.util.HttpExceptionHandler;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.util.Logger;
 
 import dagger.internal.Factory;
@@ -12,10 +13,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every dependency waits behind a Provider, so nothing is resolved until a PaymentsLogic is
+ * Every dependency waits behind a Provider, so nothing is resolved until a PaymentsSharedLogic is
  * requested.
  */
-public final class PaymentsLogicFactory implements Factory<PaymentsLogic> {
+public final class PaymentsLogicFactory implements Factory<PaymentsSharedLogic> {
   private final Provider<PaymentsModel> modelProvider;
 
   private final Provider<BraintreePaymentRequestFactory> handlerProvider;
@@ -29,7 +30,7 @@ public final class PaymentsLogicFactory implements Factory<PaymentsLogic> {
   private final Provider<HttpExceptionHandler> settingsProvider;
 
   @Override
-  public PaymentsLogic get() {
+  public PaymentsSharedLogic get() {
     return newInstance();
   }
 
@@ -58,10 +59,10 @@ public final class PaymentsLogicFactory implements Factory<PaymentsLogic> {
 
   /**
    * Each call resolves all six providers anew and caches nothing, so two calls give two separate
-   * PaymentsLogic objects.
+   * PaymentsSharedLogic objects.
    */
-  public PaymentsLogic newInstance() {
-    return new PaymentsLogic(
+  public PaymentsSharedLogic newInstance() {
+    return new PaymentsSharedLogic(
         modelProvider.get(),
         handlerProvider.get(),
         utilProvider.get(),
@@ -73,7 +74,7 @@ public final class PaymentsLogicFactory implements Factory<PaymentsLogic> {
   /**
    * Static shorthand for the constructor, taking the providers in the same order.
    */
-  public static Factory<PaymentsLogic> create(
+  public static Factory<PaymentsSharedLogic> create(
       Provider<PaymentsModel> modelProvider,
       Provider<BraintreePaymentRequestFactory> handlerProvider,
       Provider<Logger> utilProvider,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.cynolor.models.challenges.ChallengesModel;
 import com.cynolor.models.managers.TrophiesManager;
-import com.cynolor.models.managers.TrophyBenefitsManager;
+import com.cynolor.models.managers.BenefitsManager;
 import com.cynolor.util.Logger;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class TrophiesLogicFactory implements Factory<TrophiesLogic> {
 
   private final Provider<TrophiesManager> sessionProvider;
 
-  private final Provider<TrophyBenefitsManager> modelProvider;
+  private final Provider<BenefitsManager> modelProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -33,7 +33,7 @@ public final class TrophiesLogicFactory implements Factory<TrophiesLogic> {
   public TrophiesLogicFactory(
       Provider<ChallengesModel> dataProvider,
       Provider<TrophiesManager> sessionProvider,
-      Provider<TrophyBenefitsManager> modelProvider,
+      Provider<BenefitsManager> modelProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Logger> utilProvider) {
     // Enforced only when assertions are enabled; without them a null provider surfaces as a
@@ -69,7 +69,7 @@ public final class TrophiesLogicFactory implements Factory<TrophiesLogic> {
   public static Factory<TrophiesLogic> create(
       Provider<ChallengesModel> dataProvider,
       Provider<TrophiesManager> sessionProvider,
-      Provider<TrophyBenefitsManager> modelProvider,
+      Provider<BenefitsManager> modelProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Logger> utilProvider) {
     return new TrophiesLogicFactory(

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 import rx.j;
 
 /**
- * Each get() builds a new Navigator around the scheduler the provider supplies at that call.
+ * Each get() builds a new ReferralParametersPipe around the scheduler the provider supplies at that call.
  */
-public final class ScheduledJobFactory implements Factory<Navigator> {
+public final class ScheduledJobFactory implements Factory<ReferralParametersPipe> {
   /**
    * Always true, so the null check never throws.
    */
   private static final boolean assertionsOff = true;
   private final Provider<j> schedulerProvider;
 
-  @Override public Navigator get() {
+  @Override public ReferralParametersPipe get() {
     return create();
   }
 
@@ -27,11 +27,11 @@ public final class ScheduledJobFactory implements Factory<Navigator> {
     this.schedulerProvider = schedulerProvider;
   }
 
-  public Navigator create() {
-    return new Navigator(schedulerProvider.get());
+  public ReferralParametersPipe create() {
+    return new ReferralParametersPipe(schedulerProvider.get());
   }
 
-  public static Factory<Navigator> create(Provider<j> schedulerProvider) {
+  public static Factory<ReferralParametersPipe> create(Provider<j> schedulerProvider) {
     return new ScheduledJobFactory(schedulerProvider);
   }
 }

@@ -1,5 +1,6 @@
 package com.cynolor.logic.orders.checkout;
 
+import com.cynolor.logic.payments.checkout.GroupedOrderCheckoutRouter;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package com.cynolor.logic.presenters.challenges;
 import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.formatting.ChallengeCounter;
 import com.cynolor.logic.payments.ProductLoader;
-import com.cynolor.logic.pipes.Navigator;
+import com.cynolor.logic.pipes.ReferralParametersPipe;
 import com.cynolor.models.challenges.ChallengesModel;
 import com.cynolor.models.challenges.ReferralModel;
 import com.cynolor.models.tracking.ScreenTracker;
@@ -42,7 +42,7 @@ public final class ChallengesOverviewPresenterInjector
   private final Provider<ServerTimeSynchronizer> logger;
   private final Provider<TrophyBenefitsManager> challengeResult;
   private final Provider<DateUtils> notifier;
-  private final Provider<Navigator> navigator;
+  private final Provider<ReferralParametersPipe> navigator;
   private final Provider<ReferralModel> challengeStatus;
 
   /**
@@ -62,7 +62,7 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ServerTimeSynchronizer> logger,
       Provider<TrophyBenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
-      Provider<Navigator> navigator,
+      Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {
     if (!assertionsOff && appContext == null) {
       throw new AssertionError();
@@ -137,7 +137,7 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ServerTimeSynchronizer> logger,
       Provider<TrophyBenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
-      Provider<Navigator> navigator,
+      Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {
     return new ChallengesOverviewPresenterInjector(
         appContext,
@@ -163,17 +163,16 @@ public final class ChallengesOverviewPresenterInjector
     }
     // Every call invokes get() on all thirteen providers, in this order. If one throws, the fields
     // above stay assigned and those below keep their previous values.
-    instance.appContext = appContext.get();
-    instance.eventBroadcaster = eventBroadcaster.get();
+    instance.logger = appContext.get();
+    instance.broadcasts = eventBroadcaster.get();
     instance.challengeRepository = challengeRepository.get();
     instance.productLoader = productLoader.get();
     instance.challengeCounter = challengeCounter.get();
     instance.timer = timer.get();
     instance.interactor = interactor.get();
     instance.wallet = wallet.get();
-    // Fields are set by matching name, not type: instance.logger receives the
-    // ServerTimeSynchronizer, while the Logger goes to instance.appContext.
-    instance.logger = logger.get();
+    // The provider named logger holds the ServerTimeSynchronizer; the Logger came from appContext.
+    instance.serverTimeSynchronizer = logger.get();
     instance.challengeResult = challengeResult.get();
     instance.notifier = notifier.get();
     instance.navigator = navigator.get();

@@ -1,6 +1,6 @@
 package com.cynolor.logic.presenters.challenges;
 
-import com.cynolor.logic.pipes.Navigator;
+import com.cynolor.logic.pipes.ReferralParametersPipe;
 import com.cynolor.logic.routers.WebHelpRouter;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.factories2.ReferralLinkGenerator;
@@ -25,7 +25,7 @@ public final class ChallengesPresenterFactory implements Factory<ChallengesLogic
     assertionsOff = true;
   }
 
-  private final Provider<Navigator> navigator;
+  private final Provider<ReferralParametersPipe> navigator;
   private final Provider<WebHelpRouter> challengeSource;
   private final Provider<PlayerManager> userProfile;
   private final Provider<ReferralLinkGenerator> challengeStore;
@@ -39,7 +39,7 @@ public final class ChallengesPresenterFactory implements Factory<ChallengesLogic
    * and with the ChallengesLogic constructor arguments.
    */
   public ChallengesPresenterFactory(
-      Provider<Navigator> navigator,
+      Provider<ReferralParametersPipe> navigator,
       Provider<WebHelpRouter> challengeSource,
       Provider<PlayerManager> userProfile,
       Provider<ReferralLinkGenerator> challengeStore,
@@ -89,7 +89,7 @@ public final class ChallengesPresenterFactory implements Factory<ChallengesLogic
   }
 
   public static Factory<ChallengesLogic> create(
-      Provider<Navigator> navigator,
+      Provider<ReferralParametersPipe> navigator,
       Provider<WebHelpRouter> challengeSource,
       Provider<PlayerManager> userProfile,
       Provider<ReferralLinkGenerator> challengeStore,

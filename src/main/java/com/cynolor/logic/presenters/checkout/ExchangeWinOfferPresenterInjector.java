@@ -69,9 +69,9 @@ public final class ExchangeWinOfferPresenterInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields keep the provider names, so instance.wallet holds the ScreenTracker and
-    // instance.appContext holds the Logger.
-    instance.appContext = appContext.get();
-    instance.eventBroadcaster = eventBroadcaster.get();
+    // instance.logger holds the Logger from appContext.
+    instance.logger = appContext.get();
+    instance.broadcasts = eventBroadcaster.get();
     instance.wallet = wallet.get();
     instance.userProfile = userProfile.get();
   }

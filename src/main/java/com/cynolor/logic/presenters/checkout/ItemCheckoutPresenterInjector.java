@@ -114,8 +114,8 @@ public final class ItemCheckoutPresenterInjector implements MembersInjector<Item
     }
     // Assignments run in order. If a provider throws, the fields already set stay assigned and the
     // rest keep their previous values.
-    instance.appContext = appContext.get();
-    instance.eventBroadcaster = eventBroadcaster.get();
+    instance.logger = appContext.get();
+    instance.broadcasts = eventBroadcaster.get();
     // From here on, target fields are named after types, not providers: userProfile fills
     // playerManager, cart fills itemCheckoutModel, and item fills settingsManager.
     instance.playerManager = userProfile.get();

@@ -2,7 +2,7 @@ package com.cynolor.logic.presenters.checkout;
 
 import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.logic.payments.PaymentsLogic;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.models.factories.ItemCheckoutModel;
 import com.cynolor.models.factories.StoreTournamentsModel;
 import com.cynolor.models.tracking.PurchaseTracker;
@@ -35,7 +35,7 @@ public final class ItemCheckoutSummaryPresenterInjector
   private final Provider<ItemCheckoutModel> cart;
   private final Provider<StoreTournamentsModel> itemSummary;
   private final Provider<PlayerManager> userProfile;
-  private final Provider<PaymentsLogic> itemDetails;
+  private final Provider<PaymentsSharedLogic> itemDetails;
   private final Provider<HttpExceptionHandler> config;
   private final Provider<LeaderBoardUtils> itemPricing;
   private final Provider<ScreenTracker> wallet;
@@ -44,7 +44,7 @@ public final class ItemCheckoutSummaryPresenterInjector
 
   /**
    * Eleven providers bound by position, so create() must pass them in this same order. Several
-   * names differ from their types: itemDetails is PaymentsLogic, shippingOption is
+   * names differ from their types: itemDetails is PaymentsSharedLogic, shippingOption is
    * PurchaseTracker, and orderTotal is UserSynchronizer.
    */
   public ItemCheckoutSummaryPresenterInjector(
@@ -53,7 +53,7 @@ public final class ItemCheckoutSummaryPresenterInjector
       Provider<ItemCheckoutModel> cart,
       Provider<StoreTournamentsModel> itemSummary,
       Provider<PlayerManager> userProfile,
-      Provider<PaymentsLogic> itemDetails,
+      Provider<PaymentsSharedLogic> itemDetails,
       Provider<HttpExceptionHandler> config,
       Provider<LeaderBoardUtils> itemPricing,
       Provider<ScreenTracker> wallet,
@@ -117,7 +117,7 @@ public final class ItemCheckoutSummaryPresenterInjector
       Provider<ItemCheckoutModel> cart,
       Provider<StoreTournamentsModel> itemSummary,
       Provider<PlayerManager> userProfile,
-      Provider<PaymentsLogic> itemDetails,
+      Provider<PaymentsSharedLogic> itemDetails,
       Provider<HttpExceptionHandler> config,
       Provider<LeaderBoardUtils> itemPricing,
       Provider<ScreenTracker> wallet,
@@ -145,8 +145,8 @@ public final class ItemCheckoutSummaryPresenterInjector
     // Target fields share the provider names, so instance.orderTotal holds the UserSynchronizer
     // and instance.config holds the HttpExceptionHandler. A provider that throws leaves the
     // earlier fields set and the later ones as they were.
-    instance.appContext = appContext.get();
-    instance.eventBroadcaster = eventBroadcaster.get();
+    instance.logger = appContext.get();
+    instance.broadcasts = eventBroadcaster.get();
     instance.cart = cart.get();
     instance.itemSummary = itemSummary.get();
     instance.userProfile = userProfile.get();

@@ -60,7 +60,7 @@ public final class ConfirmationCodePresenterMembersInjector
     }
     // get() runs on every call. If one throws, earlier fields stay assigned and later ones keep
     // their old values.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.user = user.get();
     instance.profile = profile.get();

@@ -59,7 +59,7 @@ public final class EnterEmailAddressPresenterMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assignments run in this order, so a failing get() leaves the instance partly injected.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.user = user.get();
     instance.profile = profile.get();

@@ -56,7 +56,7 @@ public final class ResetPasswordPresenterMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A get() that throws leaves the fields before it assigned and the rest unchanged.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.user = user.get();
     instance.auth = auth.get();

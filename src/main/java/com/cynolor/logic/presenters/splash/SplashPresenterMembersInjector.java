@@ -120,7 +120,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
     }
     // All seventeen get() calls run in sequence on each injection. An exception from any of them
     // leaves earlier fields assigned and later ones untouched.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.user = user.get();
     instance.auth = auth.get();

@@ -1,8 +1,8 @@
 package com.cynolor.logic.presenters.store;
 
 import com.cynolor.logic.broadcasts.AppBroadcasts;
-import com.cynolor.logic.payments.BuyDiscountCouponsLogic;
-import com.cynolor.logic.payments.PaymentsLogic;
+import com.cynolor.logic.sharedlogic.BuyDiscountCouponsSharedLogic;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.logic.routers.AboutGuaranteedDiscountRouter;
 import com.cynolor.logic.routers.StoreReceiptRouter;
 import com.cynolor.models.factories.PayToPlayModel;
@@ -27,8 +27,8 @@ public final class BuyPresenterMembersInjector implements MembersInjector<BuyPre
   private final Provider<AppBroadcasts> broadcasts;
   private final Provider<PayToPlayModel> store;
   private final Provider<PlayerManager> user;
-  private final Provider<PaymentsLogic> billing;
-  private final Provider<BuyDiscountCouponsLogic> purchaseTracker;
+  private final Provider<PaymentsSharedLogic> billing;
+  private final Provider<BuyDiscountCouponsSharedLogic> purchaseTracker;
   private final Provider<AboutGuaranteedDiscountRouter> receiptStore;
   private final Provider<StoreReceiptRouter> productCatalog;
   private final Provider<EventTracker> productFactory;
@@ -39,8 +39,8 @@ public final class BuyPresenterMembersInjector implements MembersInjector<BuyPre
 
   public BuyPresenterMembersInjector(final Provider<Logger> preferences,
       final Provider<AppBroadcasts> broadcasts, final Provider<PayToPlayModel> store,
-      final Provider<PlayerManager> user, final Provider<PaymentsLogic> billing,
-      final Provider<BuyDiscountCouponsLogic> purchaseTracker,
+      final Provider<PlayerManager> user, final Provider<PaymentsSharedLogic> billing,
+      final Provider<BuyDiscountCouponsSharedLogic> purchaseTracker,
       final Provider<AboutGuaranteedDiscountRouter> receiptStore,
       final Provider<StoreReceiptRouter> productCatalog,
       final Provider<EventTracker> productFactory, final Provider<ScreenTracker> storeConfig,
@@ -78,8 +78,8 @@ public final class BuyPresenterMembersInjector implements MembersInjector<BuyPre
 
   public static MembersInjector<BuyPresenter> create(final Provider<Logger> preferences,
       final Provider<AppBroadcasts> broadcasts, final Provider<PayToPlayModel> store,
-      final Provider<PlayerManager> user, final Provider<PaymentsLogic> billing,
-      final Provider<BuyDiscountCouponsLogic> purchaseTracker,
+      final Provider<PlayerManager> user, final Provider<PaymentsSharedLogic> billing,
+      final Provider<BuyDiscountCouponsSharedLogic> purchaseTracker,
       final Provider<AboutGuaranteedDiscountRouter> receiptStore,
       final Provider<StoreReceiptRouter> productCatalog,
       final Provider<EventTracker> productFactory, final Provider<ScreenTracker> storeConfig,
@@ -100,7 +100,7 @@ public final class BuyPresenterMembersInjector implements MembersInjector<BuyPre
     }
     // Each get() runs on every injection, in this order. A throw midway leaves the presenter
     // holding some fields from this call and the rest as they were.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.store = store.get();
     instance.user = user.get();

@@ -84,7 +84,7 @@ public final class RemoveAdsPresenterMembersInjector
     }
     // get() is called on every injection. If one fails, the earlier fields are already set and the
     // later ones are left unchanged.
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     instance.user = user.get();
     instance.adsProvider = adsProvider.get();

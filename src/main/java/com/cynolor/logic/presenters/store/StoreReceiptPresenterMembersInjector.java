@@ -53,7 +53,7 @@ public final class StoreReceiptPresenterMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.preferences = preferences.get();
+    instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
     // Renaming a presenter field means editing these assignments, not the provider names.
     instance.playerManager = user.get();

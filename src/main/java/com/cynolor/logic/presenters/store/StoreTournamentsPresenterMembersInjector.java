@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.store;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.logic.payments.TournamentSharedLogic;
+import com.cynolor.logic.sharedlogic.TournamentSharedLogic;
 import com.cynolor.logic.pipes.NewStoreItemsPipe;
 import com.cynolor.models.dataconverters.TournamentConverter;
 import com.cynolor.models.factories.StoreTournamentsModel;

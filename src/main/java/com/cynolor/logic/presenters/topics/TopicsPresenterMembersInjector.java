@@ -58,7 +58,7 @@ public final class TopicsPresenterMembersInjector implements MembersInjector<Top
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.logger = loggerProvider.get();
-    instance.appBroadcasts = appBroadcastsProvider.get();
+    instance.broadcasts = appBroadcastsProvider.get();
     // topicListProvider supplies the topicsModel field. The names differ, but both have type
     // TopicsModel.
     instance.topicsModel = topicListProvider.get();

@@ -64,7 +64,7 @@ public final class LeaderBoardPresenterMembersInjector implements MembersInjecto
     // Assignment follows this order. An exception from one get() leaves the earlier fields set and
     // the later ones untouched.
     instance.logger = loggerProvider.get();
-    instance.appBroadcasts = appBroadcastsProvider.get();
+    instance.broadcasts = appBroadcastsProvider.get();
     instance.leaderBoardModel = leaderBoardModelProvider.get();
     instance.screenTracker = screenTrackerProvider.get();
     instance.trophiesManager = trophiesManagerProvider.get();

@@ -52,7 +52,7 @@ public final class ReviewsPresenterMembersInjector implements MembersInjector<Re
     // A second injectMembers call replaces all four fields with fresh get() results rather than
     // keeping the first ones.
     instance.logger = loggerProvider.get();
-    instance.appBroadcasts = appBroadcastsProvider.get();
+    instance.broadcasts = appBroadcastsProvider.get();
     instance.reviewsModel = reviewsModelProvider.get();
     instance.screenTracker = screenTrackerProvider.get();
   }

@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.tournaments;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.logic.payments.PaymentsLogic;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.routers.TournamentRouter;
@@ -39,7 +39,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 
 	private final Provider<OnboardingModel> onboardingModelProvider;
 
-	private final Provider<PaymentsLogic> paymentsLogicProvider;
+	private final Provider<PaymentsSharedLogic> paymentsLogicProvider;
 
 	private final Provider<EventTracker> eventTrackerProvider;
 
@@ -73,7 +73,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 			Provider<Logger> loggerProvider,
 			Provider<TournamentRouter> tournamentRouterProvider,
 			Provider<OnboardingModel> onboardingModelProvider,
-			Provider<PaymentsLogic> paymentsLogicProvider,
+			Provider<PaymentsSharedLogic> paymentsLogicProvider,
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<ScreenTracker> screenTrackerProvider,
 			Provider<j> rxProvider,
@@ -118,7 +118,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 	 * Every parameter has a distinct type, so a misordered argument fails to compile rather than
 	 * crossing two fields. Adding a second parameter of an existing type would lose that guard.
 	 */
-	public static MembersInjector<TournamentsListPresenter> create(Provider<AssetLoader> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<j> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
+	public static MembersInjector<TournamentsListPresenter> create(Provider<AssetLoader> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<j> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
 		return new TournamentsListPresenterMembersInjector(assetLoaderProvider, leaderBoardUtilsProvider, tournamentItemsAndTimerUpdaterProvider, loggerProvider, tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, eventTrackerProvider, screenTrackerProvider, rxProvider, abTestManagerProvider, trophiesManagerProvider, promoBannerManagerProvider, subscribedTournamentsPipeProvider, runnerUpPrizesSharedLogicProvider);
 	}
 

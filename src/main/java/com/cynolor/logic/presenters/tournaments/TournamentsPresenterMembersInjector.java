@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.tournaments;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.logic.payments.PaymentsLogic;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.routers.StoreRouter;
 import com.cynolor.logic.routers.TournamentRouter;
@@ -29,7 +29,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 
 	private final Provider<OnboardingModel> onboardingModelProvider;
 
-	private final Provider<PaymentsLogic> paymentsLogicProvider;
+	private final Provider<PaymentsSharedLogic> paymentsLogicProvider;
 
 	private final Provider<LeaderBoardUtils> leaderBoardUtilsProvider;
 
@@ -69,7 +69,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	public TournamentsPresenterMembersInjector(
 			Provider<TournamentRouter> tournamentRouterProvider,
 			Provider<OnboardingModel> onboardingModelProvider,
-			Provider<PaymentsLogic> paymentsLogicProvider,
+			Provider<PaymentsSharedLogic> paymentsLogicProvider,
 			Provider<LeaderBoardUtils> leaderBoardUtilsProvider,
 			Provider<HomeHelper> homeHelperProvider,
 			Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider,
@@ -115,7 +115,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	 * Arguments pass straight through in constructor order. The two j parameters must keep their
 	 * positions.
 	 */
-	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<j> firstRxProvider, Provider<j> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<j> firstRxProvider, Provider<j> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
 		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider);
 	}
 

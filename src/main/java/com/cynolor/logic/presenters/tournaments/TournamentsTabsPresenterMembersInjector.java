@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.tournaments;
 
 import com.cynolor.logic.broadcasts.AppBroadcasts;
-import com.cynolor.logic.payments.ChallengeDialogPresentingManager;
+import com.cynolor.logic.sharedlogic.ChallengeDialogPresentingManager;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.home.TournamentsPagerAdapterFactory;
 import com.cynolor.models.factories.AssetLoader;
@@ -78,7 +78,7 @@ public final class TournamentsTabsPresenterMembersInjector implements MembersInj
 		}
 		// Fields are set in this order. If a provider throws, the earlier fields stay set.
 		instance.logger = loggerProvider.get();
-		instance.appBroadcasts = appBroadcastsProvider.get();
+		instance.broadcasts = appBroadcastsProvider.get();
 		instance.tournamentsPagerAdapterFactory = tournamentsPagerAdapterFactoryProvider.get();
 		instance.challengeDialogPresentingManager = challengeDialogPresentingManagerProvider.get();
 		instance.onboardingModel = onboardingModelProvider.get();

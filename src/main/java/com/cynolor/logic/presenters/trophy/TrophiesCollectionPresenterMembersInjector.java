@@ -67,8 +67,8 @@ public final class TrophiesCollectionPresenterMembersInjector implements
     }
     // Every injection calls get() afresh, in this order; if one throws, the fields above are
     // already set and those below keep their old values.
-    instance.preferences = preferences.get();
-    instance.broadcastBus = broadcastBus.get();
+    instance.logger = preferences.get();
+    instance.broadcasts = broadcastBus.get();
     instance.trophiesManager = trophyRepository.get();
     instance.eventTracker = trophyStore.get();
     instance.screenTracker = trophyTracker.get();

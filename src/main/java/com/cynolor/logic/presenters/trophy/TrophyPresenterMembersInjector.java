@@ -90,8 +90,8 @@ public final class TrophyPresenterMembersInjector implements
     // Provider fields do not share the presenter's field names: tabsModel fills playerManager,
     // trophyLogic webHelpRouter, trophyModel benefitsManager, imageLoader dateUtils. Every get()
     // runs anew on each call, in this order, so a throw leaves the fields above already set.
-    instance.preferences = preferences.get();
-    instance.broadcastBus = broadcastBus.get();
+    instance.logger = preferences.get();
+    instance.broadcasts = broadcastBus.get();
     instance.trophiesManager = trophyRepository.get();
     instance.playerManager = tabsModel.get();
     instance.screenTracker = trophyTracker.get();

@@ -59,8 +59,8 @@ public final class TrophyTabsPresenterMembersInjector implements
     }
     // get() runs on every call in this order; trophyTabsState fills trophyTabsAdapterFactory and
     // tabsModel fills playerManager.
-    instance.preferences = preferences.get();
-    instance.broadcastBus = broadcastBus.get();
+    instance.logger = preferences.get();
+    instance.broadcasts = broadcastBus.get();
     instance.trophyTabsAdapterFactory = trophyTabsState.get();
     instance.playerManager = tabsModel.get();
   }
