@@ -68,7 +68,7 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
   }
 
   /**
-   * Callers pass the two j providers by position here too, in subscribe-then-observe order.
+   * Callers pass the two Scheduler providers by position here too, in subscribe-then-observe order.
    */
   public static Factory<RunnerUpPrizesSharedLogic> create(
       Provider<UserSynchronizer> dataProvider,

@@ -90,7 +90,7 @@ public final class BoardFactory implements Factory<ChallengesModel> {
   }
 
   /**
-   * Each call asks all nine providers again. The three j providers share one type, so swapping
+   * Each call asks all nine providers again. The three Scheduler providers share one type, so swapping
    * them compiles but passes each to the wrong parameter.
    */
   public ChallengesModel newBoard() {

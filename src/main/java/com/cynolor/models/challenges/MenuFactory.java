@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import rx.Scheduler;
 
 /**
- * Builds a new CompletedChallengeDialogModel on every get(); it takes only two j providers and no
+ * Builds a new CompletedChallengeDialogModel on every get(); it takes only two Scheduler providers and no
  * computeScheduler. The suppression covers the always-true $assertionsDisabled checks.
  */
 @SuppressWarnings("ConstantConditions")

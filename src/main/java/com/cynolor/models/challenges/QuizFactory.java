@@ -72,7 +72,7 @@ public final class QuizFactory implements Factory<ReferralModel> {
 
   /**
    * Every provider is asked again per call, so whether storage or the converters are shared
-   * depends on the providers. The three j providers share one type, so swapping them compiles but
+   * depends on the providers. The three Scheduler providers share one type, so swapping them compiles but
    * hands each to the wrong parameter.
    */
   public ReferralModel newQuiz() {

@@ -32,7 +32,7 @@ public final class DataModelFactory implements Factory<SetEmailAndPasswordModel>
   private final Provider<UserSynchronizer> dataProvider;
 
   /**
-   * The three Provider<j> fields are told apart only by position. Keep them in the same order as
+   * The three Provider<Scheduler> fields are told apart only by position. Keep them in the same order as
    * the SetEmailAndPasswordModel constructor.
    */
   private final Provider<Scheduler> schedulerProvider;

@@ -61,7 +61,7 @@ public final class GameFactory implements Factory<PayToPlayModel> {
   /**
    * Each call asks every provider again, so whether dependencies are shared depends on the
    * providers themselves. Arguments must match the PayToPlayModel constructor by position; the
-   * three j providers share one type, so swapping them still compiles.
+   * three Scheduler providers share one type, so swapping them still compiles.
    */
   public PayToPlayModel newGame() {
     return new PayToPlayModel(triviaService.get(), userStore.get(), settings.get(), ioScheduler.get(), mainScheduler.get(), computeScheduler.get());

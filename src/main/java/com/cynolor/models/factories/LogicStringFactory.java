@@ -41,7 +41,7 @@ public final class LogicStringFactory implements Factory<SignupModel> {
   private final Provider<String> stringProvider;
 
   /**
-   * Three Provider<j> fields follow. Their order must match the last three SignupModel parameters,
+   * Three Provider<Scheduler> fields follow. Their order must match the last three SignupModel parameters,
    * because a swap still compiles.
    */
   private final Provider<Scheduler> schedulerProvider;

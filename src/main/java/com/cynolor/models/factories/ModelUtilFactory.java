@@ -39,14 +39,14 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
 
   /**
    * ServerTimeSynchronizer and LeaderBoardUtils take slots six and seven, just before the three
-   * Provider<j> slots.
+   * Provider<Scheduler> slots.
    */
   private final Provider<ServerTimeSynchronizer> preferencesUtilProvider;
 
   private final Provider<LeaderBoardUtils> logicProvider;
 
   /**
-   * The three Provider<j> fields are told apart only by position. A swap compiles and passes the
+   * The three Provider<Scheduler> fields are told apart only by position. A swap compiles and passes the
    * wrong value without any error.
    */
   private final Provider<Scheduler> schedulerProvider;

@@ -46,7 +46,7 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
   private final Provider<SharedPreferences> preferencesProvider;
 
   /**
-   * The three Provider<j> fields take slots seven to nine. They are told apart only by position,
+   * The three Provider<Scheduler> fields take slots seven to nine. They are told apart only by position,
    * so a swap compiles.
    */
   private final Provider<Scheduler> schedulerProvider;

@@ -23,7 +23,7 @@ public final class RepositoryPairFactory implements Factory<ResetPasswordModel> 
   private final Provider<PlayerManager> repositoryProvider;
 
   /**
-   * Both scheduler providers have type Provider<j>, so keep their order in step with the
+   * Both scheduler providers have type Provider<Scheduler>, so keep their order in step with the
    * ResetPasswordModel constructor.
    */
   private final Provider<Scheduler> schedulerProvider;

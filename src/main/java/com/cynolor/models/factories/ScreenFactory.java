@@ -71,7 +71,7 @@ public final class ScreenFactory implements Factory<ProfileModel> {
   }
 
   /**
-   * Arguments go to ProfileModel strictly by position, in field order. The three j providers share
+   * Arguments go to ProfileModel strictly by position, in field order. The three Scheduler providers share
    * one type, so swapping ioScheduler, mainScheduler and computeScheduler still compiles but hands
    * each to the wrong parameter. Every provider is asked again per call.
    */

@@ -23,7 +23,7 @@ public final class ServiceSchedulerFactory implements Factory<ReviewsModel> {
   private final Provider<ReviewConverter> modelProvider;
 
   /**
-   * Three providers of type Provider<j> follow. The compiler cannot catch them being passed in the
+   * Three providers of type Provider<Scheduler> follow. The compiler cannot catch them being passed in the
    * wrong order.
    */
   private final Provider<Scheduler> schedulerProvider;

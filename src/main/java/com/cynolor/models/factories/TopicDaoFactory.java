@@ -25,7 +25,7 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   private final Provider<TopicConverter> modelProvider;
 
   /**
-   * Here the three Provider<j> fields come before utilProvider and topicDaoProvider, unlike the
+   * Here the three Provider<Scheduler> fields come before utilProvider and topicDaoProvider, unlike the
    * other factories in this package. The order follows the TopicList constructor.
    */
   private final Provider<Scheduler> schedulerProvider;

@@ -36,7 +36,7 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
   private final Provider<PlayerManager> repositoryProvider;
 
   /**
-   * These three fields share the type Provider<j>, so a swap between them compiles. Keep the order
+   * These three fields share the type Provider<Scheduler>, so a swap between them compiles. Keep the order
    * matching StoreTournamentsModel.
    */
   private final Provider<Scheduler> schedulerProvider;

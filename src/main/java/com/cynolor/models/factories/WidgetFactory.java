@@ -52,7 +52,7 @@ public final class WidgetFactory implements Factory<PaymentsModel> {
   }
 
   /**
-   * Providers are asked afresh per call. The three j providers share one type, so only their
+   * Providers are asked afresh per call. The three Scheduler providers share one type, so only their
    * position keeps them matched to the PaymentsModel constructor.
    */
   public PaymentsModel newWidget() {

@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<UserSynchronizer> {
     private final Provider<GroupedOrderCheckoutRouter> gameLogicProvider;
     private final Provider<HttpExceptionHandler> preferenceStoreProvider;
     /**
-     * These three fields share the type Provider<j>, so only their position tells them apart.
+     * These three fields share the type Provider<Scheduler>, so only their position tells them apart.
      * Swapping two of them at a call site still compiles.
      */
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -94,7 +94,7 @@ public final class ViewModelFactory implements Factory<UserSynchronizer> {
 
     public UserSynchronizer createInstance() {
         // The providers are called in field order, and the arguments must line up with the
-        // UserSynchronizer constructor by position. For the three j values, only that position
+        // UserSynchronizer constructor by position. For the three Scheduler values, only that position
         // separates one from another.
         return new UserSynchronizer(trivaServiceProvider.get(), accountServiceProvider.get(), settingsStoreProvider.get(), repositoryProvider.get(), resourceHelperProvider.get(), gameLogicProvider.get(), preferenceStoreProvider.get(), ioSchedulerProvider.get(), computationSchedulerProvider.get(), mainSchedulerProvider.get());
     }

@@ -65,7 +65,7 @@ public final class TrackingServiceFactory implements Factory<CynoLorTracker> {
   }
   
   @Override public CynoLorTracker get() {  
-    // Four arguments are Provider<String> and two are Provider<j>, so the compiler cannot catch a
+    // Four arguments are Provider<String> and two are Provider<Scheduler>, so the compiler cannot catch a
     // swap within either group. Reordering them silently passes the wrong value. Providers are
     // called left to right in this order.
     return new CynoLorTracker(

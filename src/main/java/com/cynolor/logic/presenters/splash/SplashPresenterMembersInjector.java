@@ -38,7 +38,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   private final Provider<SettingsManager> gameState;
   private final Provider<AdvertisingIdFetcher> timer;
   /**
-   * ioScheduler and mainScheduler share the type Provider<j>, so only argument position tells them
+   * ioScheduler and mainScheduler share the type Provider<Scheduler>, so only argument position tells them
    * apart. Swapping them in the constructor or in create() still compiles.
    */
   private final Provider<Scheduler> ioScheduler;

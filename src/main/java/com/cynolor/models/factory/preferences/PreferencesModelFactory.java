@@ -59,7 +59,7 @@ public final class PreferencesModelFactory implements Factory<RemoveAdsModel> {
   }
   
   @Override public RemoveAdsModel get() {  
-    // Arguments are evaluated in this order. Only two j schedulers are passed here, and because
+    // Arguments are evaluated in this order. Only two Scheduler schedulers are passed here, and because
     // they share a type, swapping them compiles unnoticed.
     return new RemoveAdsModel(
         storageServiceProvider.get(), 

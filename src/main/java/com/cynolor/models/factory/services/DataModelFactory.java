@@ -45,7 +45,7 @@ public final class DataModelFactory implements Factory<GiftCardModel> {
   }
   
   @Override public GiftCardModel get() {  
-    // Position alone separates the three j schedulers; reordering them compiles but passes the
+    // Position alone separates the three Scheduler schedulers; reordering them compiles but passes the
     // model the wrong ones.
     return new GiftCardModel(
         dataServiceProvider.get(), 

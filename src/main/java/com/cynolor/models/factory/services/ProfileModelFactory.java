@@ -58,7 +58,7 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
   
   @Override public TournamentOrdersModel get() {  
     // Providers are invoked left to right in this order. The converters have distinct types, but
-    // the three j schedulers do not, so their relative order is the only thing mapping each
+    // the three Scheduler schedulers do not, so their relative order is the only thing mapping each
     // scheduler to its role.
     return new TournamentOrdersModel(
         profileServiceProvider.get(), 
