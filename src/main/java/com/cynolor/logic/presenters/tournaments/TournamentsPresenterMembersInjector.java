@@ -112,7 +112,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	}
 
 	/**
-	 * Arguments pass straight through in constructor order. The two j parameters must keep their
+	 * Arguments pass straight through in constructor order. The two Scheduler parameters must keep their
 	 * positions.
 	 */
 	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {

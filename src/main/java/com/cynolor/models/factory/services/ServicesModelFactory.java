@@ -52,7 +52,7 @@ public final class ServicesModelFactory implements Factory<DcPacksOrdersModel> {
   }
   
   @Override public DcPacksOrdersModel get() {  
-    // Java evaluates arguments left to right, so providers are queried in this order. The three j
+    // Java evaluates arguments left to right, so providers are queried in this order. The three Scheduler
     // schedulers are told apart only by position, so reordering them compiles but hands the model
     // the wrong scheduler.
     return new DcPacksOrdersModel(
