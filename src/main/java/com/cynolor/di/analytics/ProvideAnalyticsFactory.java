@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds ReferralService through ReferralModule from the injected n. Each get() calls the module
+ * Builds ReferralService through ReferralModule from the injected Retrofit. Each get() calls the module
  * again.
  */
 public final class ProvideAnalyticsFactory implements Factory {

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds ChallengesService through ChallengesModule from the injected n. Each get() calls the
+ * Builds ChallengesService through ChallengesModule from the injected Retrofit. Each get() calls the
  * module again.
  */
 public final class ProvideTrackerFactory implements Factory {

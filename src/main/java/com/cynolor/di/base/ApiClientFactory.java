@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import javax.inject.Provider;
 
 /**
- * Binds u from provideConnectionStatusInterceptor. A ContextHelper is resolved on every get().
+ * Binds Interceptor from provideConnectionStatusInterceptor. A ContextHelper is resolved on every get().
  */
 public final class ApiClientFactory implements Factory<Interceptor> {
   private final NetModule module;

@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import javax.inject.Provider;
 
 /**
- * Binds u from provideAuthHeaderInterceptor. A PlayerManager is resolved on every get(), and
+ * Binds Interceptor from provideAuthHeaderInterceptor. A PlayerManager is resolved on every get(), and
  * nothing is cached.
  */
 public final class ClientUrlFactory implements Factory<Interceptor> {

@@ -41,7 +41,7 @@ public final class ProvideAppServiceFactory implements Factory {
     }
 
     /**
-     * Three arguments share the type Provider<u>, so the compiler cannot catch a swap between
+     * Three arguments share the type Provider<Interceptor>, so the compiler cannot catch a swap between
      * them. Their positions must match the parameter order of provideOkHttpClient.
      */
     public ProvideAppServiceFactory(final NetModule module, final Provider<ForceUpdateNetworkInterceptor> utilProvider, final Provider<ApiErrorTrackerInterceptor> helperProvider, final Provider<Interceptor> primaryProvider, final Provider<Interceptor> secondaryProvider, final Provider<HttpLoggingInterceptor> localeProvider, final Provider<Interceptor> tertiaryProvider, final Provider<SslUtils> sslUtilsProvider) {

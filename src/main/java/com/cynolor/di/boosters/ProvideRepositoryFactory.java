@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds FastTrackService through FastTrackModule from the injected n. Each get() calls the module
+ * Builds FastTrackService through FastTrackModule from the injected Retrofit. Each get() calls the module
  * again.
  */
 public final class ProvideRepositoryFactory implements Factory {

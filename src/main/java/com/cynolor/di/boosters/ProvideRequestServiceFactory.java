@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds BoosterService through BoostersModule from the injected n. Each get() calls the module
+ * Builds BoosterService through BoostersModule from the injected Retrofit. Each get() calls the module
  * again.
  */
 public final class ProvideRequestServiceFactory implements Factory {

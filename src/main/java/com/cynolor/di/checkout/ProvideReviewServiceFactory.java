@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds ItemCheckoutService through CheckoutModule from the injected n. Each get() calls the
+ * Builds ItemCheckoutService through CheckoutModule from the injected Retrofit. Each get() calls the
  * module again.
  */
 public final class ProvideReviewServiceFactory implements Factory {

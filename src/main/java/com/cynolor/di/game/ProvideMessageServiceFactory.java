@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds QuizService through QuizModule from the injected n. Each get() calls the module again.
+ * Builds QuizService through QuizModule from the injected Retrofit. Each get() calls the module again.
  */
 public final class ProvideMessageServiceFactory implements Factory {
     private static final boolean assertionsDisabled;

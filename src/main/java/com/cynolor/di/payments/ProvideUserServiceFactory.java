@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds PaymentsService through PaymentsModule from the injected n. Each get() calls the module
+ * Builds PaymentsService through PaymentsModule from the injected Retrofit. Each get() calls the module
  * again.
  */
 public final class ProvideUserServiceFactory implements Factory {

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds NotificationService through NotificationsModule from the injected n. Each get() calls the
+ * Builds NotificationService through NotificationsModule from the injected Retrofit. Each get() calls the
  * module again.
  */
 public final class ProvideSupportCacheFactory implements Factory {

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds HelpService through HelpModule from the injected n. Each get() calls the module again.
+ * Builds HelpService through HelpModule from the injected Retrofit. Each get() calls the module again.
  */
 public final class ProvideSupportRepositoryFactory implements Factory {
     private static final boolean assertionsDisabled;

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds AchievementsService through AchievementsModule from the injected n. Each get() calls the
+ * Builds AchievementsService through AchievementsModule from the injected Retrofit. Each get() calls the
  * module again.
  */
 public final class ProvideSupportServiceFactory implements Factory {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AuthService from AuthModule, calling the module anew on each get() with a freshly
- * provided n.
+ * provided Retrofit.
  */
 public final class AuthServiceFactory implements Factory<AuthService> {
   private final AuthModule module;

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Supplies AddressService through AuthModule; the n is requested from the provider again on every
+ * Supplies AddressService through AuthModule; the Retrofit is requested from the provider again on every
  * get().
  */
 public final class ClientFactory implements Factory<AddressService> {

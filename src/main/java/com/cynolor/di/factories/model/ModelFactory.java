@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the provider for an n and calls provideAbTestService with it; nothing is cached.
+ * Each get() asks the provider for a Retrofit and calls provideAbTestService with it; nothing is cached.
  */
 public final class ModelFactory implements Factory<AbTestService> {
   private final AbTestModule module;

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Supplies AdsService from AdsModule, resolving the n provider and calling the module on every
+ * Supplies AdsService from AdsModule, resolving the Retrofit provider and calling the module on every
  * get().
  */
 public final class AdsServiceFactory implements Factory<AdsService> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies TournamentsService from TournamentsModule, building one per get() call with a freshly
- * provided n.
+ * provided Retrofit.
  */
 public final class TournamentsServiceFactory implements Factory<TournamentsService> {
   private final TournamentsModule module;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies PromotionsService from PromotionsModule; every get() calls the module again with a
- * newly provided n.
+ * newly provided Retrofit.
  */
 public final class PromotionsServiceFactory implements Factory<PromotionsService> {
   private final PromotionsModule module;
