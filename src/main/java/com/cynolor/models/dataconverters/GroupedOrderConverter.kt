@@ -19,8 +19,8 @@ class GroupedOrderConverter @Inject constructor() {
         // The description is the product name followed by the date in parentheses. If either one
         // is null, it shows as the text "null".
         return GroupedOrderUi(
-            orderDescription = groupedOrderGson.productName + " (${groupedOrderGson.date})",
-            amount = amountInDollars
+            description = groupedOrderGson.productName + " (${groupedOrderGson.date})",
+            price = amountInDollars
         )
     }
 
@@ -34,9 +34,9 @@ class GroupedOrderConverter @Inject constructor() {
         val groupedOrders = unpaidGroupedOrderGson.groupedOrders.mapNotNull { convertGroupedOrder(it) }
 
         return UnpaidGroupedOrderUi(
-            summaryText = summaryText,
-            total = total,
-            groupedOrders = groupedOrders
+            message = summaryText,
+            totalPrice = total,
+            orders = groupedOrders
         )
     }
 }

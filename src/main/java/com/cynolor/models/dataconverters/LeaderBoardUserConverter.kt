@@ -28,7 +28,7 @@ class LeaderBoardUserConverter @Inject constructor(private val playerManager:Pla
         // Missing values get defaults: state "", counts 0, flags false. Without a booster,
         // boostRemaining and boostLevel are 0. boostLevel uses toInt, so 2.7 gives 2.
         return LeaderBoardUserUi(
-            id = userGson.id,
+            userId = userGson.id,
             username = userGson.username,
             avatarURL = avatarUrl,
             points = leaderBoardUserGson.points,
@@ -41,9 +41,9 @@ class LeaderBoardUserConverter @Inject constructor(private val playerManager:Pla
             booster = booster,
             boostRemaining = leaderBoardUserGson.booster?.remaining?:0,
             boostLevel = leaderBoardUserGson.booster?.booster?.toInt()?:0,
-            status = checkoutStatus,
-            currentUser = isCurrentUser,
-            buyNowDiscountCouponsOffered = leaderBoardUserGson.buyNowDiscountCouponsOffered,
+            checkoutStatus = checkoutStatus,
+            isCurrentUser = isCurrentUser,
+            buyNowDiscountCoupons = leaderBoardUserGson.buyNowDiscountCouponsOffered,
             iq =  leaderBoardUserGson.iq?:0,
             skipFreemium = leaderBoardUserGson.skipFreemium?:false,
             discountCouponsReward = leaderBoardUserGson.discountCouponsReward?:0,

@@ -14,7 +14,7 @@ class NotificationCategoryConverter @Inject constructor(private val notification
     fun convertNotificationCategory(notificationCategoryGson:NotificationCategoryGson):NotificationCategoryUi {
         return NotificationCategoryUi(
             notificationCategoryGson.id,notificationCategoryGson.name,notificationCategoryGson.notificationSettings.map {
-                notificationSettingConverter.convert(
+                notificationSettingConverter.convertNotificationSetting(
                     it
                 )
             }

@@ -25,25 +25,25 @@ class OrderConverter @Inject constructor(
         // 1700 becomes 1700000. Any status other than "exchanged", in any case, maps to Other.
         return TournamentOrderUi(
             tournamentId = gson.tournament?.id ?: return null,
-            productName = gson.tournament?.product?.name ?: return null,
+            name = gson.tournament?.product?.name ?: return null,
             productArrivalDate = gson.createdAt?.let { Date(it * 1000) } ?: return null,
-            productImageUrl = gson.tournament?.product?.imageURLs?.getOrNull(0),
+            imageUrl = gson.tournament?.product?.imageURLs?.getOrNull(0),
             orderId = gson.id,
             shippingAddress = addressConverter.convertAddress(gson.address),
             paymentMethodDescription = paymentMethodDescriptionGenerator.generateDescription(gson.paymentMethod),
             paymentMethodIconUrl = gson.paymentMethod?.imageURL,
             shippingDate = gson.tracking?.shipTime?.let { Date(it * 1000) },
-            shippingTrackingUrl = gson.tracking?.url,
+            orderUrl = gson.tracking?.url,
             shippingCourier = gson.tracking?.courier,
             shippingNumber = gson.tracking?.number,
-            buyNowDiscountCouponsOffered = getBuyNowDiscountCouponsReturned(gson),
+            returnedCredits = getBuyNowDiscountCouponsReturned(gson),
             productPrice = gson.tournament?.product?.price ?: return null,
             tax = gson.taxAmount?.toDouble() ?: 0.0,
             total = gson.amount ?: return null,
             isDiscountCouponPackage = gson.tournament?.product?.isDiscountCouponPackage ?: false,
             shippingAddressInfo = gson.shippingInformation,
             discountCoupons = getDiscountCouponsUsed(gson),
-            orderStatus = when(gson.status?.toLowerCase()) {
+            status = when(gson.status?.toLowerCase()) {
                 "exchanged" -> TournamentOrderUi.OrderStatus.Exchanged
                 else -> TournamentOrderUi.OrderStatus.Other
             }
@@ -72,10 +72,10 @@ class OrderConverter @Inject constructor(
      */
     fun convertDcPackOrder(orderRealm : OrderGson): DcPackOrderUi? =
         DcPackOrderUi(
-            productName = orderRealm.discountCouponPack?.name ?: return null,
-            id = orderRealm.id,
-            paymentMethodDescription = paymentMethodDescriptionGenerator.generateDescription(orderRealm.paymentMethod),
-            paymentMethodIconUrl = orderRealm.paymentMethod?.imageURL,
-            purchaseDate = dateUtils.getDateString(orderRealm.createdAt?.let { Date(it * 1000) } ?: return null, true)
+            name = orderRealm.discountCouponPack?.name ?: return null,
+            orderId = orderRealm.id,
+            description = paymentMethodDescriptionGenerator.generateDescription(orderRealm.paymentMethod),
+            imageUrl = orderRealm.paymentMethod?.imageURL,
+            orderDate = dateUtils.getDateString(orderRealm.createdAt?.let { Date(it * 1000) } ?: return null, true)
     )
 }

@@ -12,11 +12,11 @@ class QuestionConverter @Inject constructor(private val imgixSizer: ImgixSizer) 
      */
     fun convert(questionGson: QuestionGson?): QuestionUi? = questionGson?.run {
         QuestionUi(
-            question = questionGson.text ?: return null,
+            text = questionGson.text ?: return null,
             answers = questionGson.answers.map { it.text },
             answerIds = questionGson.answers.map { it.id },
             imageUrl = questionGson.resizableImageURL?.let { imgixSizer.processResizableQuestionImageUrl(it) } ?: questionGson.imageURL,
-            alternateImageUrl = alternateImageURL?.let { imgixSizer.processResizableProductImageUrl(it) }
+            alternativeImageUrl = alternateImageURL?.let { imgixSizer.processResizableProductImageUrl(it) }
         )
     }
 }

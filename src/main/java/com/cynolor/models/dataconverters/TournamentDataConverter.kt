@@ -41,8 +41,8 @@ class TournamentDataConverter @Inject constructor(
             // points. Timings fall back to the QuizTimings values. A missing end time becomes
             // Long.MIN_VALUE, below any real timestamp.
             TournamentUi(
-                    name = it.name,
-                    imageURLs = images,
+                    productName = it.name,
+                    imageUrls = images,
                     trophyImageUrls = trophyImage,
                     price = it.price ?: 0.0,
                     endTime = gson.endTime ?: Long.MIN_VALUE,
@@ -103,13 +103,13 @@ class TournamentDataConverter @Inject constructor(
      * Matching is exact and case-sensitive. Any other value, including an empty string, maps to
      * Expired.
      */
-    fun convertStatus(tournamentRealmStatus: String): TournamentUi.TournamentStatus {
+    fun convertStatus(tournamentRealmStatus: String): TournamentUi.Status {
         return when (tournamentRealmStatus) {
-            "scheduled" -> TournamentUi.TournamentStatus.Scheduled
-            "ongoing" -> TournamentUi.TournamentStatus.Ongoing
-            "overtime" -> TournamentUi.TournamentStatus.Overtime
-            "ended" -> TournamentUi.TournamentStatus.Ended
-            else -> TournamentUi.TournamentStatus.Expired
+            "scheduled" -> TournamentUi.Status.Scheduled
+            "ongoing" -> TournamentUi.Status.Ongoing
+            "overtime" -> TournamentUi.Status.Overtime
+            "ended" -> TournamentUi.Status.Ended
+            else -> TournamentUi.Status.Expired
         }
     }
 }

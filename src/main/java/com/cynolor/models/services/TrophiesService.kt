@@ -16,11 +16,11 @@ interface TrophiesService {
      * gets user's trophies
      */
     @GET("users/{user-id}/trophies")
-    fun getUserTrophies(@Path("user-id") userId: String): Observable<TrophiesListGson>
+    fun fetchUserTrophies(@Path("user-id") userId: String): Observable<TrophiesListGson>
 
     /**
      * gets user's remaining trophy rewards
      */
     @GET("users/{user-id}/trophy/rewards")
-    fun getRemainingRewards(@Path("user-id") userId: String): Observable<TrophyRewardsGson>
+    fun fetchRemainingRewards(@Path("user-id") userId: String): Observable<TrophyRewardsGson>
 }

@@ -1,0 +1,8 @@
+package com.cynolor.models.entities.gson.payments
+
+/**
+ * The client token the payment drop-in is started with
+ */
+class PaymentTokenGson(
+    var token: String? = null
+)

@@ -1,0 +1,7 @@
+package com.cynolor.models.entities.ui
+
+data class AdsDisableStatusUi(
+    val areAdsRemoved: Boolean,
+    val freezeDcAmount: Int,
+    val canUnfreeze: Boolean
+)

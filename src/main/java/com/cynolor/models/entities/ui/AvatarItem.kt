@@ -1,0 +1,6 @@
+package com.cynolor.models.entities.ui
+
+/**
+ * An item of the avatar picker
+ */
+interface AvatarItem

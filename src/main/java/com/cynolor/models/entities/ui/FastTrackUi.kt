@@ -1,0 +1,34 @@
+package com.cynolor.models.entities.ui
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The fast track offer: the points it gives, the discount, its price in coupons and the extra
+ * coupons it costs with a booster
+ */
+class FastTrackUi(
+    val availablePoints: Int,
+    val discountCoupons: Int,
+    val discountCouponsPrice: Int,
+    val boosterDiscountCoupons: Int
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FastTrackUi> = object : Parcelable.Creator<FastTrackUi> {
+            override fun createFromParcel(source: Parcel): FastTrackUi = FastTrackUi(source)
+            override fun newArray(size: Int): Array<FastTrackUi?> = arrayOfNulls(size)
+        }
+    }
+
+    constructor(source: Parcel) : this(source.readInt(), source.readInt(), source.readInt(), source.readInt())
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeInt(availablePoints)
+        writeInt(discountCoupons)
+        writeInt(discountCouponsPrice)
+        writeInt(boosterDiscountCoupons)
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynolor.models.entities.ui
+
+data class VideoSkipStatusUi(
+    val skipDaysLeft: Int,
+    val skipDaysAfterPurchase: Int
+)
