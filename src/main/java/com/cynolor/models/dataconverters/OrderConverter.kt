@@ -70,12 +70,13 @@ class OrderConverter @Inject constructor(
      * Null when the pack name or creation time is missing; seconds are scaled to milliseconds
      * before formatting.
      */
-    fun convertDcPackOrder(orderRealm : OrderGson): DcPackOrderUi? =
-        DcPackOrderUi(
+    fun convertDcPackOrder(orderRealm : OrderGson): DcPackOrderUi? {
+        return DcPackOrderUi(
             name = orderRealm.discountCouponPack?.name ?: return null,
             orderId = orderRealm.id,
             description = paymentMethodDescriptionGenerator.generateDescription(orderRealm.paymentMethod),
             imageUrl = orderRealm.paymentMethod?.imageURL,
             orderDate = dateUtils.getDateString(orderRealm.createdAt?.let { Date(it * 1000) } ?: return null, true)
     )
+    }
 }

@@ -19,7 +19,7 @@ class GroupedOrderUi(val description: String, val price: Double) : Parcelable {
      * Reads in writeToParcel's order, description then price; changing one order alone corrupts
      * the decoded fields.
      */
-    constructor(source: Parcel) : this(source.readString(), source.readDouble())
+    constructor(source: Parcel) : this(source.readString()!!, source.readDouble())
 
     override fun describeContents() = 0
 

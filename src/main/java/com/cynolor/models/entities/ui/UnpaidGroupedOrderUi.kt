@@ -20,7 +20,7 @@ class UnpaidGroupedOrderUi(
      * Mirrors writeToParcel: message, totalPrice, then orders read with GroupedOrderUi.CREATOR to
      * match writeTypedList. The !! throws if message is null, which writeToParcel never writes.
      */
-    constructor(source: Parcel) : this(source.readString()!!, source.readDouble(), source.createTypedArrayList(GroupedOrderUi.CREATOR))
+    constructor(source: Parcel) : this(source.readString()!!, source.readDouble(), source.createTypedArrayList(GroupedOrderUi.CREATOR)!!)
 
     override fun describeContents() = 0
 
