@@ -1,0 +1,6 @@
+package com.cynolor.util
+
+/**
+ * Second name of [ColorUtils]: the random placeholder background of image view holders.
+ */
+class RandomBackgroundGenerator : ColorUtils()
