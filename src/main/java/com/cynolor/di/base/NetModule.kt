@@ -129,7 +129,7 @@ class NetModule : Loggable {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 // The token is read on every request, so a new token applies without rebuilding
                 // the client.
-                val token = playerManager.signupToken
+                val token = playerManager.getToken()
 
                 // With no token the request passes through unchanged.
                 if (token != null) {

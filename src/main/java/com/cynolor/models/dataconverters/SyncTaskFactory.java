@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a TournamentConverter from four providers, two of them other converters; create() returns
+ * Builds a TournamentDataConverter from four providers, two of them other converters; create() returns
  * a new factory each call.
  */
-public final class SyncTaskFactory implements Factory<TournamentConverter> {
+public final class SyncTaskFactory implements Factory<TournamentDataConverter> {
   private final Provider<LeaderBoardUserConverter> apiRequest;
   private final Provider<LeaderBoardUtils> analyticsTracker;
   private final Provider<TopicConverter> settings;
@@ -50,11 +50,11 @@ public final class SyncTaskFactory implements Factory<TournamentConverter> {
   }
 
   @Override
-  public TournamentConverter get() {
+  public TournamentDataConverter get() {
     return newInstance();
   }
 
-  public static Factory<TournamentConverter> create(
+  public static Factory<TournamentDataConverter> create(
       Provider<LeaderBoardUserConverter> apiRequest,
       Provider<LeaderBoardUtils> analyticsTracker,
       Provider<TopicConverter> settings,
@@ -66,8 +66,8 @@ public final class SyncTaskFactory implements Factory<TournamentConverter> {
    * Arguments are evaluated left to right, so the get() calls run in this order on every call; a
    * throw stops the rest.
    */
-  public TournamentConverter newInstance() {
-    return new TournamentConverter(
+  public TournamentDataConverter newInstance() {
+    return new TournamentDataConverter(
         apiRequest.get(), analyticsTracker.get(), settings.get(), apiClient.get());
   }
 }

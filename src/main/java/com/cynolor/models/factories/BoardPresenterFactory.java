@@ -3,6 +3,7 @@ package com.cynolor.models.factories;
 import com.cynolor.models.dataconverters.AvatarConverter;
 import com.cynolor.models.dataconverters.SignedUserConverter;
 import com.cynolor.models.managers.PlayerManager;
+import com.cynolor.models.models.AddAvatarModel;
 import com.cynolor.models.services.AvatarsService;
 import com.cynolor.models.services.AwsService;
 
@@ -12,7 +13,7 @@ import dagger.internal.Factory;
 import rx.Scheduler;
 
 /**
- * Creates BoardPresenter for Dagger from eight providers. Nothing is cached, so each create() call
+ * Creates AddAvatarModel for Dagger from eight providers. Nothing is cached, so each create() call
  * asks every provider again.
  */
 public final class BoardPresenterFactory implements Factory {
@@ -83,17 +84,17 @@ public final class BoardPresenterFactory implements Factory {
       }
    }
 
-   public BoardPresenter create() {
+   public AddAvatarModel create() {
       // scheduler, ioScheduler and mainScheduler are all Provider<Scheduler>. Reordering them
       // compiles silently and changes which scheduler each role receives.
-      return new BoardPresenter(this.quizService.get(), this.gameService.get(), this.profileRepository.get(), this.configStore.get(), this.networkClient.get(), this.scheduler.get(), this.ioScheduler.get(), this.mainScheduler.get());
+      return new AddAvatarModel(this.quizService.get(), this.gameService.get(), this.profileRepository.get(), this.configStore.get(), this.networkClient.get(), this.scheduler.get(), this.ioScheduler.get(), this.mainScheduler.get());
    }
 
    /**
-    * Returns the factory typed as Factory<BoardPresenter>. Callers who use the constructor
+    * Returns the factory typed as Factory<AddAvatarModel>. Callers who use the constructor
     * directly get the raw type and an Object from get().
     */
-   public static Factory<BoardPresenter> create(Provider<AvatarsService> quizService, Provider<AwsService> gameService, Provider<SignedUserConverter> profileRepository, Provider<AvatarConverter> configStore, Provider<PlayerManager> networkClient, Provider<Scheduler> scheduler, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
+   public static Factory<AddAvatarModel> create(Provider<AvatarsService> quizService, Provider<AwsService> gameService, Provider<SignedUserConverter> profileRepository, Provider<AvatarConverter> configStore, Provider<PlayerManager> networkClient, Provider<Scheduler> scheduler, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
       return new BoardPresenterFactory(quizService, gameService, profileRepository, configStore, networkClient, scheduler, ioScheduler, mainScheduler);
    }
 

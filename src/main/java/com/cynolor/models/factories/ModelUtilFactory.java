@@ -1,9 +1,10 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.TournamentsManager;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
 import com.cynolor.util.ServerTimeSynchronizer;
@@ -15,9 +16,9 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Provides {@link AssetLoader} instances built from the injected providers.
+ * Provides {@link TournamentsModel} instances built from the injected providers.
  */
-public final class ModelUtilFactory implements Factory<AssetLoader> {
+public final class ModelUtilFactory implements Factory<TournamentsModel> {
   /**
    * Always true, so the constructor's AssertionError branches cannot run.
    */
@@ -27,11 +28,11 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
 
   /**
    * repositoryProvider comes second here, ahead of modelProvider, unlike in PreferencesFactory.
-   * The order follows the AssetLoader constructor.
+   * The order follows the TournamentsModel constructor.
    */
   private final Provider<PlayerManager> repositoryProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   private final Provider<TournamentsManager> dataProvider;
 
@@ -60,17 +61,17 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
   }
 
   /**
-   * Every call builds a new AssetLoader and asks all ten providers again.
+   * Every call builds a new TournamentsModel and asks all ten providers again.
    */
   @Override
-  public AssetLoader get() {
+  public TournamentsModel get() {
     return create();
   }
 
   public ModelUtilFactory(
       Provider<TournamentsService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
@@ -122,11 +123,11 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
   }
 
   /**
-   * Providers are called left to right. The first failure stops the rest, and no AssetLoader is
+   * Providers are called left to right. The first failure stops the rest, and no TournamentsModel is
    * built.
    */
-  public AssetLoader create() {
-    return new AssetLoader(
+  public TournamentsModel create() {
+    return new TournamentsModel(
         serviceProvider.get(),
         repositoryProvider.get(),
         modelProvider.get(),
@@ -142,10 +143,10 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
   /**
    * Returns a new factory per call, typed as the interface.
    */
-  public static Factory<AssetLoader> create(
+  public static Factory<TournamentsModel> create(
       Provider<TournamentsService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,

@@ -3,7 +3,7 @@ package com.cynolor.models.factories;
 import android.content.SharedPreferences;
 
 import com.cynolor.models.dataconverters.AchievementConverter;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.TournamentsManager;
 import com.cynolor.models.services.AchievementsService;
@@ -36,7 +36,7 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
 
   private final Provider<AchievementsService> thirdServiceProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   private final Provider<ServerTimeSynchronizer> preferencesUtilProvider;
 
@@ -83,7 +83,7 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentsService> serviceProvider,
       Provider<ProductService> secondServiceProvider,
       Provider<AchievementsService> thirdServiceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Scheduler> schedulerProvider,
@@ -176,7 +176,7 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentsService> serviceProvider,
       Provider<ProductService> secondServiceProvider,
       Provider<AchievementsService> thirdServiceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Scheduler> schedulerProvider,

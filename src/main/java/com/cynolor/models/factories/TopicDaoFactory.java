@@ -1,6 +1,7 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.models.dataconverters.TopicConverter;
+import com.cynolor.models.models.TopicsModel;
 import com.cynolor.models.entities.room.topic.TopicDao;
 import com.cynolor.models.services.TopicsService;
 import com.cynolor.util.Logger;
@@ -12,9 +13,9 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Provides {@link TopicList} instances built from the injected providers.
+ * Provides {@link TopicsModel} instances built from the injected providers.
  */
-public final class TopicDaoFactory implements Factory<TopicList> {
+public final class TopicDaoFactory implements Factory<TopicsModel> {
   /**
    * Always true, so the null checks below are skipped.
    */
@@ -26,7 +27,7 @@ public final class TopicDaoFactory implements Factory<TopicList> {
 
   /**
    * Here the three Provider<j> fields come before utilProvider and topicDaoProvider, unlike the
-   * other factories in this package. The order follows the TopicList constructor.
+   * other factories in this package. The order follows the TopicsModel constructor.
    */
   private final Provider<Scheduler> schedulerProvider;
 
@@ -43,10 +44,10 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   }
 
   /**
-   * Each call builds a new TopicList.
+   * Each call builds a new TopicsModel.
    */
   @Override
-  public TopicList get() {
+  public TopicsModel get() {
     return create();
   }
 
@@ -92,8 +93,8 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   /**
    * topicDaoProvider is asked last, after every other provider has returned.
    */
-  public TopicList create() {
-    return new TopicList(
+  public TopicsModel create() {
+    return new TopicsModel(
         serviceProvider.get(),
         modelProvider.get(),
         schedulerProvider.get(),
@@ -103,7 +104,7 @@ public final class TopicDaoFactory implements Factory<TopicList> {
         topicDaoProvider.get());
   }
 
-  public static Factory<TopicList> create(
+  public static Factory<TopicsModel> create(
       Provider<TopicsService> serviceProvider,
       Provider<TopicConverter> modelProvider,
       Provider<Scheduler> schedulerProvider,

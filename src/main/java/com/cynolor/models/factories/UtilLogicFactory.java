@@ -1,7 +1,7 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
@@ -23,7 +23,7 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
 
   private final Provider<TournamentsService> serviceProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   /**
    * utilProvider supplies the Logger and logicProvider the LeaderBoardUtils. Both come before
@@ -59,7 +59,7 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
 
   public UtilLogicFactory(
       Provider<TournamentsService> serviceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,
@@ -121,7 +121,7 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
    */
   public static Factory<StoreTournamentsModel> create(
       Provider<TournamentsService> serviceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,

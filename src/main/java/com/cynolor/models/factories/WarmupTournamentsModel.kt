@@ -34,7 +34,7 @@ open class WarmupTournamentsModel @Inject constructor(
         // after the first emission.
         val tournamentBeans = tournamentsService.getAllTournaments(10, 0).subscribeOn(ioScheduler).take(1)
         warmupSubscription = tournamentBeans
-                .logErrorAndContinue(logger, getLogTag(), "Failed to get warmup tournaments from the server")
+                .logErrorAndContinue(logger, logTag, "Failed to get warmup tournaments from the server")
                 ?.observeOn(ioScheduler)
                 ?.subscribe({ newTournaments ->
                     newTournaments.forEach { }
@@ -42,7 +42,7 @@ open class WarmupTournamentsModel @Inject constructor(
                     // above.
                     tournamentsManager.onTournamentsFetched(newTournaments)
                 }, { e ->
-                    logger.error(getLogTag(), "Failed to get warmup tournaments from the server", e)
+                    logger.error(logTag, "Failed to get warmup tournaments from the server", e)
                 })
     }
 }

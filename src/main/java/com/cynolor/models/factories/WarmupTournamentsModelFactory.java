@@ -2,7 +2,7 @@ package com.cynolor.models.factories;
 
 import android.content.SharedPreferences;
 
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.TournamentsManager;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
@@ -22,7 +22,7 @@ public final class WarmupTournamentsModelFactory implements Factory {
     */
    private static final boolean assertionsDisabled;
    private final Provider<TournamentsService> service;
-   private final Provider<TournamentConverter> repository;
+   private final Provider<TournamentDataConverter> repository;
    private final Provider<Logger> formatter;
    private final Provider<SharedPreferences> sharedPreferences;
    private final Provider<TournamentsManager> cache;
@@ -37,7 +37,7 @@ public final class WarmupTournamentsModelFactory implements Factory {
       return this.create();
    }
 
-   public WarmupTournamentsModelFactory(Provider<TournamentsService> service, Provider<TournamentConverter> repository, Provider<Logger> formatter, Provider<SharedPreferences> sharedPreferences, Provider<TournamentsManager> cache, Provider<Scheduler> scheduler, Provider<Scheduler> mainScheduler) {
+   public WarmupTournamentsModelFactory(Provider<TournamentsService> service, Provider<TournamentDataConverter> repository, Provider<Logger> formatter, Provider<SharedPreferences> sharedPreferences, Provider<TournamentsManager> cache, Provider<Scheduler> scheduler, Provider<Scheduler> mainScheduler) {
       // A null provider passes this check and is kept. The failure surfaces later as a
       // NullPointerException inside create().
       if(!assertionsDisabled && service == null) {
@@ -87,7 +87,7 @@ public final class WarmupTournamentsModelFactory implements Factory {
     * Static entry point that returns the typed Factory<WarmupTournamentsModel>. The instance
     * itself implements raw Factory, so its get() returns Object.
     */
-   public static Factory<WarmupTournamentsModel> create(Provider<TournamentsService> service, Provider<TournamentConverter> repository, Provider<Logger> formatter, Provider<SharedPreferences> sharedPreferences, Provider<TournamentsManager> cache, Provider<Scheduler> scheduler, Provider<Scheduler> mainScheduler) {
+   public static Factory<WarmupTournamentsModel> create(Provider<TournamentsService> service, Provider<TournamentDataConverter> repository, Provider<Logger> formatter, Provider<SharedPreferences> sharedPreferences, Provider<TournamentsManager> cache, Provider<Scheduler> scheduler, Provider<Scheduler> mainScheduler) {
       return new WarmupTournamentsModelFactory(service, repository, formatter, sharedPreferences, cache, scheduler, mainScheduler);
    }
 

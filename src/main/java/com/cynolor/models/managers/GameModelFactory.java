@@ -3,7 +3,7 @@ package com.cynolor.models.managers;
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
 import com.cynolor.logic.pipes.NewStoreItemsPipe;
 import com.cynolor.models.dataconverters.LeaderBoardUserConverter;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
 import com.cynolor.util.ServerTimeSynchronizer;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new TournamentItemsAndTimerUpdater from ten providers on each create() call. Go by the
- * declared types: logicProvider is LeaderBoardUtils, gameStateProvider TournamentConverter,
+ * declared types: logicProvider is LeaderBoardUtils, gameStateProvider TournamentDataConverter,
  * answerProvider LeaderBoardUserConverter and scoringProvider NewStoreItemsPipe.
  */
 public final class GameModelFactory implements Factory {
@@ -25,7 +25,7 @@ public final class GameModelFactory implements Factory {
     private final Provider<TournamentsService> gameServiceProvider;
     private final Provider<LeaderBoardUtils> logicProvider;
     private final Provider<Logger> utilProvider;
-    private final Provider<TournamentConverter> gameStateProvider;
+    private final Provider<TournamentDataConverter> gameStateProvider;
     private final Provider<LeaderBoardUserConverter> answerProvider;
     private final Provider<NewStoreItemsPipe> scoringProvider;
     private final Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider;
@@ -45,7 +45,7 @@ public final class GameModelFactory implements Factory {
      * A null provider is stored unchecked and fails only when create() calls its get(). Parameter
      * order must stay in step with createFactory and create.
      */
-    public GameModelFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
+    public GameModelFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentDataConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && gameServiceProvider == null) {
             throw new AssertionError();
         } else {
@@ -108,7 +108,7 @@ public final class GameModelFactory implements Factory {
     /**
      * Returns a new factory on every call.
      */
-    public static Factory<TournamentItemsAndTimerUpdater> createFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
+    public static Factory<TournamentItemsAndTimerUpdater> createFactory(Provider <TournamentsService> gameServiceProvider, Provider <LeaderBoardUtils> logicProvider, Provider <Logger> utilProvider, Provider <TournamentDataConverter> gameStateProvider, Provider <LeaderBoardUserConverter> answerProvider, Provider <NewStoreItemsPipe> scoringProvider, Provider <ServerTimeSynchronizer> serverTimeSynchronizerProvider, Provider <TournamentsManager> tournamentsManagerProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new GameModelFactory(gameServiceProvider, logicProvider, utilProvider, gameStateProvider, answerProvider, scoringProvider, serverTimeSynchronizerProvider, tournamentsManagerProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new TrophyBenefitsManager on each create() call. categoryModelProvider supplies a
+ * Builds a new BenefitsManager on each create() call. categoryModelProvider supplies a
  * PlayerManager.
  */
 public final class QuizModelFactory implements Factory {
@@ -58,14 +58,14 @@ public final class QuizModelFactory implements Factory {
         }
     }
 
-    public TrophyBenefitsManager create() {
+    public BenefitsManager create() {
         // Arguments are positional. The io and main providers are both Scheduler, so a swap compiles.
         // Unlike ConfigModelFactory, there is no computation provider here, so the constructor
         // takes only two Scheduler values.
-        return new TrophyBenefitsManager(this.quizServiceProvider.get(), this.utilProvider.get(), this.categoryModelProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+        return new BenefitsManager(this.quizServiceProvider.get(), this.utilProvider.get(), this.categoryModelProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 
-    public static Factory<TrophyBenefitsManager> createFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
+    public static Factory<BenefitsManager> createFactory(Provider <TrophiesService> quizServiceProvider, Provider <Logger> utilProvider, Provider <PlayerManager> categoryModelProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new QuizModelFactory(quizServiceProvider, utilProvider, categoryModelProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

@@ -80,7 +80,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
                     if (tournamentIdsThatUserIsNotPlaying.isEmpty() || paused) {
                         Observable.empty()
                     } else {
-                        logErrorAndContinue(tournamentsService.getTournaments(tournamentIdsThatUserIsNotPlaying), logger, logTag(), "Failed to search not playing tournaments on the server")
+                        tournamentsService.getTournaments(tournamentIdsThatUserIsNotPlaying).logErrorAndContinue(logger, logTag, "Failed to search not playing tournaments on the server")
                     }
                 }
                 .subscribe({
@@ -88,7 +88,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
                     updateTournamentInMemory(tournaments)
                     serverTimeSynchronizer.synchronize(it)
                 }, {
-                    logger.error(logTag(), "Failed to update not playing tournaments in realm", it)
+                    logger.error(logTag, "Failed to update not playing tournaments in realm", it)
                     // onError ends the stream for good, so the timer is rebuilt to keep updates
                     // going.
                     scheduleNotPlayingTournamentsUpdates()
@@ -122,7 +122,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
                     if (tournamentIdsThatUserIsPlaying.isEmpty() || paused) {
                         Observable.empty()
                     } else {
-                        logErrorAndContinue(tournamentsService.getTournaments(tournamentIdsThatUserIsPlaying), logger, logTag(), "Failed to search playing tournaments on the server")
+                        tournamentsService.getTournaments(tournamentIdsThatUserIsPlaying).logErrorAndContinue(logger, logTag, "Failed to search playing tournaments on the server")
                     }
                 }
                 .subscribe({
@@ -133,7 +133,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
                     updateTournamentInMemory(tournaments)
                     serverTimeSynchronizer.synchronize(it)
                 }, {
-                    logger.error(logTag(), "Failed to store playing tournaments in realm", it)
+                    logger.error(logTag, "Failed to store playing tournaments in realm", it)
                     schedulePlayingTournamentsUpdates()
                 })
     }
@@ -173,7 +173,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
      */
     @Synchronized
     open fun setTournaments(tournaments: List<TournamentUi>) {
-        logger.debug(logTag(), "New tournaments list ${tournaments.getOrNull(0)?.name} size of ${tournaments.size}")
+        logger.debug(logTag, "New tournaments list ${tournaments.getOrNull(0)?.name} size of ${tournaments.size}")
         tournamentsToUpdate = tournaments
     }
 

@@ -5,7 +5,7 @@ import com.cynolor.models.dataconverters.SignedUserConverter;
 import com.cynolor.models.entities.room.signeduser.UserDao;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.util.Logger;
-import com.cynolor.util.ZendeskConfigHolder;
+import com.cynolor.util.ZendeskConfigInstance;
 import com.cynolor.util.realm.RealmInstancer;
 
 import dagger.internal.DoubleCheck;
@@ -27,7 +27,7 @@ public final class UserModelFactory implements Factory {
     private final Provider<Logger> utilProvider;
     private final Provider<SignedUserConverter> signedUserConverterProvider;
     private final Provider<AddressConverter> authProvider;
-    private final Provider<ZendeskConfigHolder> zendeskConfigHolderProvider;
+    private final Provider<ZendeskConfigInstance> zendeskConfigHolderProvider;
     private final Provider<SettingsManager> sessionProvider;
     private final Provider<OnboardingModel> profileProvider;
     private final Provider<rx.Scheduler> ioSchedulerProvider;
@@ -42,7 +42,7 @@ public final class UserModelFactory implements Factory {
      * A null provider is stored unchecked. The eight eager ones fail at the first create(). The
      * two wrapped with DoubleCheck.lazy fail only when that Lazy is first read.
      */
-    public UserModelFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
+    public UserModelFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigInstance> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         if (!assertionsOff && cacheUtilProvider == null) {
             throw new AssertionError();
         } else {
@@ -108,7 +108,7 @@ public final class UserModelFactory implements Factory {
     /**
      * Returns a new factory on every call. Keep the parameter order in step with the constructor.
      */
-    public static Factory<PlayerManager> createFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigHolder> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
+    public static Factory<PlayerManager> createFactory(Provider <RealmInstancer> cacheUtilProvider, Provider <UserDao> userDaoProvider, Provider <Logger> utilProvider, Provider <SignedUserConverter> signedUserConverterProvider, Provider <AddressConverter> authProvider, Provider <ZendeskConfigInstance> zendeskConfigHolderProvider, Provider <SettingsManager> sessionProvider, Provider <OnboardingModel> profileProvider, Provider <rx.Scheduler> ioSchedulerProvider, Provider <rx.Scheduler> mainSchedulerProvider) {
         return new UserModelFactory(cacheUtilProvider, userDaoProvider, utilProvider, signedUserConverterProvider, authProvider, zendeskConfigHolderProvider, sessionProvider, profileProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 

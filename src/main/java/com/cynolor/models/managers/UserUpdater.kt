@@ -23,9 +23,9 @@ open class UserUpdater @Inject constructor(
         // a failure.
         timerSubscription = Observable.interval(2, TimeUnit.MINUTES, subscribeScheduler)
                 .subscribe({
-                    userSynchronizer.updateUserInfo(logTag())
+                    userSynchronizer.updateUserInfo(logTag)
                 }, {
-                    logger.error(logTag(), "User update scheduler failed", it)
+                    logger.error(logTag, "User update scheduler failed", it)
                     scheduleUpdates()
                 })
     }

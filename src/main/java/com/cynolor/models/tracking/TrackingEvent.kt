@@ -59,6 +59,9 @@ sealed class TrackingEvent(val category: String, val action: String, val label: 
     // Notification settings
     class SettingChangedEvent(settingName: String, enabled: Boolean) : TrackingEvent("Notifications", if (enabled) "Enabled" else "Disabled", settingName)
 
+    // Onboarding
+    class OnboardingCompleted : TrackingEvent("Onboarding", "Completed")
+
     // Rate the app
     class RateAppShown : TrackingEvent("Rate app", "Shown")
     class RatingSelected(rating: Int) : TrackingEvent("Rate app", "Rating selected", null, rating.toLong())

@@ -1,7 +1,7 @@
 package com.cynolor.models.factory.services;
 
 import com.cynolor.models.dataconverters.OrderConverter;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.services.ItemCheckoutService;
 
@@ -22,7 +22,7 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
   
   private final Provider<OrderConverter> cacheProvider;
   
-  private final Provider<TournamentConverter> settingsProvider;
+  private final Provider<TournamentDataConverter> settingsProvider;
   
   private final Provider<Scheduler> ioSchedulerProvider;
   
@@ -34,7 +34,7 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
       Provider<ItemCheckoutService> profileServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<TournamentConverter> settingsProvider,
+      Provider<TournamentDataConverter> settingsProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> observerSchedulerProvider) {  
@@ -77,7 +77,7 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
       Provider<ItemCheckoutService> profileServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<TournamentConverter> settingsProvider,
+      Provider<TournamentDataConverter> settingsProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> observerSchedulerProvider) {  

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Supplies EmailNotificationsModel. No instance is cached here, so each get() yields a new model
+ * Supplies EmailNotificationsSettingsModel. No instance is cached here, so each get() yields a new model
  * built from fresh provider calls.
  */
-public final class SessionModelFactory implements Factory<EmailNotificationsModel> {
+public final class SessionModelFactory implements Factory<EmailNotificationsSettingsModel> {
   private final Provider<EmailNotificationService> authServiceProvider;
   
   private final Provider<PlayerManager> clientProvider;
@@ -50,11 +50,11 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
     this.observerSchedulerProvider = observerSchedulerProvider;
   }
   
-  @Override public EmailNotificationsModel get() {  
+  @Override public EmailNotificationsSettingsModel get() {  
     // The order of the arguments must follow the model constructor. The last three are all of type
     // j, so a swap is not caught at compile time and silently changes which scheduler does which
     // job.
-    return new EmailNotificationsModel(
+    return new EmailNotificationsSettingsModel(
         authServiceProvider.get(), 
         clientProvider.get(), 
         sessionProvider.get(), 
@@ -66,7 +66,7 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
   /**
    * Static entry point that is equivalent to calling the constructor directly.
    */
-  public static Factory<EmailNotificationsModel> create(
+  public static Factory<EmailNotificationsSettingsModel> create(
       Provider<EmailNotificationService> authServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<EmailNotificationsConverter> sessionProvider,

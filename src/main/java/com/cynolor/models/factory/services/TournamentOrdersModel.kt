@@ -1,7 +1,7 @@
 package com.cynolor.models.factory.services
 
 import com.cynolor.models.dataconverters.OrderConverter
-import com.cynolor.models.dataconverters.TournamentConverter
+import com.cynolor.models.dataconverters.TournamentDataConverter
 import com.cynolor.models.entities.gson.purchases.OrderGson
 import com.cynolor.models.entities.ui.TournamentOrderUi
 import com.cynolor.models.entities.ui.TournamentUi
@@ -15,7 +15,7 @@ import javax.inject.Inject
 open class TournamentOrdersModel @Inject constructor(private val itemCheckoutService: ItemCheckoutService,
         private val playerManager: PlayerManager,
         val orderConverter: OrderConverter,
-        private val tournamentDataConverter: TournamentConverter,
+        private val tournamentDataConverter: TournamentDataConverter,
         private val subscribeScheduler: Scheduler,
         private val observeScheduler: Scheduler,
         private val computationScheduler: Scheduler) : PaginatedModel<TournamentOrderUi> {
