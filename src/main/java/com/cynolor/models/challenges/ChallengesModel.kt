@@ -40,7 +40,7 @@ open class ChallengesModel @Inject constructor(
      * published before conversion; entries the converter returns null for are dropped.
      */
     open fun fetchChallenges(): Observable<List<ChallengeUi>> =
-            playerManager.token?.let { token ->
+            playerManager.getToken()?.let { token ->
                 challengesService.fetchChallenges(token)
                         .subscribeOn(subscribeScheduler)
                         .observeOn(computationScheduler)
@@ -66,7 +66,7 @@ open class ChallengesModel @Inject constructor(
      * Same token rule as fetchChallenges, but results are not cached in any subject.
      */
     open fun fetchReferredFriends(): Observable<List<ReferredFriendUi>> =
-            playerManager.token?.let { token ->
+            playerManager.getToken()?.let { token ->
                 referralService.referredList(token)
                         .subscribeOn(subscribeScheduler)
                         .observeOn(computationScheduler)

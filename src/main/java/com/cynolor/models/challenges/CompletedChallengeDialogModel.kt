@@ -19,7 +19,7 @@ open class CompletedChallengeDialogModel @Inject constructor(
      * subscribers on the main scheduler.
      */
     open fun claimChallenge(challengeId: String): Observable<Long> =
-            (playerManager.token?.let { token ->
+            (playerManager.getToken()?.let { token ->
                 challengesService.claimChallenge(token, challengeId)
                 .subscribeOn(subscribeScheduler)
                         .map { it.discountCoupons }

@@ -33,7 +33,7 @@ open class ReferralModel @Inject constructor(
     open fun markReferred(code: String): Observable<ReferralResponseUi> {
         // User info is refreshed for each response before conversion, so a failing conversion
         // still leaves it refreshed; results arrive on mainScheduler.
-        return playerManager.token?.let { token ->
+        return playerManager.getToken()?.let { token ->
             referralService
                 .markReferred(token, code)
                 .subscribeOn(ioScheduler)

@@ -43,7 +43,7 @@ constructor(val authService: AuthService,
 
     open fun updateUserInfo(logtag: String?, onUserRejectedException: () -> Unit = {}) {
         // Without a token, nothing is requested and the callback never runs.
-        val token = playerManager.token ?: return
+        val token = playerManager.getToken() ?: return
 
         updateSubscription?.unsubscribe()
         // The user store update runs before observeOn, on the thread the request emits on, not on
@@ -62,7 +62,7 @@ constructor(val authService: AuthService,
     open fun <T : BaseMvpView> updateUserInfoAndCheckGroupedPaymentError(context: Context,
                                                                          presenter: BaseMvpPresenter<T>,
                                                                          onUserRejectedException: () -> Unit = {}) {
-        val token = playerManager.token ?: return
+        val token = playerManager.getToken() ?: return
 
         // Cancelling the previous check first leaves at most one check in flight; its nested order
         // request is cancelled only when a new order id arrives.

@@ -80,7 +80,7 @@ open class BenefitsManager @Inject constructor(
 
 	open fun refresh() {
 		// Without a player token nothing is fetched and the current counts stay as they are.
-		val token = playerManager.token ?: return
+		val token = playerManager.getToken() ?: return
 		// Cancels any earlier fetch still running, so only the latest response writes these
 		// fields.
 		subscription?.unsubscribe()

@@ -23,7 +23,7 @@ open class EmailNotificationsSettingsModel @Inject constructor(
      * Fails with UserNotLoggedInException before any request when there is no token.
      */
     open fun getEmailNotificationGroups(): Observable<UserEmailNotificationGroupsUi> {
-        val token = playerManager.token ?: return Observable.error(PlayerManager.UserNotLoggedInException())
+        val token = playerManager.getToken() ?: return Observable.error(PlayerManager.UserNotLoggedInException())
 
         return notificationService
             .getUserEmailNotificationGroups(token)
@@ -38,7 +38,7 @@ open class EmailNotificationsSettingsModel @Inject constructor(
      * error instead.
      */
     open fun subscribeToEmailNotificationGroup(group: String): Completable {
-        val token = playerManager.token ?: return Completable.error(PlayerManager.UserNotLoggedInException())
+        val token = playerManager.getToken() ?: return Completable.error(PlayerManager.UserNotLoggedInException())
 
         return notificationService
             .subscribeToGroup(token, group)
@@ -64,7 +64,7 @@ open class EmailNotificationsSettingsModel @Inject constructor(
      * of success == false to an error.
      */
     open fun unsubscribeFromEmailNotificationGroup(group: String): Completable {
-        val token = playerManager.token ?: return Completable.error(PlayerManager.UserNotLoggedInException())
+        val token = playerManager.getToken() ?: return Completable.error(PlayerManager.UserNotLoggedInException())
 
         return notificationService
             .unsubscribeFromGroup(token, group)

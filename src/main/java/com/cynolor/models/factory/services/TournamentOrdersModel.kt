@@ -29,7 +29,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
         if (pageNo == 0) {
             ordersGson.clear()
         }
-        val token = playerManager.token
+        val token = playerManager.getToken()
         // Without a token no request is sent and the stream fails at once.
         if (token == null) {
             return Observable.error(Exception("No user is logged in"))

@@ -154,7 +154,7 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
       }
       // No toast once the activity is finishing or gone.
       if (getActivity() != null && !getActivity().isFinishing()) {
-        SafeToast.Companion.makeToast(context, errorMessage, Toast.LENGTH_SHORT);
+        SafeToast.Companion.show(context, errorMessage, Toast.LENGTH_SHORT);
       }
     }
   }
