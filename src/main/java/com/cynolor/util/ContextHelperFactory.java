@@ -21,12 +21,12 @@ public final class ContextHelperFactory implements Factory {
     return create();
   }
 
-  public ContextHelper create() {
+  public LocalBroadcastManagerInstance create() {
     // The context is read from the provider on every create(), not once when the factory is built.
-    return new ContextHelper(contextProvider.get());
+    return new LocalBroadcastManagerInstance(contextProvider.get());
   }
 
-  public static Factory<ContextHelper> create(Provider<Context> contextProvider) {
+  public static Factory<LocalBroadcastManagerInstance> create(Provider<Context> contextProvider) {
     return new ContextHelperFactory(contextProvider);
   }
 }

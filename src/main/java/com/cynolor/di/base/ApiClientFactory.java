@@ -1,6 +1,6 @@
 package com.cynolor.di.base;
 
-import com.cynolor.util.ContextHelper;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,14 +10,14 @@ import okhttp3.Interceptor;
 import javax.inject.Provider;
 
 /**
- * Binds u from provideConnectionStatusInterceptor. A ContextHelper is resolved on every get().
+ * Binds u from provideConnectionStatusInterceptor. A LocalBroadcastManagerInstance is resolved on every get().
  */
 public final class ApiClientFactory implements Factory<Interceptor> {
   private final NetModule module;
 
-  private final Provider<ContextHelper> provider;
+  private final Provider<LocalBroadcastManagerInstance> provider;
 
-  public ApiClientFactory(NetModule module, Provider<ContextHelper> provider) {
+  public ApiClientFactory(NetModule module, Provider<LocalBroadcastManagerInstance> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -32,7 +32,7 @@ public final class ApiClientFactory implements Factory<Interceptor> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Interceptor> create(NetModule module, Provider<ContextHelper> provider) {
+  public static Factory<Interceptor> create(NetModule module, Provider<LocalBroadcastManagerInstance> provider) {
     return new ApiClientFactory(module, provider);
   }
 }

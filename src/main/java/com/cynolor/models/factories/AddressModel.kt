@@ -41,7 +41,7 @@ open class AddressModel @Inject constructor(
     open fun createAddress(name: String, street: String, city: String, zip: String,
                         stateName: String, phone: String): Observable<Any> {
         val user = playerManager.getSignedInUser()
-        val accessToken = user?.accessToken
+        val accessToken = user?.let { playerManager.getToken() }
         return if (accessToken != null) {
             val stateCode = getStateCodeForName(stateName)
             // An unknown name fails here, before any network call is made.

@@ -141,7 +141,7 @@ open class PlayerManager @Inject constructor(
         return user
     }
 
-    open fun getDefaultPaymentMethodId(): String? = getSignedInUser()?.token
+    open fun getDefaultPaymentMethodId(): String? = getSignedInUser()?.paymentMethodId
 
     /**
      * The default "0" covers a missing setting. A non-numeric stored value makes parseInt throw

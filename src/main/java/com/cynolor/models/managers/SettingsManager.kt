@@ -112,7 +112,7 @@ open class SettingsManager @Inject constructor(private val sharedPreferences: Sh
 
     private fun getUserId(): String {
         // Without a signed-in user, all reads and writes share the "unknown" prefix.
-        return playerManager.getSignedInUser()?.id() ?: "unknown"
+        return playerManager.getSignedInUser()?.id ?: "unknown"
     }
 
     open fun contains(key: String) = sharedPreferences.contains(key)

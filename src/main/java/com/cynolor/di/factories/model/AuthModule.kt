@@ -19,7 +19,7 @@ class AuthModule {
         retrofit.create(AuthService::class.java)
 
     @Provides @Singleton fun provideInstanceId(googlePlayServicesUtils: GooglePlayServicesUtils): String =
-            googlePlayServicesUtils.getDeviceId()
+            googlePlayServicesUtils.getInstanceId()
 
     @Provides
     fun provideAvatarsService(retrofit: Retrofit): AvatarsService =
