@@ -14,7 +14,7 @@ class ReviewConverter @Inject constructor(
         // 1,500,000 ms.
         return ReviewUi(
             reviewGson.rating,
-            dateUtils.getDateString(Date(reviewGson.createdTime * 1000), shortFormat = false),
+            dateUtils.getDateString(Date(reviewGson.createdTime * 1000), withTime = false),
             reviewGson.content
         )
     }
