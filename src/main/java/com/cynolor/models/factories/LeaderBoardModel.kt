@@ -24,7 +24,7 @@ open class LeaderBoardModel @Inject constructor(
             .subscribeOn(this.subscribeScheduler)
             .observeOn(this.computationScheduler)
             .map { it
-                    .map { this.leaderBoardUserConverter.convertLeaderBoardUser(it) }
+                    .mapNotNull { this.leaderBoardUserConverter.convertLeaderBoardUser(it) }
                     .toList()
                     .sortedWith(RankComparator)
                     .toMutableList()

@@ -47,7 +47,7 @@ open class PayToPlayModel @Inject constructor(
      * Player updates run before conversion, so they stick even if conversion fails; take(1) ends
      * the stream after the first pack.
      */
-    open fun buyCouponPack(couponPackId: String, paymentMethodId: String? = null, nonce: String? = null): Observable<BoughtDiscountCouponPackUi>
+    open fun buyCouponPack(couponPackId: String, paymentMethodId: String? = null, nonce: String? = null): Observable<BoughtDiscountCouponPackUi?>
             = discountCouponsService
             .buyCouponPack(couponPackId, paymentMethodId, nonce)
             .subscribeOn(subscribeScheduler)

@@ -46,7 +46,7 @@ open class QuizModel
         .doOnNext { quizGson ->
           this.quizGson = quizGson
           questions = quizGson.questions
-          playerManager.updatePaymentMethods(quizGson.discountCoupons)
+          playerManager.updateTotalCoupons(quizGson.discountCoupons)
 
           // Stored per tournament so a later load for the same tournament takes the restored path
           // above.

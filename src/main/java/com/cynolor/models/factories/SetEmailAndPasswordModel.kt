@@ -25,20 +25,20 @@ open class SetEmailAndPasswordModel @Inject constructor(
 
     open fun setEmailAndPassword(email: String, password: String): Observable<SignedUserUi> {
         // With no signed-in user or token, no request is sent and subscribers get an error.
-        return playerManager.signedInUser?.token?.let { token ->
+        return playerManager.getToken()?.let { token ->
             updateUserAndObserve(authService.setEmailAndPassword(token, EmailAndPasswordBody(email, password)))
         } ?: Observable.error(Exception("User is not logged in"))
     }
 
     open fun updateEmail(email: String): Observable<SignedUserUi> {
-        return playerManager.signedInUser?.token?.let { token ->
+        return playerManager.getToken()?.let { token ->
             updateUserAndObserve(authService.updateEmail(token, email))
         } ?: Observable.error(Exception("User is not logged in"))
     }
 
     open fun updatePassword(oldPassword: String, newPassword: String): Observable<SignedUserUi> {
         // The body takes the new password first, the opposite of this method's parameter order.
-        return playerManager.signedInUser?.token?.let { token ->
+        return playerManager.getToken()?.let { token ->
             updateUserAndObserve(authService.updatePassword(token, NewAndOldPasswordsBody(newPassword, oldPassword)))
         } ?: Observable.error(Exception("User is not logged in"))
     }

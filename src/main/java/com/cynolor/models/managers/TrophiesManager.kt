@@ -311,7 +311,7 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
             val string = context.getString(R.string.benefit_free_tournaments, rewards.dailyFreemiumTournaments, rewards.freemiumMaxPoints)
 
             val remaining = if (withRemainingInfo) {
-                context.getString(R.string.left_today_appendix, benefitsManager?.getFreemiumTournamentsLeft())
+                context.getString(R.string.left_today_appendix, benefitsManager?.freemiumTournamentsLeft)
             } else null
 
             list.add(createBenefit(context, string, withParentheses, remaining))

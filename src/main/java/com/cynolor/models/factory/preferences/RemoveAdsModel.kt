@@ -57,7 +57,7 @@ open class RemoveAdsModel @Inject constructor(private val adsService: AdsService
 
         // Read before the request, so the new state is the inverse of what was cached at call
         // time; true asks to show ads again.
-        val areAdsRemoved = user.areAdsRemoved
+        val areAdsRemoved = user.adsRemoved
 
         return adsService.removeAds(userId, RemoveAdsRequest(!areAdsRemoved))
                 .subscribeOn(ioScheduler)

@@ -22,7 +22,7 @@ open class DcPacksOrdersModel @Inject constructor(
      * no request is made.
      */
     override fun getItemsPage(page: Int): Observable<MutableList<DcPackOrderUi>> {
-        val userId = playerManager.signedInUser?.id
+        val userId = playerManager.getSignedInUser()?.id
             ?: return Observable.error(Exception("User is not logged in"))
         // Orders the converter returns null for are dropped, so a page can hold fewer items than
         // the server sent.

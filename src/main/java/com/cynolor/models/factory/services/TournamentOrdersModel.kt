@@ -23,7 +23,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
     @Volatile
     var ordersGson: MutableList<OrderGson> = mutableListOf()
 
-    override fun getItemsPage(pageNo: Int): Observable<List<TournamentOrderUi>> {
+    override fun getItemsPage(pageNo: Int): Observable<MutableList<TournamentOrderUi>> {
         // Page 0 starts a fresh list, so the cache is emptied before the request and positions
         // start again from zero.
         if (pageNo == 0) {
@@ -38,7 +38,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
                 .subscribeOn(subscribeScheduler)
                 .observeOn(computationScheduler)
                 .doOnNext { ordersGson.addAll(it) }
-                .map { it.map { orderConverter.convertTournamentOrder(it) }.filterNotNull().toList() }
+                .map { it.map { orderConverter.convertTournamentOrder(it) }.filterNotNull().toMutableList() }
                 .observeOn(observeScheduler)
     }
 
