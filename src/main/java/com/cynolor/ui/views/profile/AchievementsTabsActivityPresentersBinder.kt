@@ -20,14 +20,14 @@ open class `AchievementsTabsActivity$$PresentersBinder` : i<AchievementsTabsActi
         /**
          * Stores the presenter in the activity's lateinit field, which onCreate reads.
          */
-        override fun a(activeTarget: Any?, presenter: f_2<*>) {
+        override fun a(activeTarget: AchievementsTabsActivity, presenter: f_2<*>) {
             (activeTarget as AchievementsTabsActivity).achievementsTabsPresenter = presenter as AchievementsTabsPresenter
         }
 
         /**
          * Builds a new presenter with no arguments on each call.
          */
-        override fun b(target: Any?): f_2<*> {
+        override fun b(target: AchievementsTabsActivity): f_2<*> {
             val presenter = AchievementsTabsPresenter()
             return presenter
         }
