@@ -13,7 +13,8 @@ cd "$(dirname "$0")"
 command -v aapt >/dev/null && [ -f /usr/share/android-framework-res/framework-res.apk ] ||
   { echo "android-res.sh: run: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 t=target
-rm -rf $t/aar $t/generated-sources/r $t/gated-src
+# classes compiled by an earlier run would hide what no longer compiles: start from the AARs alone
+rm -rf $t/aar $t/generated-sources/r $t/gated-src $t/classes $t/kotlin-classes
 mkdir -p $t/aar $t/classes $t/generated-sources/r
 res=(-S src/main/res)
 pkgs=()
