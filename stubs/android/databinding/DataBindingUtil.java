@@ -1,0 +1,91 @@
+// Stands in for android.databinding.DataBindingUtil (data-binding library; README decision 5): inflates a
+// layout and creates its binding through the app's DataBinderMapper.
+package android.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapper();
+    private static DataBindingComponent sDefaultComponent = null;
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+            DataBindingComponent bindingComponent) {
+        activity.setContentView(layoutId);
+        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindToAddedViews(bindingComponent, content, 0, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(root, sDefaultComponent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
+            int startChildren, int layoutId) {
+        int endChildren = parent.getChildCount();
+        int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            return bind(component, parent.getChildAt(endChildren - 1), layoutId);
+        }
+        View[] children = new View[childrenAdded];
+        for (int i = 0; i < childrenAdded; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return bind(component, children, layoutId);
+    }
+}
