@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cynolor.R;
 
 /**
- * Binds the add-avatar screen, with progress_overlay nested as a ProgressOverlayBinding.
+ * Binds the add-avatar screen, with progress_overlay nested as a FrameContainerBinding.
  */
 public class AddAvatarBinding extends android.b.j
 {
@@ -21,7 +21,7 @@ public class AddAvatarBinding extends android.b.j
     public final TextView apiAvatarLabel;
     public final View center;
     private final RelativeLayout mboundView0;
-    public final ProgressOverlayBinding progressOverlay;
+    public final FrameContainerBinding progressOverlay;
     public final Button skipButton;
     public final ImageView uploadAvatarIcon;
     public final TextView uploadAvatarLabel;
@@ -62,7 +62,7 @@ public class AddAvatarBinding extends android.b.j
         center = (View)bindings[3];
         mboundView0 = (RelativeLayout)bindings[0];
         mboundView0.setTag(null);
-        progressOverlay = (ProgressOverlayBinding)bindings[1];
+        progressOverlay = (FrameContainerBinding)bindings[1];
         // This is called as soon as the overlay is cast, before the rest of the views are read.
         b(progressOverlay);
         skipButton = (Button)bindings[8];

@@ -16,7 +16,7 @@ public class AvatarsGridBinding extends android.b.j
     private static final android.util.SparseIntArray sViewsWithIds;
     public final RecyclerView avatarsGrid;
     private final RelativeLayout mboundView0;
-    public final ProgressOverlayBinding progressOverlay;
+    public final FrameContainerBinding progressOverlay;
     private long mDirtyFlags;
 
     static 
@@ -43,7 +43,7 @@ public class AvatarsGridBinding extends android.b.j
         avatarsGrid = (RecyclerView)bindings[2];
         mboundView0 = (RelativeLayout)bindings[0];
         mboundView0.setTag(null);
-        progressOverlay = (ProgressOverlayBinding)bindings[1];
+        progressOverlay = (FrameContainerBinding)bindings[1];
         // This is called right after the overlay is cast, before the view is handed to a(view).
         b(progressOverlay);
         a(view);

@@ -24,7 +24,7 @@ public class StoreBuyBinding extends android.databinding.ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public final FrameLayout couponPacks;
-    public final com.cynolor.databinding.CouponsBindingPlaceholder guaranteedDiscountDescription;
+    public final DiscountGuaranteeBinding guaranteedDiscountDescription;
     private final FrameLayout contentLayout;
     private final RelativeLayout rootLayout;
     public final com.cynolor.databinding.PaymentMethodBinding paymentMethod;
@@ -61,7 +61,7 @@ public class StoreBuyBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.couponPacks = (FrameLayout) bindings[6];
-        this.guaranteedDiscountDescription = (com.cynolor.databinding.CouponsBindingPlaceholder) bindings[3];
+        this.guaranteedDiscountDescription = (DiscountGuaranteeBinding) bindings[3];
         setContainedBinding(this.guaranteedDiscountDescription);
         this.contentLayout = (FrameLayout) bindings[0];
         // Both tagged layouts are cleared after lookup, so neither is matched again.

@@ -40,15 +40,15 @@ public abstract class TournamentFragmentBinding extends ViewDataBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     public final TextView summaryText;
-    public final TabsBinding tabsBinding;
+    public final TournamentImagesBinding tabsBinding;
     public final LinearLayout listLayout;
     public final RelativeLayout bottomLayout;
     public final TextView priceText;
     public final TextView dateText;
     public final TextView statusText;
-    public final DetailsBinding detailsBinding;
-    public final SponsorBinding sponsorBinding;
-    public final PrizesBinding prizesBinding;
+    public final TournamentOrderBinding detailsBinding;
+    public final SeenButtonBinding sponsorBinding;
+    public final TopicTooltipBinding prizesBinding;
     public final View spacerView;
     public final RelativeLayout prizeLayout;
     public final View overlayView;
@@ -95,9 +95,9 @@ public abstract class TournamentFragmentBinding extends ViewDataBinding {
         View divider, Button secondaryButton, RelativeLayout contentLayout, TextView subtitleText,
         View separatorView, LinearLayout infoLayout, View footerView, BouncedEmailViewBinding bouncedEmailBinding,
         Button actionButton, TextView actionText, FrameLayout leftFrame, FrameLayout rightFrame,
-        TextView summaryText, TabsBinding tabsBinding, LinearLayout listLayout, RelativeLayout bottomLayout,
-        TextView priceText, TextView dateText, TextView statusText, DetailsBinding detailsBinding,
-        SponsorBinding sponsorBinding, PrizesBinding prizesBinding, View spacerView, RelativeLayout prizeLayout,
+        TextView summaryText, TournamentImagesBinding tabsBinding, LinearLayout listLayout, RelativeLayout bottomLayout,
+        TextView priceText, TextView dateText, TextView statusText, TournamentOrderBinding detailsBinding,
+        SeenButtonBinding sponsorBinding, TopicTooltipBinding prizesBinding, View spacerView, RelativeLayout prizeLayout,
         View overlayView, ProductDescriptionWebView descriptionWebView, TextView descriptionText,
         FrameContainerBinding progressBinding, ImageView logoImage, ImageView flagImage, ImageView iconImage,
         ImageView bannerImage, ImageView badgeImage, RelativeLayout topLayout,

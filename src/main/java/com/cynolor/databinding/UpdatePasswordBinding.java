@@ -9,7 +9,7 @@ import com.cynolor.R;
 import com.cynolor.ui.widgets.FloatingEditText;
 
 /**
- * Binds the update-password form, with progress_overlay nested as a ProgressOverlayBinding.
+ * Binds the update-password form, with progress_overlay nested as a FrameContainerBinding.
  */
 public class UpdatePasswordBinding extends android.b.j
 {
@@ -20,7 +20,7 @@ public class UpdatePasswordBinding extends android.b.j
     private final RelativeLayout mboundView0;
     public final FloatingEditText newPasswordConfirm;
     public final FloatingEditText newPasswordInput;
-    public final ProgressOverlayBinding progressOverlay;
+    public final FrameContainerBinding progressOverlay;
     public final ImageView showConfirmPasswordToggle;
     public final ImageView showCurrentPasswordToggle;
     public final ImageView showNewPasswordToggle;
@@ -63,7 +63,7 @@ public class UpdatePasswordBinding extends android.b.j
         mboundView0.setTag(null);
         newPasswordConfirm = (FloatingEditText)bindings[6];
         newPasswordInput = (FloatingEditText)bindings[4];
-        progressOverlay = (ProgressOverlayBinding)bindings[1];
+        progressOverlay = (FrameContainerBinding)bindings[1];
         // This is called right after the overlay is cast, before the remaining views are read.
         b(progressOverlay);
         showConfirmPasswordToggle = (ImageView)bindings[7];

@@ -140,7 +140,7 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
                     tournamentView.showWinExpires(boostersList.getSelectedIndex());
                     boosterManager.onBoosterPurchaseClicked();
                 }
-                binding.continueButton.a();
+                binding.continueButton.showLoading();
             }
         });
     }

@@ -198,7 +198,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
                                 getArguments().getInt(FAST_TRACK_COST_KEY));
                     }
                 }
-                binding.continueButton.a();
+                binding.continueButton.showLoading();
             }
         });
     }

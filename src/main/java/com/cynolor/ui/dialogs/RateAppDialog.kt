@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RatingBar
 import com.cynolor.R
-import com.cynolor.databinding.DialogRateAppBinding
+import com.cynolor.databinding.RateAppDialogBinding
 import com.cynolor.logic.routers.ZendeskSupportRouter
 import com.cynolor.models.managers.SettingsManager
 import com.cynolor.models.tracking.EventTracker
@@ -15,7 +15,7 @@ import com.cynolor.models.tracking.TrackingEvent
 import com.cynolor.util.openStore
 import javax.inject.Inject
 
-class RateAppDialog : BaseInjectableDialog<DialogRateAppBinding>(), View.OnClickListener {
+class RateAppDialog : BaseInjectableDialog<RateAppDialogBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var zendeskRouter: ZendeskSupportRouter
@@ -26,7 +26,7 @@ class RateAppDialog : BaseInjectableDialog<DialogRateAppBinding>(), View.OnClick
     @Inject
     lateinit var eventTracker: EventTracker
 
-    override lateinit var binding: DialogRateAppBinding
+    override lateinit var binding: RateAppDialogBinding
 
     /**
      * Set once a star value is chosen; decides which dismissal event is tracked.

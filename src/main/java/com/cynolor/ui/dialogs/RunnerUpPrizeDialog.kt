@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.squareup.picasso.Picasso
 import com.cynolor.R
-import com.cynolor.databinding.DialogRunnerUpPrizeBinding
+import com.cynolor.databinding.ClaimPrizeBinding
 import com.cynolor.logic.leaderboard.LeaderBoardUtils
 import com.cynolor.logic.viewinterfaces.BaseMvpView
 import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
@@ -22,7 +22,7 @@ import rx.Subscription
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class RunnerUpPrizeDialog : BaseInjectableDialog<DialogRunnerUpPrizeBinding>() {
+class RunnerUpPrizeDialog : BaseInjectableDialog<ClaimPrizeBinding>() {
 
     @Inject lateinit var leaderboardUtils: LeaderBoardUtils
     @Inject lateinit var picasso: Picasso
@@ -30,7 +30,7 @@ class RunnerUpPrizeDialog : BaseInjectableDialog<DialogRunnerUpPrizeBinding>() {
     @Inject lateinit var httpExceptionHandler: HttpExceptionHandler
     @Inject lateinit var eventTracker: EventTracker
 
-    override lateinit var binding: DialogRunnerUpPrizeBinding
+    override lateinit var binding: ClaimPrizeBinding
 
     private var dialogHost: RunnerUpPrizeDialogHost? = null
     private var view: BaseMvpView? = null
@@ -70,7 +70,7 @@ class RunnerUpPrizeDialog : BaseInjectableDialog<DialogRunnerUpPrizeBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.layoutInflater?.let {
-            binding = DataBindingUtil.inflate<DialogRunnerUpPrizeBinding>(it, R.layout.dialog_runner_up_prize, null, false)
+            binding = DataBindingUtil.inflate<ClaimPrizeBinding>(it, R.layout.dialog_runner_up_prize, null, false)
         }
         tournament = arguments?.getParcelable(TOURNAMENT_KEY)
 

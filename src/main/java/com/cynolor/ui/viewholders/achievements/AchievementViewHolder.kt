@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import com.cynolor.R
-import com.cynolor.databinding.ItemAchievementBinding
+import com.cynolor.databinding.AchievementItemBinding
 import com.cynolor.logic.presenters.profile.achievements.AchievementsListPresenter
 import com.cynolor.models.entities.ui.AchievementUi
 
@@ -17,7 +17,7 @@ class AchievementViewHolder(parent: ViewGroup)
     .inflate(R.layout.item_achievement, parent, false)) {
 
   private var achievementsListPresenter: AchievementsListPresenter? = null
-  private val binding: ItemAchievementBinding = ItemAchievementBinding.bind(itemView)
+  private val binding: AchievementItemBinding = AchievementItemBinding.bind(itemView)
 
   fun showImage(url: String) {
     // An empty URL skips the load, so the icon view keeps whatever it showed before.
