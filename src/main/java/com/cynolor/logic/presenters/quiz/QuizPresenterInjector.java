@@ -116,7 +116,7 @@ public final class QuizPresenterInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         presenter.logger = sessionProvider.get();
-        presenter.appBroadcasts = broadcastProvider.get();
+        presenter.broadcasts = broadcastProvider.get();
         presenter.subscription = subscriptionProvider.get();
         presenter.quizEvent = quizEventProvider.get();
         presenter.quizModel = questionProvider.get();

@@ -66,7 +66,7 @@ public final class ShippingAddressPresenterInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         presenter.logger = sessionProvider.get();
-        presenter.appBroadcasts = broadcastProvider.get();
+        presenter.broadcasts = broadcastProvider.get();
         presenter.addressModel = addressProvider.get();
         presenter.httpExceptionHandler = preferenceProvider.get();
         presenter.screenTracker = stateProvider.get();

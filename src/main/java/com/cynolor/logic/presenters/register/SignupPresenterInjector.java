@@ -58,7 +58,7 @@ public final class SignupPresenterInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         presenter.logger = sessionProvider.get();
-        presenter.appBroadcasts = broadcastProvider.get();
+        presenter.broadcasts = broadcastProvider.get();
         presenter.playerManager = userProvider.get();
         presenter.rootHomeRouter = signupStateProvider.get();
     }

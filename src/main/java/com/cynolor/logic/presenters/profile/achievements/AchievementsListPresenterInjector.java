@@ -60,7 +60,7 @@ public final class AchievementsListPresenterInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         presenter.logger = sessionProvider.get();
-        presenter.appBroadcasts = broadcastProvider.get();
+        presenter.broadcasts = broadcastProvider.get();
         presenter.achievementsManager = achievementsProvider.get();
         presenter.flag = flagProvider.get();
     }
