@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Each get() builds a new ReferralParametersPipe around the scheduler the provider supplies at that call.
@@ -14,13 +14,13 @@ public final class ScheduledJobFactory implements Factory<ReferralParametersPipe
    * Always true, so the null check never throws.
    */
   private static final boolean assertionsOff = true;
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public ReferralParametersPipe get() {
     return create();
   }
 
-  public ScheduledJobFactory(Provider<j> schedulerProvider) {
+  public ScheduledJobFactory(Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && schedulerProvider == null) {
       throw new AssertionError();
     }
@@ -31,7 +31,7 @@ public final class ScheduledJobFactory implements Factory<ReferralParametersPipe
     return new ReferralParametersPipe(schedulerProvider.get());
   }
 
-  public static Factory<ReferralParametersPipe> create(Provider<j> schedulerProvider) {
+  public static Factory<ReferralParametersPipe> create(Provider<Scheduler> schedulerProvider) {
     return new ScheduledJobFactory(schedulerProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.cynolor.models.factory.services;
 
 import com.cynolor.models.dataconverters.OrderConverter;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.services.ItemCheckoutService;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Supplies TournamentOrdersModel. Each get() builds a new model and asks all seven providers
@@ -22,22 +22,22 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
   
   private final Provider<OrderConverter> cacheProvider;
   
-  private final Provider<TournamentConverter> settingsProvider;
+  private final Provider<TournamentDataConverter> settingsProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public ProfileModelFactory(
       Provider<ItemCheckoutService> profileServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<TournamentConverter> settingsProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<TournamentDataConverter> settingsProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // These checks run only with assertions enabled; without them a null provider is kept and
     // throws a NullPointerException on the first get().
     assert profileServiceProvider != null;
@@ -77,10 +77,10 @@ public final class ProfileModelFactory implements Factory<TournamentOrdersModel>
       Provider<ItemCheckoutService> profileServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<OrderConverter> cacheProvider,
-      Provider<TournamentConverter> settingsProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<TournamentDataConverter> settingsProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     return new ProfileModelFactory(profileServiceProvider, clientProvider, cacheProvider, settingsProvider, ioSchedulerProvider, mainSchedulerProvider, observerSchedulerProvider);  
   }
   

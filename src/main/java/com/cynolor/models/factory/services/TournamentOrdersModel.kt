@@ -1,7 +1,7 @@
 package com.cynolor.models.factory.services
 
 import com.cynolor.models.dataconverters.OrderConverter
-import com.cynolor.models.dataconverters.TournamentConverter
+import com.cynolor.models.dataconverters.TournamentDataConverter
 import com.cynolor.models.entities.gson.purchases.OrderGson
 import com.cynolor.models.entities.ui.TournamentOrderUi
 import com.cynolor.models.entities.ui.TournamentUi
@@ -15,7 +15,7 @@ import javax.inject.Inject
 open class TournamentOrdersModel @Inject constructor(private val itemCheckoutService: ItemCheckoutService,
         private val playerManager: PlayerManager,
         val orderConverter: OrderConverter,
-        private val tournamentDataConverter: TournamentConverter,
+        private val tournamentDataConverter: TournamentDataConverter,
         private val subscribeScheduler: Scheduler,
         private val observeScheduler: Scheduler,
         private val computationScheduler: Scheduler) : PaginatedModel<TournamentOrderUi> {
@@ -29,7 +29,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
         if (pageNo == 0) {
             ordersGson.clear()
         }
-        val token = playerManager.token
+        val token = playerManager.getToken()
         // Without a token no request is sent and the stream fails at once.
         if (token == null) {
             return Observable.error(Exception("No user is logged in"))
