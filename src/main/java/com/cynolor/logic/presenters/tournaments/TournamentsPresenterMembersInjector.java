@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.tournaments;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.logic.payments.PaymentsLogic;
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.routers.StoreRouter;
 import com.cynolor.logic.routers.TournamentRouter;
@@ -17,7 +17,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Fills fourteen fields of a TournamentPresenter2. Every provider is called once per injection, so
@@ -29,7 +29,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 
 	private final Provider<OnboardingModel> onboardingModelProvider;
 
-	private final Provider<PaymentsLogic> paymentsLogicProvider;
+	private final Provider<PaymentsSharedLogic> paymentsLogicProvider;
 
 	private final Provider<LeaderBoardUtils> leaderBoardUtilsProvider;
 
@@ -43,9 +43,9 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	 * Two providers share the type j, and only argument position tells them apart. Swapping them
 	 * at a call site still compiles and silently swaps firstRxScheduler and secondRxScheduler.
 	 */
-	private final Provider<j> firstRxProvider;
+	private final Provider<Scheduler> firstRxProvider;
 
-	private final Provider<j> secondRxProvider;
+	private final Provider<Scheduler> secondRxProvider;
 
 	private final Provider<StoreRouter> storeRouterProvider;
 
@@ -69,13 +69,13 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	public TournamentsPresenterMembersInjector(
 			Provider<TournamentRouter> tournamentRouterProvider,
 			Provider<OnboardingModel> onboardingModelProvider,
-			Provider<PaymentsLogic> paymentsLogicProvider,
+			Provider<PaymentsSharedLogic> paymentsLogicProvider,
 			Provider<LeaderBoardUtils> leaderBoardUtilsProvider,
 			Provider<HomeHelper> homeHelperProvider,
 			Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider,
 			Provider<Logger> loggerProvider,
-			Provider<j> firstRxProvider,
-			Provider<j> secondRxProvider,
+			Provider<Scheduler> firstRxProvider,
+			Provider<Scheduler> secondRxProvider,
 			Provider<StoreRouter> storeRouterProvider,
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<TrophiesManager> trophiesManagerProvider,
@@ -112,10 +112,10 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	}
 
 	/**
-	 * Arguments pass straight through in constructor order. The two j parameters must keep their
+	 * Arguments pass straight through in constructor order. The two Scheduler parameters must keep their
 	 * positions.
 	 */
-	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<j> firstRxProvider, Provider<j> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
 		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider);
 	}
 
