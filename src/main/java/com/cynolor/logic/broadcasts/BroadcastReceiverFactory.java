@@ -1,6 +1,6 @@
 package com.cynolor.logic.broadcasts;
 
-import com.cynolor.util.ContextHelper;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
    */
   private static final boolean assertionsOff = true;
   private final MembersInjector<AppBroadcasts> injector;
-  private final Provider<ContextHelper> eventBusProvider;
+  private final Provider<LocalBroadcastManagerInstance> eventBusProvider;
   private final Provider<Scheduler> schedulerProvider;
 
   @Override public AppBroadcasts get() {
@@ -29,7 +29,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
 
   public BroadcastReceiverFactory(
       MembersInjector<AppBroadcasts> injector,
-      Provider<ContextHelper> eventBusProvider,
+      Provider<LocalBroadcastManagerInstance> eventBusProvider,
       Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && injector == null) {
       throw new AssertionError();
@@ -57,7 +57,7 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
 
   public static Factory<AppBroadcasts> create(
       MembersInjector<AppBroadcasts> injector,
-      Provider<ContextHelper> eventBusProvider,
+      Provider<LocalBroadcastManagerInstance> eventBusProvider,
       Provider<Scheduler> schedulerProvider) {
     return new BroadcastReceiverFactory(injector, eventBusProvider, schedulerProvider);
   }

@@ -1,0 +1,17 @@
+package com.cynolor.logic.viewinterfaces;
+
+import com.arellomobile.mvp.MvpView;
+
+/**
+ * View of ChangeEmail. Its presenter drives it through ChangeEmailMvpView$$State, which records
+ * every call and replays it to views that attach later. Default methods take the names the
+ * presenter calls and pass each on to the method the view implements.
+ */
+public interface ChangeEmailMvpView extends MvpView {
+
+    void setSubmitEnabled(boolean enable);
+
+    void showCurrentEmail(String currentEmail);
+
+    void showEmailUpdated(String newEmail);
+}
