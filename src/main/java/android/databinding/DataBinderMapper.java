@@ -343,6 +343,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.NotificationSettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+            case R.layout.fragment_profile:
+                if ("layout/fragment_profile_0".equals(tag)) {
+                    return new com.cynolor.databinding.ProfileGroupedBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             case R.layout.fragment_remove_ads:
                 if ("layout/fragment_remove_ads_0".equals(tag)) {
                     return new com.cynolor.databinding.ToggleAdsBinding(bindingComponent, view);
@@ -413,6 +418,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.TrophyDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy is invalid. Received: " + tag);
+            case R.layout.item_achievement:
+                if ("layout/item_achievement_0".equals(tag)) {
+                    return new com.cynolor.databinding.AchievementItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_achievement is invalid. Received: " + tag);
             case R.layout.item_avatar:
                 if ("layout/item_avatar_0".equals(tag)) {
                     return new com.cynolor.databinding.AvatarItemBinding(bindingComponent, view);
@@ -428,6 +438,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.ItemPriceBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
+            case R.layout.item_topic:
+                if ("layout/item_topic_0".equals(tag)) {
+                    return new com.cynolor.databinding.TopicItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
             case R.layout.overtime_info_box:
                 if ("layout/overtime_info_box_0".equals(tag)) {
                     return new com.cynolor.databinding.SeenButtonBinding((android.databinding.e_2) bindingComponent, view);
@@ -458,6 +473,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.ProfileContactSupportBinding((android.databinding.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for profile_contact_support_section is invalid. Received: " + tag);
+            case R.layout.profile_cs_requests:
+                if ("layout/profile_cs_requests_0".equals(tag)) {
+                    return new com.cynolor.databinding.ProfileCsRequestsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for profile_cs_requests is invalid. Received: " + tag);
             case R.layout.profile_help_page_section:
                 if ("layout/profile_help_page_section_0".equals(tag)) {
                     return new com.cynolor.databinding.ProfileHelpPageSectionBinding(bindingComponent, view);
@@ -508,6 +528,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.RecyclerViewBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+            case R.layout.review_card:
+                if ("layout/review_card_0".equals(tag)) {
+                    return new com.cynolor.databinding.ReviewCardBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for review_card is invalid. Received: " + tag);
             case R.layout.tab_item:
                 if ("layout/tab_item_0".equals(tag)) {
                     return new com.cynolor.databinding.ListItemBinding((android.b.e_2) bindingComponent, view);
@@ -538,6 +563,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.BuyItNowBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_card_return_dc is invalid. Received: " + tag);
+            case R.layout.tournament_card_winning:
+                if ("layout/tournament_card_winning_0".equals(tag)) {
+                    return new com.cynolor.databinding.TournamentUiBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tournament_card_winning is invalid. Received: " + tag);
             case R.layout.tournament_order_card:
                 if ("layout/tournament_order_card_0".equals(tag)) {
                     return new com.cynolor.databinding.TournamentOrderCardBinding(bindingComponent, view);
@@ -745,6 +775,8 @@ class DataBinderMapper {
                 return R.layout.fragment_no_connection;
             case "layout/fragment_notification_settings_0":
                 return R.layout.fragment_notification_settings;
+            case "layout/fragment_profile_0":
+                return R.layout.fragment_profile;
             case "layout/fragment_remove_ads_0":
                 return R.layout.fragment_remove_ads;
             case "layout/fragment_reset_password_0":
@@ -773,12 +805,16 @@ class DataBinderMapper {
                 return R.layout.fragment_trophies_collection;
             case "layout/fragment_trophy_0":
                 return R.layout.fragment_trophy;
+            case "layout/item_achievement_0":
+                return R.layout.item_achievement;
             case "layout/item_avatar_0":
                 return R.layout.item_avatar;
             case "layout/item_drawer_recycler_0":
                 return R.layout.item_drawer_recycler;
             case "layout/item_price_0":
                 return R.layout.item_price;
+            case "layout/item_topic_0":
+                return R.layout.item_topic;
             case "layout/overtime_info_box_0":
                 return R.layout.overtime_info_box;
             case "layout/payment_method_0":
@@ -791,6 +827,8 @@ class DataBinderMapper {
                 return R.layout.profile_challenge_section;
             case "layout/profile_contact_support_section_0":
                 return R.layout.profile_contact_support_section;
+            case "layout/profile_cs_requests_0":
+                return R.layout.profile_cs_requests;
             case "layout/profile_help_page_section_0":
                 return R.layout.profile_help_page_section;
             case "layout/profile_notification_category_0":
@@ -817,6 +855,8 @@ class DataBinderMapper {
                 return R.layout.radio_element_dc_pack;
             case "layout/recycler_view_0":
                 return R.layout.recycler_view;
+            case "layout/review_card_0":
+                return R.layout.review_card;
             case "layout/tab_item_0":
                 return R.layout.tab_item;
             case "layout/toolbar_0":
@@ -829,6 +869,8 @@ class DataBinderMapper {
                 return R.layout.tournament_card_no_shoppers;
             case "layout/tournament_card_return_dc_0":
                 return R.layout.tournament_card_return_dc;
+            case "layout/tournament_card_winning_0":
+                return R.layout.tournament_card_winning;
             case "layout/tournament_order_card_0":
                 return R.layout.tournament_order_card;
             case "layout/tournament_order_confirmation_0":

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.cynolor.R;
+import com.cynolor.models.entities.ui.TournamentOrderUi;
+import com.cynolor.models.entities.ui.TournamentUi;
 
 /**
  * Binding of layout/tournament_order_confirmation.xml: the order confirmation shown on a won tournament; the order, the tournament and the overtime flag are held as variables.
@@ -32,6 +34,9 @@ public class TournamentOrderBinding extends ViewDataBinding {
     public final TextView trackingNumberLabel;
     public final TextView trackingNumberValue;
     public final Button contactAboutOrderButton;
+    private TournamentOrderUi mOrder;
+    private TournamentUi mTournament;
+    private boolean mFlagValue;
     private long mDirtyFlags = -1;
 
     public TournamentOrderBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +56,7 @@ public class TournamentOrderBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -64,6 +69,42 @@ public class TournamentOrderBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    public void setOrder(TournamentOrderUi order) {
+        this.mOrder = order;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public TournamentOrderUi getOrder() {
+        return mOrder;
+    }
+
+    public void setTournament(TournamentUi tournament) {
+        this.mTournament = tournament;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public TournamentUi getTournament() {
+        return mTournament;
+    }
+
+    public void setFlagValue(boolean flagValue) {
+        this.mFlagValue = flagValue;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    public boolean getFlagValue() {
+        return mFlagValue;
     }
 
     @Override

@@ -25,11 +25,11 @@ class FiveStarsLayout : LinearLayout {
      * Lazy because property initializers run before this constructor body assigns rootViewGroup;
      * the lookup waits until first access.
      */
-    private val image0Lazy = lazy { rootViewGroup.findViewById<ImageView>(R.id.star0) }
-    private val image1Lazy = lazy { rootViewGroup.findViewById<ImageView>(R.id.star1) }
-    private val image2Lazy = lazy { rootViewGroup.findViewById<ImageView>(R.id.star2) }
-    private val image3Lazy = lazy { rootViewGroup.findViewById<ImageView>(R.id.star3) }
-    private val image4Lazy = lazy { rootViewGroup.findViewById<ImageView>(R.id.star4) }
+    private val image0Lazy = lazy { rootViewGroup.findViewById<View>(R.id.star0) as ImageView }
+    private val image1Lazy = lazy { rootViewGroup.findViewById<View>(R.id.star1) as ImageView }
+    private val image2Lazy = lazy { rootViewGroup.findViewById<View>(R.id.star2) as ImageView }
+    private val image3Lazy = lazy { rootViewGroup.findViewById<View>(R.id.star3) as ImageView }
+    private val image4Lazy = lazy { rootViewGroup.findViewById<View>(R.id.star4) as ImageView }
 
     val image0: ImageView
         get() = image0Lazy.value
