@@ -1,6 +1,6 @@
 package com.cynolor.logic.broadcasts;
 
-import com.cynolor.util.ContextHelper;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Builds AppBroadcasts through its constructor, then runs the members injector on that instance
@@ -20,8 +20,8 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
    */
   private static final boolean assertionsOff = true;
   private final MembersInjector<AppBroadcasts> injector;
-  private final Provider<ContextHelper> eventBusProvider;
-  private final Provider<j> schedulerProvider;
+  private final Provider<LocalBroadcastManagerInstance> eventBusProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   @Override public AppBroadcasts get() {
     return create();
@@ -29,8 +29,8 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
 
   public BroadcastReceiverFactory(
       MembersInjector<AppBroadcasts> injector,
-      Provider<ContextHelper> eventBusProvider,
-      Provider<j> schedulerProvider) {
+      Provider<LocalBroadcastManagerInstance> eventBusProvider,
+      Provider<Scheduler> schedulerProvider) {
     if (!assertionsOff && injector == null) {
       throw new AssertionError();
     }
@@ -57,8 +57,8 @@ public final class BroadcastReceiverFactory implements Factory<AppBroadcasts> {
 
   public static Factory<AppBroadcasts> create(
       MembersInjector<AppBroadcasts> injector,
-      Provider<ContextHelper> eventBusProvider,
-      Provider<j> schedulerProvider) {
+      Provider<LocalBroadcastManagerInstance> eventBusProvider,
+      Provider<Scheduler> schedulerProvider) {
     return new BroadcastReceiverFactory(injector, eventBusProvider, schedulerProvider);
   }
 }

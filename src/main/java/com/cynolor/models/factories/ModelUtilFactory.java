@@ -1,9 +1,10 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.TournamentsManager;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
 import com.cynolor.util.ServerTimeSynchronizer;
@@ -12,12 +13,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
- * Provides {@link AssetLoader} instances built from the injected providers.
+ * Provides {@link TournamentsModel} instances built from the injected providers.
  */
-public final class ModelUtilFactory implements Factory<AssetLoader> {
+public final class ModelUtilFactory implements Factory<TournamentsModel> {
   /**
    * Always true, so the constructor's AssertionError branches cannot run.
    */
@@ -27,11 +28,11 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
 
   /**
    * repositoryProvider comes second here, ahead of modelProvider, unlike in PreferencesFactory.
-   * The order follows the AssetLoader constructor.
+   * The order follows the TournamentsModel constructor.
    */
   private final Provider<PlayerManager> repositoryProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   private final Provider<TournamentsManager> dataProvider;
 
@@ -39,45 +40,45 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
 
   /**
    * ServerTimeSynchronizer and LeaderBoardUtils take slots six and seven, just before the three
-   * Provider<j> slots.
+   * Provider<Scheduler> slots.
    */
   private final Provider<ServerTimeSynchronizer> preferencesUtilProvider;
 
   private final Provider<LeaderBoardUtils> logicProvider;
 
   /**
-   * The three Provider<j> fields are told apart only by position. A swap compiles and passes the
+   * The three Provider<Scheduler> fields are told apart only by position. A swap compiles and passes the
    * wrong value without any error.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
   }
 
   /**
-   * Every call builds a new AssetLoader and asks all ten providers again.
+   * Every call builds a new TournamentsModel and asks all ten providers again.
    */
   @Override
-  public AssetLoader get() {
+  public TournamentsModel get() {
     return create();
   }
 
   public ModelUtilFactory(
       Provider<TournamentsService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<LeaderBoardUtils> logicProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never throws. A null provider fails later in create() with a NullPointerException.
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -122,11 +123,11 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
   }
 
   /**
-   * Providers are called left to right. The first failure stops the rest, and no AssetLoader is
+   * Providers are called left to right. The first failure stops the rest, and no TournamentsModel is
    * built.
    */
-  public AssetLoader create() {
-    return new AssetLoader(
+  public TournamentsModel create() {
+    return new TournamentsModel(
         serviceProvider.get(),
         repositoryProvider.get(),
         modelProvider.get(),
@@ -142,17 +143,17 @@ public final class ModelUtilFactory implements Factory<AssetLoader> {
   /**
    * Returns a new factory per call, typed as the interface.
    */
-  public static Factory<AssetLoader> create(
+  public static Factory<TournamentsModel> create(
       Provider<TournamentsService> serviceProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<LeaderBoardUtils> logicProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new ModelUtilFactory(
         serviceProvider,
         repositoryProvider,

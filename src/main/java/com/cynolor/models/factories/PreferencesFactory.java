@@ -3,7 +3,7 @@ package com.cynolor.models.factories;
 import android.content.SharedPreferences;
 
 import com.cynolor.models.dataconverters.AchievementConverter;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.TournamentsManager;
 import com.cynolor.models.services.AchievementsService;
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link PreferencesModel} instances built from the injected providers.
@@ -36,7 +36,7 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
 
   private final Provider<AchievementsService> thirdServiceProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   private final Provider<ServerTimeSynchronizer> preferencesUtilProvider;
 
@@ -46,14 +46,14 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
   private final Provider<SharedPreferences> preferencesProvider;
 
   /**
-   * The three Provider<j> fields take slots seven to nine. They are told apart only by position,
+   * The three Provider<Scheduler> fields take slots seven to nine. They are told apart only by position,
    * so a swap compiles.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   /**
    * From here on the order does not group by kind: a manager, the logger, another manager, then a
@@ -83,12 +83,12 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentsService> serviceProvider,
       Provider<ProductService> secondServiceProvider,
       Provider<AchievementsService> thirdServiceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<PlayerManager> repositoryProvider,
@@ -176,12 +176,12 @@ public final class PreferencesFactory implements Factory<PreferencesModel> {
       Provider<TournamentsService> serviceProvider,
       Provider<ProductService> secondServiceProvider,
       Provider<AchievementsService> thirdServiceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<ServerTimeSynchronizer> preferencesUtilProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<TournamentsManager> dataProvider,
       Provider<Logger> utilProvider,
       Provider<PlayerManager> repositoryProvider,

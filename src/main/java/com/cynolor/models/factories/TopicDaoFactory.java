@@ -1,6 +1,7 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.models.dataconverters.TopicConverter;
+import com.cynolor.models.models.TopicsModel;
 import com.cynolor.models.entities.room.topic.TopicDao;
 import com.cynolor.models.services.TopicsService;
 import com.cynolor.util.Logger;
@@ -9,12 +10,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
- * Provides {@link TopicList} instances built from the injected providers.
+ * Provides {@link TopicsModel} instances built from the injected providers.
  */
-public final class TopicDaoFactory implements Factory<TopicList> {
+public final class TopicDaoFactory implements Factory<TopicsModel> {
   /**
    * Always true, so the null checks below are skipped.
    */
@@ -25,14 +26,14 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   private final Provider<TopicConverter> modelProvider;
 
   /**
-   * Here the three Provider<j> fields come before utilProvider and topicDaoProvider, unlike the
-   * other factories in this package. The order follows the TopicList constructor.
+   * Here the three Provider<Scheduler> fields come before utilProvider and topicDaoProvider, unlike the
+   * other factories in this package. The order follows the TopicsModel constructor.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   private final Provider<Logger> utilProvider;
 
@@ -43,19 +44,19 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   }
 
   /**
-   * Each call builds a new TopicList.
+   * Each call builds a new TopicsModel.
    */
   @Override
-  public TopicList get() {
+  public TopicsModel get() {
     return create();
   }
 
   public TopicDaoFactory(
       Provider<TopicsService> serviceProvider,
       Provider<TopicConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<Logger> utilProvider,
       Provider<TopicDao> topicDaoProvider) {
     // Cannot throw. A null provider fails later in create() with a NullPointerException.
@@ -92,8 +93,8 @@ public final class TopicDaoFactory implements Factory<TopicList> {
   /**
    * topicDaoProvider is asked last, after every other provider has returned.
    */
-  public TopicList create() {
-    return new TopicList(
+  public TopicsModel create() {
+    return new TopicsModel(
         serviceProvider.get(),
         modelProvider.get(),
         schedulerProvider.get(),
@@ -103,12 +104,12 @@ public final class TopicDaoFactory implements Factory<TopicList> {
         topicDaoProvider.get());
   }
 
-  public static Factory<TopicList> create(
+  public static Factory<TopicsModel> create(
       Provider<TopicsService> serviceProvider,
       Provider<TopicConverter> modelProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider,
       Provider<Logger> utilProvider,
       Provider<TopicDao> topicDaoProvider) {
     return new TopicDaoFactory(
