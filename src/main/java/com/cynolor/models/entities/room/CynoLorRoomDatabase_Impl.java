@@ -159,6 +159,24 @@ public class CynoLorRoomDatabase_Impl extends CynoLorRoomDatabase {
         return new InvalidationTracker(this, "topic", "user", "trophy");
     }
 
+    /**
+     * Room 1.1 asks every database for this; it empties the three tables in one transaction.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `topic`");
+            _db.execSQL("DELETE FROM `user`");
+            _db.execSQL("DELETE FROM `trophy`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
     @Override
     public TopicDao topicDao() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built DAO,

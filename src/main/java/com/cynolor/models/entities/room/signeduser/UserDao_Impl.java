@@ -1,10 +1,10 @@
 package com.cynolor.models.entities.room.signeduser;
 
-import android.a.c.a.f_2;
-import android.a.c.b.b_2;
-import android.a.c.b.e_2;
-import android.a.c.b.h_2;
-import android.a.c.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,86 +15,86 @@ import java.util.List;
  * flattened into columns 2 to 19 of one row.
  */
 public class UserDao_Impl implements UserDao {
-    private final e_2 __db;
-    private final b_2 __insertionAdapterOfSignupRoom;
-    private final i __preparedStmtOfClear;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfSignupRoom;
+    private final SharedSQLiteStatement __preparedStmtOfClear;
 
-    public UserDao_Impl(e_2 database) {
+    public UserDao_Impl(RoomDatabase database) {
         this.__db = database;
         // Parameter numbers in bind follow the column list of this INSERT, so adding or moving a
         // column means renumbering every index below.
-        this.__insertionAdapterOfSignupRoom = new b_2<SignupRoom>(database) {
+        this.__insertionAdapterOfSignupRoom = new EntityInsertionAdapter<SignupRoom>(database) {
             public String createQuery() {
                 // INSERT OR REPLACE makes a row that conflicts on a unique key overwrite the
                 // stored one rather than fail.
                 return "INSERT OR REPLACE INTO `user`(`token`,`id`,`email`,`username`,`avatarURL`,`resizableAvatarURL`,`hasPassword`,`discountCoupons`,`deviceToken`,`facebookId`,`facebookName`,`createdTime`,`totalSpend`,`emailAddressBounced`,`unpaidGroupedOrderID`,`adsRemoved`,`hasBeenReferred`,`isNewbie`,`iq`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(f_2 stmt, SignupRoom value) {
+            public void bind(SupportSQLiteStatement stmt, SignupRoom value) {
                 // Null fields take the one-argument a(index) form, and non-null ones pass their
                 // value.
                 if (value.getToken() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getToken());
+                    stmt.bindString(1, value.getToken());
                 }
 
                 SignedUserRoom user = value.getUser();
                 if (user != null) {
                     if (user.getId() == null) {
-                        stmt.a(2);
+                        stmt.bindNull(2);
                     } else {
-                        stmt.a(2, user.getId());
+                        stmt.bindString(2, user.getId());
                     }
 
                     if (user.getEmail() == null) {
-                        stmt.a(3);
+                        stmt.bindNull(3);
                     } else {
-                        stmt.a(3, user.getEmail());
+                        stmt.bindString(3, user.getEmail());
                     }
 
                     if (user.getUsername() == null) {
-                        stmt.a(4);
+                        stmt.bindNull(4);
                     } else {
-                        stmt.a(4, user.getUsername());
+                        stmt.bindString(4, user.getUsername());
                     }
 
                     if (user.getAvatarURL() == null) {
-                        stmt.a(5);
+                        stmt.bindNull(5);
                     } else {
-                        stmt.a(5, user.getAvatarURL());
+                        stmt.bindString(5, user.getAvatarURL());
                     }
 
                     if (user.getResizableAvatarURL() == null) {
-                        stmt.a(6);
+                        stmt.bindNull(6);
                     } else {
-                        stmt.a(6, user.getResizableAvatarURL());
+                        stmt.bindString(6, user.getResizableAvatarURL());
                     }
 
                     // hasPassword is always written, as 1 or 0, for a non-null user, so at least
                     // one column is non-null and getAll rebuilds a user object rather than null.
-                    stmt.a(7, (long) (user.getHasPassword() ? 1 : 0));
-                    stmt.a(8, user.getDiscountCoupons());
+                    stmt.bindLong(7, (long) (user.getHasPassword() ? 1 : 0));
+                    stmt.bindLong(8, user.getDiscountCoupons());
                     if (user.getDeviceToken() == null) {
-                        stmt.a(9);
+                        stmt.bindNull(9);
                     } else {
-                        stmt.a(9, user.getDeviceToken());
+                        stmt.bindString(9, user.getDeviceToken());
                     }
 
                     if (user.getFacebookId() == null) {
-                        stmt.a(10);
+                        stmt.bindNull(10);
                     } else {
-                        stmt.a(10, user.getFacebookId());
+                        stmt.bindString(10, user.getFacebookId());
                     }
 
                     if (user.getFacebookName() == null) {
-                        stmt.a(11);
+                        stmt.bindNull(11);
                     } else {
-                        stmt.a(11, user.getFacebookName());
+                        stmt.bindString(11, user.getFacebookName());
                     }
 
-                    stmt.a(12, (long) user.getCreatedTime());
-                    stmt.a(13, user.getTotalSpend());
+                    stmt.bindLong(12, (long) user.getCreatedTime());
+                    stmt.bindDouble(13, user.getTotalSpend());
                     // Nullable flags go through _tmp so a null Boolean stays distinct from false:
                     // null stays null, true becomes 1 and false becomes 0.
                     Integer _tmp;
@@ -105,15 +105,15 @@ public class UserDao_Impl implements UserDao {
                     }
 
                     if (_tmp == null) {
-                        stmt.a(14);
+                        stmt.bindNull(14);
                     } else {
-                        stmt.a(14, (long) _tmp.intValue());
+                        stmt.bindLong(14, (long) _tmp.intValue());
                     }
 
                     if (user.getUnpaidGroupedOrderID() == null) {
-                        stmt.a(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.a(15, user.getUnpaidGroupedOrderID());
+                        stmt.bindString(15, user.getUnpaidGroupedOrderID());
                     }
 
                     if (user.getAdsRemoved() == null) {
@@ -123,9 +123,9 @@ public class UserDao_Impl implements UserDao {
                     }
 
                     if (_tmp == null) {
-                        stmt.a(16);
+                        stmt.bindNull(16);
                     } else {
-                        stmt.a(16, (long) _tmp.intValue());
+                        stmt.bindLong(16, (long) _tmp.intValue());
                     }
 
                     if (user.getHasBeenReferred() == null) {
@@ -135,9 +135,9 @@ public class UserDao_Impl implements UserDao {
                     }
 
                     if (_tmp == null) {
-                        stmt.a(17);
+                        stmt.bindNull(17);
                     } else {
-                        stmt.a(17, (long) _tmp.intValue());
+                        stmt.bindLong(17, (long) _tmp.intValue());
                     }
 
                     if (user.isNewbie() == null) {
@@ -147,43 +147,43 @@ public class UserDao_Impl implements UserDao {
                     }
 
                     if (_tmp == null) {
-                        stmt.a(18);
+                        stmt.bindNull(18);
                     } else {
-                        stmt.a(18, (long) _tmp.intValue());
+                        stmt.bindLong(18, (long) _tmp.intValue());
                     }
 
                     if (user.getIq() == null) {
-                        stmt.a(19);
+                        stmt.bindNull(19);
                     } else {
-                        stmt.a(19, (long) user.getIq().intValue());
+                        stmt.bindLong(19, (long) user.getIq().intValue());
                     }
 
                 } else {
                     // With no user, positions 2 to 19 all take the one-argument form, which
                     // matches the all-columns test getAll uses to return a null user.
-                    stmt.a(2);
-                    stmt.a(3);
-                    stmt.a(4);
-                    stmt.a(5);
-                    stmt.a(6);
-                    stmt.a(7);
-                    stmt.a(8);
-                    stmt.a(9);
-                    stmt.a(10);
-                    stmt.a(11);
-                    stmt.a(12);
-                    stmt.a(13);
-                    stmt.a(14);
-                    stmt.a(15);
-                    stmt.a(16);
-                    stmt.a(17);
-                    stmt.a(18);
-                    stmt.a(19);
+                    stmt.bindNull(2);
+                    stmt.bindNull(3);
+                    stmt.bindNull(4);
+                    stmt.bindNull(5);
+                    stmt.bindNull(6);
+                    stmt.bindNull(7);
+                    stmt.bindNull(8);
+                    stmt.bindNull(9);
+                    stmt.bindNull(10);
+                    stmt.bindNull(11);
+                    stmt.bindNull(12);
+                    stmt.bindNull(13);
+                    stmt.bindNull(14);
+                    stmt.bindNull(15);
+                    stmt.bindNull(16);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
+                    stmt.bindNull(19);
                 }
 
             }
         };
-        this.__preparedStmtOfClear = new i(database) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(database) {
             public String createQuery() {
                 return "DELETE FROM user";
             }
@@ -209,11 +209,11 @@ public class UserDao_Impl implements UserDao {
     public void clear() {
         // The statement is taken before the transaction opens and released in finally after it
         // ends, so it goes back even when the delete throws.
-        f_2 _stmt = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
 
         try {
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -224,7 +224,7 @@ public class UserDao_Impl implements UserDao {
 
     public List<SignupRoom> getAll() {
         // Reads every stored row, and an empty table gives an empty list.
-        h_2 _statement = h_2.a("SELECT * FROM user", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
         Cursor _cursor = this.__db.query(_statement);
 
         try {
@@ -377,7 +377,7 @@ public class UserDao_Impl implements UserDao {
             // Cursor and statement are both handled in finally, so this also runs when reading
             // throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.cynolor.models.entities.room.topic;
 
-import android.a.c.a.f_2;
-import android.a.c.b.b_2;
-import android.a.c.b.e_2;
-import android.a.c.b.h_2;
-import android.a.c.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,15 +15,15 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class TopicDao_Impl implements TopicDao {
-  private final e_2 db;
+  private final RoomDatabase db;
 
-  private final b_2 insertionAdapterOfTopicRoom;
+  private final EntityInsertionAdapter insertionAdapterOfTopicRoom;
 
-  private final i preparedStmtOfClear;
+  private final SharedSQLiteStatement preparedStmtOfClear;
 
-  public TopicDao_Impl(e_2 db) {
+  public TopicDao_Impl(RoomDatabase db) {
     this.db = db;
-    this.insertionAdapterOfTopicRoom = new b_2<TopicRoom>(db) {
+    this.insertionAdapterOfTopicRoom = new EntityInsertionAdapter<TopicRoom>(db) {
       @Override
       public String createQuery() {
         // The column order here fixes placeholder indexes 1 to 5 used in bind. INSERT OR ABORT
@@ -32,28 +32,28 @@ public class TopicDao_Impl implements TopicDao {
       }
 
       @Override
-      public void bind(f_2 stmt, TopicRoom value) {
+      public void bind(SupportSQLiteStatement stmt, TopicRoom value) {
         // Each nullable field takes the separate branch when its getter returns null, so an absent
         // value is never passed as a value.
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getImageURL() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getImageURL());
+          stmt.bindString(3, value.getImageURL());
         }
         if (value.getAnimatedImageURL() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAnimatedImageURL());
+          stmt.bindString(4, value.getAnimatedImageURL());
         }
         // The nullable boolean is stored as 1/0, or NULL when absent
         final Integer _tmp;
@@ -63,13 +63,13 @@ public class TopicDao_Impl implements TopicDao {
           _tmp = value.getAvailable() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
       }
     };
-    this.preparedStmtOfClear = new i(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM topic";
@@ -95,10 +95,10 @@ public class TopicDao_Impl implements TopicDao {
   public void clear() {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it is handed back even when the delete throws.
-    final f_2 _stmt = preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = preparedStmtOfClear.acquire();
     this.db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -109,7 +109,7 @@ public class TopicDao_Impl implements TopicDao {
   @Override
   public List<TopicRoom> getAll() {
     final String _sql = "SELECT * FROM topic";
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
     try {
       // Column indexes are looked up once, before the loop. A missing column throws here instead
@@ -152,7 +152,7 @@ public class TopicDao_Impl implements TopicDao {
     } finally {
       // Runs even when mapping throws, so the cursor is always closed.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.cynolor.models.entities.room.trophy;
 
-import android.a.c.a.f_2;
-import android.a.c.b.b_2;
-import android.a.c.b.e_2;
-import android.a.c.b.h_2;
-import android.a.c.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,15 +15,15 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class TrophyDao_Impl implements TrophyDao {
-  private final e_2 db;
+  private final RoomDatabase db;
 
-  private final b_2 insertionAdapterOfTrophyRoom;
+  private final EntityInsertionAdapter insertionAdapterOfTrophyRoom;
 
-  private final i preparedStmtOfClear;
+  private final SharedSQLiteStatement preparedStmtOfClear;
 
-  public TrophyDao_Impl(e_2 db) {
+  public TrophyDao_Impl(RoomDatabase db) {
     this.db = db;
-    this.insertionAdapterOfTrophyRoom = new b_2<TrophyRoom>(db) {
+    this.insertionAdapterOfTrophyRoom = new EntityInsertionAdapter<TrophyRoom>(db) {
       @Override
       public String createQuery() {
         // Column order fixes placeholder indexes 1 to 6 in bind. INSERT OR ABORT fails the
@@ -32,40 +32,40 @@ public class TrophyDao_Impl implements TrophyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, TrophyRoom value) {
+      public void bind(SupportSQLiteStatement stmt, TrophyRoom value) {
         // Text fields whose getter returns null take the separate branch; only iq has no such
         // branch.
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getImageUrl() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getImageUrl());
+          stmt.bindString(3, value.getImageUrl());
         }
         if (value.getCollectionImageUrl() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCollectionImageUrl());
+          stmt.bindString(4, value.getCollectionImageUrl());
         }
         if (value.getColor() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getColor());
+          stmt.bindString(5, value.getColor());
         }
         // iq is written without a null check and read back with getInt, so it is treated as always
         // present.
-        stmt.a(6, value.getIq());
+        stmt.bindLong(6, value.getIq());
       }
     };
-    this.preparedStmtOfClear = new i(db) {
+    this.preparedStmtOfClear = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM trophy";
@@ -91,10 +91,10 @@ public class TrophyDao_Impl implements TrophyDao {
   public void clear() {
     // Acquired outside the try and released after endTransaction in finally, so the statement is
     // returned even if the delete throws.
-    final f_2 _stmt = preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = preparedStmtOfClear.acquire();
     this.db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -105,7 +105,7 @@ public class TrophyDao_Impl implements TrophyDao {
   @Override
   public List<TrophyRoom> getAll() {
     final String _sql = "SELECT * FROM trophy";
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
     try {
       // Indexes are resolved once before iterating. A column missing from the result throws at
@@ -144,7 +144,7 @@ public class TrophyDao_Impl implements TrophyDao {
     } finally {
       // Closes the cursor on both a normal return and an exception.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }
