@@ -1,7 +1,7 @@
 package com.cynolor.models.factories;
 
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
  * Provides {@link StoreTournamentsModel} instances built from the injected providers.
@@ -23,7 +23,7 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
 
   private final Provider<TournamentsService> serviceProvider;
 
-  private final Provider<TournamentConverter> modelProvider;
+  private final Provider<TournamentDataConverter> modelProvider;
 
   /**
    * utilProvider supplies the Logger and logicProvider the LeaderBoardUtils. Both come before
@@ -36,14 +36,14 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
   private final Provider<PlayerManager> repositoryProvider;
 
   /**
-   * These three fields share the type Provider<j>, so a swap between them compiles. Keep the order
+   * These three fields share the type Provider<Scheduler>, so a swap between them compiles. Keep the order
    * matching StoreTournamentsModel.
    */
-  private final Provider<j> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<j> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
-  private final Provider<j> unsubscribeSchedulerProvider;
+  private final Provider<Scheduler> unsubscribeSchedulerProvider;
 
   static {
     assertionsOff = true;
@@ -59,13 +59,13 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
 
   public UtilLogicFactory(
       Provider<TournamentsService> serviceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     // Never throws. A null provider surfaces as a NullPointerException in create().
     if (!assertionsOff && serviceProvider == null) {
       throw new AssertionError();
@@ -121,13 +121,13 @@ public final class UtilLogicFactory implements Factory<StoreTournamentsModel> {
    */
   public static Factory<StoreTournamentsModel> create(
       Provider<TournamentsService> serviceProvider,
-      Provider<TournamentConverter> modelProvider,
+      Provider<TournamentDataConverter> modelProvider,
       Provider<Logger> utilProvider,
       Provider<LeaderBoardUtils> logicProvider,
       Provider<PlayerManager> repositoryProvider,
-      Provider<j> schedulerProvider,
-      Provider<j> observeSchedulerProvider,
-      Provider<j> unsubscribeSchedulerProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider,
+      Provider<Scheduler> unsubscribeSchedulerProvider) {
     return new UtilLogicFactory(
         serviceProvider,
         modelProvider,

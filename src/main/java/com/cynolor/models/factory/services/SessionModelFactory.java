@@ -8,32 +8,32 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.j;
+import rx.Scheduler;
 
 /**
- * Supplies EmailNotificationsModel. No instance is cached here, so each get() yields a new model
+ * Supplies EmailNotificationsSettingsModel. No instance is cached here, so each get() yields a new model
  * built from fresh provider calls.
  */
-public final class SessionModelFactory implements Factory<EmailNotificationsModel> {
+public final class SessionModelFactory implements Factory<EmailNotificationsSettingsModel> {
   private final Provider<EmailNotificationService> authServiceProvider;
   
   private final Provider<PlayerManager> clientProvider;
   
   private final Provider<EmailNotificationsConverter> sessionProvider;
   
-  private final Provider<j> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<j> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<j> observerSchedulerProvider;
+  private final Provider<Scheduler> observerSchedulerProvider;
   
   public SessionModelFactory(
       Provider<EmailNotificationService> authServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<EmailNotificationsConverter> sessionProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     // The null checks apply only when assertions are enabled; otherwise a missing provider goes
     // unnoticed until get() dereferences it.
     assert authServiceProvider != null;
@@ -50,11 +50,11 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
     this.observerSchedulerProvider = observerSchedulerProvider;
   }
   
-  @Override public EmailNotificationsModel get() {  
+  @Override public EmailNotificationsSettingsModel get() {  
     // The order of the arguments must follow the model constructor. The last three are all of type
     // j, so a swap is not caught at compile time and silently changes which scheduler does which
     // job.
-    return new EmailNotificationsModel(
+    return new EmailNotificationsSettingsModel(
         authServiceProvider.get(), 
         clientProvider.get(), 
         sessionProvider.get(), 
@@ -66,13 +66,13 @@ public final class SessionModelFactory implements Factory<EmailNotificationsMode
   /**
    * Static entry point that is equivalent to calling the constructor directly.
    */
-  public static Factory<EmailNotificationsModel> create(
+  public static Factory<EmailNotificationsSettingsModel> create(
       Provider<EmailNotificationService> authServiceProvider,
       Provider<PlayerManager> clientProvider,
       Provider<EmailNotificationsConverter> sessionProvider,
-      Provider<j> ioSchedulerProvider,
-      Provider<j> mainSchedulerProvider,
-      Provider<j> observerSchedulerProvider) {  
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> observerSchedulerProvider) {  
     return new SessionModelFactory(authServiceProvider, clientProvider, sessionProvider, ioSchedulerProvider, mainSchedulerProvider, observerSchedulerProvider);  
   }
 }

@@ -31,7 +31,7 @@ public class UserDao_Impl implements UserDao {
             }
 
             public void bind(SupportSQLiteStatement stmt, SignupRoom value) {
-                // Null fields take the one-argument a(index) form, and non-null ones pass their
+                // Null fields take bindNull(index), and non-null ones pass their
                 // value.
                 if (value.getToken() == null) {
                     stmt.bindNull(1);
@@ -159,7 +159,7 @@ public class UserDao_Impl implements UserDao {
                     }
 
                 } else {
-                    // With no user, positions 2 to 19 all take the one-argument form, which
+                    // With no user, positions 2 to 19 all take bindNull, which
                     // matches the all-columns test getAll uses to return a null user.
                     stmt.bindNull(2);
                     stmt.bindNull(3);
