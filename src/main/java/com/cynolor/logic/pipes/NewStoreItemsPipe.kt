@@ -43,9 +43,9 @@ open class NewStoreItemsPipe
         // Each source is seeded with null so combineLatest can emit before all three flags arrive;
         // a null is counted as not new.
         return Observable.combineLatest(
-                observeHasNewWins().startWith<Boolean>(null as Boolean?),
-                observeHasNewOffers().startWith<Boolean>(null as Boolean?),
-                observeHasNewAds().startWith<Boolean>(null as Boolean?),
+                observeHasNewWins().startWith(null as Boolean?),
+                observeHasNewOffers().startWith(null as Boolean?),
+                observeHasNewAds().startWith(null as Boolean?),
                 AnyTrueCombiner
         ).onBackpressureLatest().observeOn(mainScheduler)
     }

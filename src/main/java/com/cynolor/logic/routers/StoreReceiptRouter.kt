@@ -31,6 +31,6 @@ open class StoreReceiptRouter @Inject constructor() : RouterWithDiscountCouponPa
     /**
      * A missing extra reads as false, the same as passing false.
      */
-    open fun getShowOkButton(intent: Intent): Boolean = intent.getBooleanExtra(SHOW_OK_BUTTON_KEY, false)
+    open fun shouldShowOkButton(intent: Intent): Boolean = intent.getBooleanExtra(SHOW_OK_BUTTON_KEY, false)
 
 }

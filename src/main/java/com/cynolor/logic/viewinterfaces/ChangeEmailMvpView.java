@@ -1,13 +1,13 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.arellomobile.mvp.MvpView;
+import com.telbelix.binding.h_2;
 
 /**
  * View of ChangeEmail. Its presenter drives it through ChangeEmailMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface ChangeEmailMvpView extends MvpView {
+public interface ChangeEmailMvpView extends h_2 {
 
     void setSubmitEnabled(boolean enable);
 

@@ -73,6 +73,17 @@ class `TopicsMvpView$$State` : a_2<TopicsMvpView>(), TopicsMvpView {
         commands.b(command)
     }
 
+    override fun showFeaturedTopics(topics: List<TopicUi>?) {
+        val command = ShowFeaturedTopicsCommand(topics)
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.showFeaturedTopics(topics)
+        }
+        commands.b(command)
+    }
+
     override fun showToast(messageId: Int) {
         val command = ShowToastIntCommand(messageId)
         commands.a(command)
@@ -158,6 +169,15 @@ class `TopicsMvpView$$State` : a_2<TopicsMvpView>(), TopicsMvpView {
 
         override fun a(view: TopicsMvpView) {
             view.showError(message)
+            this@`TopicsMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class ShowFeaturedTopicsCommand(val topics: List<TopicUi>?) :
+            b_2<TopicsMvpView>("showFeaturedTopics", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: TopicsMvpView) {
+            view.showFeaturedTopics(topics)
             this@`TopicsMvpView$$State`.d(view).add(this)
         }
     }

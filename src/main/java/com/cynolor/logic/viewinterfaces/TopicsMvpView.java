@@ -22,4 +22,8 @@ public interface TopicsMvpView extends BaseMvpView {
     default void showError(String message) {
         showMessageDialog(message);
     }
+
+    default void showFeaturedTopics(List<TopicUi> topics) {
+        showTopicGrid(topics);
+    }
 }

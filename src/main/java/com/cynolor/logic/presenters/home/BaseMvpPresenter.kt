@@ -4,6 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
 import com.cynolor.logic.broadcasts.AppBroadcasts
 import com.cynolor.logic.broadcasts.ConnectivityStatusView
+import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
 import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
@@ -14,7 +15,7 @@ import javax.inject.Inject
  * network error shows the no-connection overlay and the next answered request (the overlay's
  * retry) takes it down.
  */
-abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V>() {
+abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V>(), Loggable {
 
     @Inject
     lateinit var logger: Logger
@@ -24,10 +25,11 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V>() {
 
     private val connectivitySubscriptions = CompositeSubscription()
 
-    /** Tag for this presenter's log lines: the runtime class's simple name. */
-    val logTag: String
-        get() = javaClass.simpleName
+    /** The view state, under the name the subclasses and DrawerAdapter (getView()) use. */
+    val view: V
+        get() = viewState
 
+    /** The log tag (Loggable's logTag) in the call form some subclasses use. */
     fun logTag(): String = logTag
 
     fun errorLogger(): Logger = logger
