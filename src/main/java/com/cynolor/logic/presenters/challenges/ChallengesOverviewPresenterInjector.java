@@ -7,8 +7,8 @@ import com.cynolor.logic.pipes.ReferralParametersPipe;
 import com.cynolor.models.challenges.ChallengesModel;
 import com.cynolor.models.challenges.ReferralModel;
 import com.cynolor.models.tracking.ScreenTracker;
-import com.cynolor.models.managers.TrophyBenefitsManager;
-import com.cynolor.util.ContextHelper;
+import com.cynolor.models.managers.BenefitsManager;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 import com.cynolor.util.DateUtils;
 import com.cynolor.util.Logger;
 import com.cynolor.util.ServerTimeSynchronizer;
@@ -36,18 +36,18 @@ public final class ChallengesOverviewPresenterInjector
   private final Provider<ChallengesModel> challengeRepository;
   private final Provider<ProductLoader> productLoader;
   private final Provider<ChallengeCounter> challengeCounter;
-  private final Provider<ContextHelper> timer;
+  private final Provider<LocalBroadcastManagerInstance> timer;
   private final Provider<ChallengesLogic> interactor;
   private final Provider<ScreenTracker> wallet;
   private final Provider<ServerTimeSynchronizer> logger;
-  private final Provider<TrophyBenefitsManager> challengeResult;
+  private final Provider<BenefitsManager> challengeResult;
   private final Provider<DateUtils> notifier;
   private final Provider<ReferralParametersPipe> navigator;
   private final Provider<ReferralModel> challengeStatus;
 
   /**
    * Parameter order is positional and must match create() below. Names such as timer
-   * (ContextHelper), wallet (ScreenTracker) and logger (ServerTimeSynchronizer) do not follow
+   * (LocalBroadcastManagerInstance), wallet (ScreenTracker) and logger (ServerTimeSynchronizer) do not follow
    * their types.
    */
   public ChallengesOverviewPresenterInjector(
@@ -56,11 +56,11 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ChallengesModel> challengeRepository,
       Provider<ProductLoader> productLoader,
       Provider<ChallengeCounter> challengeCounter,
-      Provider<ContextHelper> timer,
+      Provider<LocalBroadcastManagerInstance> timer,
       Provider<ChallengesLogic> interactor,
       Provider<ScreenTracker> wallet,
       Provider<ServerTimeSynchronizer> logger,
-      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<BenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
       Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {
@@ -131,11 +131,11 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ChallengesModel> challengeRepository,
       Provider<ProductLoader> productLoader,
       Provider<ChallengeCounter> challengeCounter,
-      Provider<ContextHelper> timer,
+      Provider<LocalBroadcastManagerInstance> timer,
       Provider<ChallengesLogic> interactor,
       Provider<ScreenTracker> wallet,
       Provider<ServerTimeSynchronizer> logger,
-      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<BenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
       Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {
@@ -165,17 +165,17 @@ public final class ChallengesOverviewPresenterInjector
     // above stay assigned and those below keep their previous values.
     instance.logger = appContext.get();
     instance.broadcasts = eventBroadcaster.get();
-    instance.challengeRepository = challengeRepository.get();
+    instance.challengesModel = challengeRepository.get();
     instance.productLoader = productLoader.get();
     instance.challengeCounter = challengeCounter.get();
-    instance.timer = timer.get();
-    instance.interactor = interactor.get();
-    instance.wallet = wallet.get();
+    instance.localBroadcastManagerInstance = timer.get();
+    instance.challengesLogic = interactor.get();
+    instance.screenTracker = wallet.get();
     // The provider named logger holds the ServerTimeSynchronizer; the Logger came from appContext.
     instance.serverTimeSynchronizer = logger.get();
-    instance.challengeResult = challengeResult.get();
-    instance.notifier = notifier.get();
-    instance.navigator = navigator.get();
-    instance.challengeStatus = challengeStatus.get();
+    instance.benefitsManager = challengeResult.get();
+    instance.dateUtils = notifier.get();
+    instance.referralParametersPipe = navigator.get();
+    instance.referralModel = challengeStatus.get();
   }
 }

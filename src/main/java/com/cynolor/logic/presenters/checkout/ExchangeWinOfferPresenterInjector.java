@@ -68,11 +68,11 @@ public final class ExchangeWinOfferPresenterInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Fields keep the provider names, so instance.wallet holds the ScreenTracker and
-    // instance.logger holds the Logger from appContext.
+    // The provider names aren't the field names: wallet fills screenTracker and appContext
+    // fills logger.
     instance.logger = appContext.get();
     instance.broadcasts = eventBroadcaster.get();
-    instance.wallet = wallet.get();
-    instance.userProfile = userProfile.get();
+    instance.screenTracker = wallet.get();
+    instance.playerManager = userProfile.get();
   }
 }

@@ -44,9 +44,9 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         val user = leaderboardUtils.getCurrentUserFromLeaderBoard(tournament)
         // Only a rank-1 user on a tournament with a nonzero exchange count sees the exchange
         // offer. A user missing from the leaderboard (null) goes straight to checkout.
-        if (user != null && user.rank() == 1) {
-            if (tournament.exchangeCount() != 0) {
-                view.showExchangeOffer()
+        if (user != null && user.rank == 1) {
+            if ((tournament.exchangeDiscountCoupons ?: 0) != 0) {
+                viewState.showExchangeOffer()
             }
             else {
                 showAppropriateCheckoutFragment(false)
@@ -59,7 +59,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         // A rank-1 user clears the new-wins flag. Anyone else, including a missing user, clears
         // the new-offers flag.
         val doneUser = leaderboardUtils.getCurrentUserFromLeaderBoard(tournament)
-        if (doneUser != null && doneUser.rank() == 1) {
+        if (doneUser != null && doneUser.rank == 1) {
             newStoreItemsPipe.publishHasNewWins(false)
         }
         else {
@@ -73,21 +73,21 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         // A valid email comes first, then a selected address. Payment is shown only when both are
         // present.
         if (!playerManager.hasValidEmailAddress()) {
-            view.showSignupFragment(addToBackStack)
+            viewState.showSignupFragment(addToBackStack)
         }
         else if (!playerManager.hasSelectedAddress()) {
-            view.showAddressFragment(addToBackStack)
+            viewState.showAddressFragment(addToBackStack)
         }
         else {
-            view.showPaymentFragment(addToBackStack)
+            viewState.showPaymentFragment(addToBackStack)
         }
     }
 
     fun processIntent(intent: Intent) {
         // Every other method reads the lateinit tournament, so this must run first or Kotlin
         // throws UninitializedPropertyAccessException.
-        tournament = presenterState.getTopic(intent)
-        view.showTournamentInfo(tournament.title(), tournament.price(), tournament.coins().getOrNull(0))
+        tournament = presenterState.getTournament(intent)
+        viewState.showProductHeader(tournament.productName, tournament.averageRating ?: 0.0, tournament.imageUrls.getOrNull(0))
     }
 
     fun setupActionBar(bar: ActionBar?) {
@@ -98,7 +98,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         couponsSubscription = playerManager
                 .observeCoupons()
                 .subscribe(
-                        { data -> view.showCoupons(data) },
+                        { data -> viewState.showTotalPrice(data) },
                         { error -> logger.error(logTag, "Error during observing coupons", error) }
                 )
     }
@@ -118,19 +118,19 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
     fun onExchangeConfirmed() {
         // The lambda's tournament is the order returned by the exchange, not this presenter's
         // tournament property.
-        exchangeConfirmationSubscription = itemCheckoutModel.exchangeTournament(tournament.id()).subscribe(
+        exchangeConfirmationSubscription = itemCheckoutModel.exchangeTournament(tournament.id).subscribe(
                 { tournament ->
-                    view.finishWithResult((createResultIntent(tournament)))
+                    viewState.finishWithResult((createResultIntent(tournament)))
                 },
                 { error ->
                     logger.error(logTag, "Failed to exchange tournaments", error)
                     // Only HttpException errors get their text from httpExceptionHandler. Any other error
                     // shows a fixed message.
                     if (error is HttpException) {
-                        view.showErrorMessage(httpExceptionHandler.getErrorMessage(error))
+                        viewState.showErrorMessage(httpExceptionHandler.getErrorMessage(error))
                     }
                     else {
-                        view.showErrorMessage("Failed to exchange tournament")
+                        viewState.showErrorMessage("Failed to exchange tournament")
                     }
                 }
         )

@@ -142,19 +142,19 @@ public final class ItemCheckoutSummaryPresenterInjector
       // A null instance throws before any provider is called, so nothing is obtained for it.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Target fields share the provider names, so instance.orderTotal holds the UserSynchronizer
-    // and instance.config holds the HttpExceptionHandler. A provider that throws leaves the
+    // The provider names aren't the field names: orderTotal fills userSynchronizer and config
+    // fills httpExceptionHandler. A provider that throws leaves the
     // earlier fields set and the later ones as they were.
     instance.logger = appContext.get();
     instance.broadcasts = eventBroadcaster.get();
-    instance.cart = cart.get();
-    instance.itemSummary = itemSummary.get();
-    instance.userProfile = userProfile.get();
-    instance.itemDetails = itemDetails.get();
-    instance.config = config.get();
-    instance.itemPricing = itemPricing.get();
-    instance.wallet = wallet.get();
-    instance.shippingOption = shippingOption.get();
-    instance.orderTotal = orderTotal.get();
+    instance.itemCheckoutModel = cart.get();
+    instance.storeTournamentsModel = itemSummary.get();
+    instance.playerManager = userProfile.get();
+    instance.paymentsSharedLogic = itemDetails.get();
+    instance.httpExceptionHandler = config.get();
+    instance.leaderBoardUtils = itemPricing.get();
+    instance.screenTracker = wallet.get();
+    instance.purchaseTracker = shippingOption.get();
+    instance.userSynchronizer = orderTotal.get();
   }
 }

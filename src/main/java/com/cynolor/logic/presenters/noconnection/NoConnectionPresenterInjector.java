@@ -62,7 +62,7 @@ public final class NoConnectionPresenterInjector
     // bindings hand out on the second call.
     instance.logger = utilProvider.get();
     instance.broadcasts = broadcastsProvider.get();
-    instance.connection = connectionProvider.get();
-    instance.subscription = subscriptionProvider.get();
+    instance.authService = connectionProvider.get();
+    instance.ioScheduler = subscriptionProvider.get();
   }
 }

@@ -74,7 +74,7 @@ abstract class BaseOrdersPresenter
 
                         isLoading = false
 
-                        logger.error(tag, "Failed to load orders page " + currentPage, it)
+                        logger.error(logTag, "Failed to load orders page " + currentPage, it)
 
                         httpExceptionHandler.showError(it, viewState)
                     })
@@ -131,7 +131,7 @@ abstract class BaseOrdersPresenter
 
                             isLoading = false
 
-                            logger.error(tag, "Failed to load orders page $currentPage", it)
+                            logger.error(logTag, "Failed to load orders page $currentPage", it)
 
                             httpExceptionHandler.showError(it, viewState)
                         })
@@ -141,7 +141,7 @@ abstract class BaseOrdersPresenter
 
     override fun onDestroy() {
         super.onDestroy()
-        ordersSubscription.aA_()
+        ordersSubscription.unsubscribe()
     }
 
 }

@@ -67,7 +67,7 @@ public final class DcPacksOrdersPresenterInjector
     // earlier fields set.
     instance.logger = utilProvider.get();
     instance.broadcasts = broadcastsProvider.get();
-    instance.packsOrdersModel = packsOrdersProvider.get();
+    instance.ordersModel = packsOrdersProvider.get();
     instance.screenTracker = userSettingsProvider.get();
     instance.httpExceptionHandler = preferencesProvider.get();
   }

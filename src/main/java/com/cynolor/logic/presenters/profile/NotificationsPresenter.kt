@@ -84,6 +84,6 @@ class NotificationsPresenter: BaseMvpPresenter<NotificationsMvpView>() {
     }
 
     fun setTournamentNotificationsEnabled(areEnabled: Boolean) {
-        settingsManager.updateUserSetting(NotificationsModel.TOURNAMENT_NOTIFICATION_SETTING_KEY, areEnabled)
+        settingsManager.updateUserSetting(NotificationsModel.tournamentNotificationSettingKey, areEnabled)
     }
 }

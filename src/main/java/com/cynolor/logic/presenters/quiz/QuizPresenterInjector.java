@@ -117,11 +117,11 @@ public final class QuizPresenterInjector
         }
         presenter.logger = sessionProvider.get();
         presenter.broadcasts = broadcastProvider.get();
-        presenter.subscription = subscriptionProvider.get();
+        presenter.scheduler = subscriptionProvider.get();
         presenter.quizEvent = quizEventProvider.get();
         presenter.quizModel = questionProvider.get();
         presenter.quizTimer = roundTimerProvider.get();
-        presenter.picasso = picassoProvider.get();
+        presenter.imageLoader = picassoProvider.get();
         // imageLoaderProvider supplies the HttpExceptionHandler, not an image loader.
         presenter.httpExceptionHandler = imageLoaderProvider.get();
         presenter.leaderBoardUtils = answerProvider.get();

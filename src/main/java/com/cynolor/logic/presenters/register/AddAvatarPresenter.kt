@@ -56,11 +56,11 @@ class AddAvatarPresenter : MvpPresenter<AddAvatarMvpView>(), Injectable, Loggabl
     var uploadFileAvatarSubscription: Subscription? = null
 
 
-    fun onStartOnboarding() {
+    fun trackOnboardingScreen() {
         screenTracker.track(ScreenEvent.Onboarding())
     }
 
-    fun onStartProfile() {
+    fun trackProfileScreen() {
         screenTracker.track(ScreenEvent.Profile())
     }
 
@@ -73,7 +73,7 @@ class AddAvatarPresenter : MvpPresenter<AddAvatarMvpView>(), Injectable, Loggabl
         viewState.skip()
     }
 
-    fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, intent: Intent?) {
+    fun handleActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, intent: Intent?) {
         handleCropImage(activity, intent, requestCode, resultCode)
     }
 
@@ -145,9 +145,9 @@ class AddAvatarPresenter : MvpPresenter<AddAvatarMvpView>(), Injectable, Loggabl
         uploadFileAvatarSubscription?.unsubscribe()
     }
 
-    fun pickImage(activity: Activity?) {
+    fun startCropImage(activity: Activity?) {
         activity?.also {
-            // The cropper reports back through onActivityResult with request code 203, which
+            // The cropper reports back through handleActivityResult with request code 203, which
             // handleCropImage checks.
             CropImage.activity().start(activity)
         }

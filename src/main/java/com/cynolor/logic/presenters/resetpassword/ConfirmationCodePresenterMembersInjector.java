@@ -62,9 +62,9 @@ public final class ConfirmationCodePresenterMembersInjector
     // their old values.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.user = user.get();
-    instance.profile = profile.get();
-    instance.auth = auth.get();
-    instance.analytics = analytics.get();
+    instance.playerManager = user.get();
+    instance.resetPasswordModel = profile.get();
+    instance.rootHomeRouter = auth.get();
+    instance.httpExceptionHandler = analytics.get();
   }
 }

@@ -61,9 +61,9 @@ public final class EnterEmailAddressPresenterMembersInjector
     // Assignments run in this order, so a failing get() leaves the instance partly injected.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.user = user.get();
-    instance.profile = profile.get();
-    instance.auth = auth.get();
-    instance.analytics = analytics.get();
+    instance.playerManager = user.get();
+    instance.resetPasswordModel = profile.get();
+    instance.rootHomeRouter = auth.get();
+    instance.httpExceptionHandler = analytics.get();
   }
 }

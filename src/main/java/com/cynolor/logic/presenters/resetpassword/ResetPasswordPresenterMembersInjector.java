@@ -58,8 +58,8 @@ public final class ResetPasswordPresenterMembersInjector
     // A get() that throws leaves the fields before it assigned and the rest unchanged.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.user = user.get();
-    instance.auth = auth.get();
-    instance.resetService = resetService.get();
+    instance.playerManager = user.get();
+    instance.rootHomeRouter = auth.get();
+    instance.screenTracker = resetService.get();
   }
 }

@@ -4,16 +4,16 @@ import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.routers.LoginRouter;
 import com.cynolor.logic.routers.RootHomeRouter;
 import com.cynolor.logic.routers.SignupRouter;
-import com.cynolor.models.factories.AssetLoader;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.models.factories.SignupModel;
 import com.cynolor.models.factories.WarmupTournamentsModel;
 import com.cynolor.models.managers.AbTestManager;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.SettingsManager;
 import com.cynolor.models.tracking.AdvertisingIdTracker;
 import com.cynolor.models.tracking.ScreenTracker;
-import com.cynolor.util.AdvertisingIdFetcher;
+import com.cynolor.util.AdvertisingIdClient;
 import com.cynolor.util.Logger;
 
 import dagger.MembersInjector;
@@ -36,7 +36,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   private final Provider<ScreenTracker> tracker;
   private final Provider<AdvertisingIdTracker> inventory;
   private final Provider<SettingsManager> gameState;
-  private final Provider<AdvertisingIdFetcher> timer;
+  private final Provider<AdvertisingIdClient> timer;
   /**
    * ioScheduler and mainScheduler share the type Provider<Scheduler>, so only argument position tells them
    * apart. Swapping them in the constructor or in create() still compiles.
@@ -46,7 +46,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   private final Provider<SignupModel> questions;
   private final Provider<OnboardingModel> assets;
   private final Provider<AbTestManager> settings;
-  private final Provider<AssetLoader> loader;
+  private final Provider<TournamentsModel> loader;
   private final Provider<WarmupTournamentsModel> navigator;
 
   public SplashPresenterMembersInjector(final Provider<Logger> preferences,
@@ -54,10 +54,10 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<RootHomeRouter> auth, final Provider<LoginRouter> sessionManager,
       final Provider<SignupRouter> configuration, final Provider<ScreenTracker> tracker,
       final Provider<AdvertisingIdTracker> inventory, final Provider<SettingsManager> gameState,
-      final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
+      final Provider<AdvertisingIdClient> timer, final Provider<Scheduler> ioScheduler,
       final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
-      final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
+      final Provider<TournamentsModel> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Assertions are off unless enabled at runtime. Without them, a null provider is only detected
     // when injectMembers calls get() on it.
     assert preferences != null;
@@ -101,10 +101,10 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<RootHomeRouter> auth, final Provider<LoginRouter> sessionManager,
       final Provider<SignupRouter> configuration, final Provider<ScreenTracker> tracker,
       final Provider<AdvertisingIdTracker> inventory, final Provider<SettingsManager> gameState,
-      final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
+      final Provider<AdvertisingIdClient> timer, final Provider<Scheduler> ioScheduler,
       final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
-      final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
+      final Provider<TournamentsModel> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Arguments follow the constructor's order exactly. A new dependency goes at the same position
     // in both signatures and in this call.
     return new SplashPresenterMembersInjector(preferences, broadcasts, user, auth, sessionManager,
@@ -122,22 +122,22 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
     // leaves earlier fields assigned and later ones untouched.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.user = user.get();
-    instance.auth = auth.get();
-    instance.sessionManager = sessionManager.get();
-    instance.configuration = configuration.get();
-    instance.tracker = tracker.get();
-    instance.inventory = inventory.get();
-    instance.gameState = gameState.get();
-    instance.timer = timer.get();
+    instance.playerManager = user.get();
+    instance.rootHomeRouter = auth.get();
+    instance.loginRouter = sessionManager.get();
+    instance.signupRouter = configuration.get();
+    instance.screenTracker = tracker.get();
+    instance.advertisingIdTracker = inventory.get();
+    instance.settingsManager = gameState.get();
+    instance.advertisingIdClient = timer.get();
     // The compiler would accept these two crossed, so each must stay paired with the provider of
     // the same name.
     instance.ioScheduler = ioScheduler.get();
     instance.mainScheduler = mainScheduler.get();
-    instance.questions = questions.get();
-    instance.assets = assets.get();
-    instance.settings = settings.get();
-    instance.loader = loader.get();
-    instance.navigator = navigator.get();
+    instance.signupModel = questions.get();
+    instance.onboardingModel = assets.get();
+    instance.abTestManager = settings.get();
+    instance.tournamentsModel = loader.get();
+    instance.warmupTournamentsModel = navigator.get();
   }
 }

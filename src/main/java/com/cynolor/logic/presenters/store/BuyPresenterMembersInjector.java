@@ -102,16 +102,16 @@ public final class BuyPresenterMembersInjector implements MembersInjector<BuyPre
     // holding some fields from this call and the rest as they were.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.store = store.get();
-    instance.user = user.get();
-    instance.billing = billing.get();
-    instance.purchaseTracker = purchaseTracker.get();
-    instance.receiptStore = receiptStore.get();
-    instance.productCatalog = productCatalog.get();
-    instance.productFactory = productFactory.get();
-    instance.storeConfig = storeConfig.get();
-    instance.ads = ads.get();
-    instance.tabs = tabs.get();
-    instance.rewards = rewards.get();
+    instance.payToPlayModel = store.get();
+    instance.playerManager = user.get();
+    instance.paymentsSharedLogic = billing.get();
+    instance.buyDiscountCouponsSharedLogic = purchaseTracker.get();
+    instance.aboutGuaranteedDiscountRouter = receiptStore.get();
+    instance.storeReceiptRouter = productCatalog.get();
+    instance.eventTracker = productFactory.get();
+    instance.screenTracker = storeConfig.get();
+    instance.abTestManager = ads.get();
+    instance.userSynchronizer = tabs.get();
+    instance.promoBannerManager = rewards.get();
   }
 }

@@ -86,13 +86,13 @@ public final class RemoveAdsPresenterMembersInjector
     // later ones are left unchanged.
     instance.logger = preferences.get();
     instance.broadcasts = broadcasts.get();
-    instance.user = user.get();
-    instance.adsProvider = adsProvider.get();
-    instance.adsLoader = adsLoader.get();
-    instance.storeConfig = storeConfig.get();
-    instance.productFactory = productFactory.get();
-    instance.purchaseHistory = purchaseHistory.get();
-    instance.analytics = analytics.get();
-    instance.adsTracker = adsTracker.get();
+    instance.playerManager = user.get();
+    instance.videoModel = adsProvider.get();
+    instance.storeRouter = adsLoader.get();
+    instance.screenTracker = storeConfig.get();
+    instance.eventTracker = productFactory.get();
+    instance.removeAdsModel = purchaseHistory.get();
+    instance.httpExceptionHandler = analytics.get();
+    instance.newStoreItemsPipe = adsTracker.get();
   }
 }

@@ -32,7 +32,7 @@ public class LeaderBoardPresenter : BaseMvpPresenter<LeaderBoardMvpView>() {
 
     public fun setIntent(intent: Intent) {
         // Replaces any tournament set by an earlier intent.
-        this.tournament = leaderboardRouter.getTopic(intent)
+        this.tournament = leaderboardRouter.getTournament(intent)
     }
 
     /**

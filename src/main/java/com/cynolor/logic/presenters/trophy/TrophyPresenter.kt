@@ -67,7 +67,7 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
             // redraws through showTrophies; errors are only logged.
             trophiesUpdateSubscription = trophiesManager.observeUpdates().subscribe(
                 { showTrophies() },
-                { error -> getLogger().error(getLogTag(), "Error updating trophies", error) }
+                { error -> logger.error(logTag, "Error updating trophies", error) }
             )
             trophiesManager.updateUserTrophies()
         }
@@ -123,7 +123,7 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
             viewState.showNoCurrentTrophy()
         } else {
             // A null expiry becomes -1, so nothing is shown for the current trophy in that case.
-            val expiresOn = trophiesManager.getActiveExpiresOn() ?: -1L
+            val expiresOn = trophiesManager.activeExpiresOn ?: -1L
             if (expiresOn >= 0) {
                 val currentTime = TimeUnit.SECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                 // expiresOn is compared in seconds; DAYS.convert truncates, so under 24 hours left
@@ -136,12 +136,10 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
 
     fun getActiveBenefits(context: Context): List<Spannable> {
         val activeTrophyUi = trophiesManager.getActiveTrophyUi()
-        // Never null: empty when there is no active trophy, it has no benefits, or
-        // createRewardsList returns null.
+        // Never null: empty when there is no active trophy or it has no benefits.
         val list = if (activeTrophyUi?.getBenefits() != null) {
 
-            val entries = trophiesManager.createRewardsList(context, benefitsManager)
-            entries ?: emptyList()
+            trophiesManager.getRemainingRewards(context, benefitsManager)
 
         } else {
             emptyList()
@@ -156,7 +154,7 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        trophiesUpdateSubscription?.aA_()
+        trophiesUpdateSubscription?.unsubscribe()
     }
 
     fun calculateProgressBarLength(lineLeft : Int, currentTrophyThresholdLeft : Int, currentTrophyLeft: Int, nextTrophyThresholdLeft: Int, nextTrophyLeft: Int, percentage : Int): Int {
