@@ -1,6 +1,6 @@
 package com.cynolor.logic.payments;
 
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.models.factories2.UserSynchronizer;
 import com.cynolor.util.Logger;
@@ -24,7 +24,7 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
 
   private final Provider<Scheduler> observeProvider;
 
-  private final Provider<TournamentConverter> adsProvider;
+  private final Provider<TournamentDataConverter> adsProvider;
 
   private final Provider<Logger> utilProvider;
 
@@ -38,7 +38,7 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
       Provider<TournamentsService> serviceProvider,
       Provider<Scheduler> subscribeProvider,
       Provider<Scheduler> observeProvider,
-      Provider<TournamentConverter> adsProvider,
+      Provider<TournamentDataConverter> adsProvider,
       Provider<Logger> utilProvider) {
     // These run only under -ea; otherwise a null provider goes unnoticed until newInstance().
     assert dataProvider != null;
@@ -75,7 +75,7 @@ public final class RunnerUpPrizesSharedLogicFactory implements Factory<RunnerUpP
       Provider<TournamentsService> serviceProvider,
       Provider<Scheduler> subscribeProvider,
       Provider<Scheduler> observeProvider,
-      Provider<TournamentConverter> adsProvider,
+      Provider<TournamentDataConverter> adsProvider,
       Provider<Logger> utilProvider) {
     return new RunnerUpPrizesSharedLogicFactory(
         dataProvider,

@@ -7,8 +7,8 @@ import com.cynolor.logic.pipes.ReferralParametersPipe;
 import com.cynolor.models.challenges.ChallengesModel;
 import com.cynolor.models.challenges.ReferralModel;
 import com.cynolor.models.tracking.ScreenTracker;
-import com.cynolor.models.managers.TrophyBenefitsManager;
-import com.cynolor.util.ContextHelper;
+import com.cynolor.models.managers.BenefitsManager;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 import com.cynolor.util.DateUtils;
 import com.cynolor.util.Logger;
 import com.cynolor.util.ServerTimeSynchronizer;
@@ -36,18 +36,18 @@ public final class ChallengesOverviewPresenterInjector
   private final Provider<ChallengesModel> challengeRepository;
   private final Provider<ProductLoader> productLoader;
   private final Provider<ChallengeCounter> challengeCounter;
-  private final Provider<ContextHelper> timer;
+  private final Provider<LocalBroadcastManagerInstance> timer;
   private final Provider<ChallengesLogic> interactor;
   private final Provider<ScreenTracker> wallet;
   private final Provider<ServerTimeSynchronizer> logger;
-  private final Provider<TrophyBenefitsManager> challengeResult;
+  private final Provider<BenefitsManager> challengeResult;
   private final Provider<DateUtils> notifier;
   private final Provider<ReferralParametersPipe> navigator;
   private final Provider<ReferralModel> challengeStatus;
 
   /**
    * Parameter order is positional and must match create() below. Names such as timer
-   * (ContextHelper), wallet (ScreenTracker) and logger (ServerTimeSynchronizer) do not follow
+   * (LocalBroadcastManagerInstance), wallet (ScreenTracker) and logger (ServerTimeSynchronizer) do not follow
    * their types.
    */
   public ChallengesOverviewPresenterInjector(
@@ -56,11 +56,11 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ChallengesModel> challengeRepository,
       Provider<ProductLoader> productLoader,
       Provider<ChallengeCounter> challengeCounter,
-      Provider<ContextHelper> timer,
+      Provider<LocalBroadcastManagerInstance> timer,
       Provider<ChallengesLogic> interactor,
       Provider<ScreenTracker> wallet,
       Provider<ServerTimeSynchronizer> logger,
-      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<BenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
       Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {
@@ -131,11 +131,11 @@ public final class ChallengesOverviewPresenterInjector
       Provider<ChallengesModel> challengeRepository,
       Provider<ProductLoader> productLoader,
       Provider<ChallengeCounter> challengeCounter,
-      Provider<ContextHelper> timer,
+      Provider<LocalBroadcastManagerInstance> timer,
       Provider<ChallengesLogic> interactor,
       Provider<ScreenTracker> wallet,
       Provider<ServerTimeSynchronizer> logger,
-      Provider<TrophyBenefitsManager> challengeResult,
+      Provider<BenefitsManager> challengeResult,
       Provider<DateUtils> notifier,
       Provider<ReferralParametersPipe> navigator,
       Provider<ReferralModel> challengeStatus) {

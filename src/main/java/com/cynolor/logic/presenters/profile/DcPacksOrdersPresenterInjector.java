@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills logger, broadcasts, packsOrdersModel, screenTracker and httpExceptionHandler on a
+ * Fills logger, broadcasts, ordersModel, screenTracker and httpExceptionHandler on a
  * DcPacksOrdersPresenter. httpExceptionHandler comes from preferencesProvider.
  */
 public final class DcPacksOrdersPresenterInjector
@@ -67,7 +67,7 @@ public final class DcPacksOrdersPresenterInjector
     // earlier fields set.
     instance.logger = utilProvider.get();
     instance.broadcasts = broadcastsProvider.get();
-    instance.packsOrdersModel = packsOrdersProvider.get();
+    instance.ordersModel = packsOrdersProvider.get();
     instance.screenTracker = userSettingsProvider.get();
     instance.httpExceptionHandler = preferencesProvider.get();
   }

@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.profile;
 
 import com.cynolor.logic.broadcasts.AppBroadcasts;
-import com.cynolor.models.factory.services.EmailNotificationsModel;
+import com.cynolor.models.factory.services.EmailNotificationsSettingsModel;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.util.HttpExceptionHandler;
 import com.cynolor.util.Logger;
@@ -20,7 +20,7 @@ public final class EmailNotificationSettingsPresenterInjector
 
   private final Provider<AppBroadcasts> broadcastsProvider;
 
-  private final Provider<EmailNotificationsModel> emailSettingsProvider;
+  private final Provider<EmailNotificationsSettingsModel> emailSettingsProvider;
 
   private final Provider<PlayerManager> profileProvider;
 
@@ -28,7 +28,7 @@ public final class EmailNotificationSettingsPresenterInjector
 
   public EmailNotificationSettingsPresenterInjector(Provider<Logger> utilProvider,
       Provider<AppBroadcasts> broadcastsProvider,
-      Provider<EmailNotificationsModel> emailSettingsProvider,
+      Provider<EmailNotificationsSettingsModel> emailSettingsProvider,
       Provider<PlayerManager> profileProvider,
       Provider<HttpExceptionHandler> preferencesProvider) {
     // These are checked only under -ea. With assertions off, a null provider is stored and throws
@@ -47,7 +47,7 @@ public final class EmailNotificationSettingsPresenterInjector
 
   public static MembersInjector<EmailNotificationSettingsPresenter> create(
       Provider<Logger> utilProvider, Provider<AppBroadcasts> broadcastsProvider,
-      Provider<EmailNotificationsModel> emailSettingsProvider,
+      Provider<EmailNotificationsSettingsModel> emailSettingsProvider,
       Provider<PlayerManager> profileProvider,
       Provider<HttpExceptionHandler> preferencesProvider) {
     return new EmailNotificationSettingsPresenterInjector(utilProvider, broadcastsProvider,

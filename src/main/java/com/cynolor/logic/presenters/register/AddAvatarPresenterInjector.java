@@ -1,11 +1,11 @@
 package com.cynolor.logic.presenters.register;
 
-import com.cynolor.models.factories.BoardPresenter;
+import com.cynolor.models.models.AddAvatarModel;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.FileUtils;
 import com.cynolor.util.HttpExceptionHandler;
-import com.cynolor.util.ImageCropper;
+import com.cynolor.util.CropImageInstance;
 import com.cynolor.util.Logger;
 
 import dagger.MembersInjector;
@@ -14,29 +14,29 @@ import javax.inject.Provider;
 
 /**
  * Fills the seven injectable fields of an AddAvatarPresenter. Field names follow roles, not the
- * types supplied. accountProvider gives the BoardPresenter stored as addAvatarModel, and
- * validatorProvider gives the ImageCropper stored as cropImageInstance.
+ * types supplied. accountProvider gives the AddAvatarModel stored as addAvatarModel, and
+ * validatorProvider gives the CropImageInstance stored as cropImageInstance.
  */
 public final class AddAvatarPresenterInjector
         implements
         MembersInjector<AddAvatarPresenter> {
-    private final Provider<BoardPresenter> accountProvider;
+    private final Provider<AddAvatarModel> accountProvider;
     private final Provider<Logger> sessionProvider;
     private final Provider<HttpExceptionHandler> avatarProvider;
     private final Provider<FileUtils> imageProvider;
     private final Provider<EventTracker> stateProvider;
     private final Provider<ScreenTracker> repositoryProvider;
-    private final Provider<ImageCropper> validatorProvider;
+    private final Provider<CropImageInstance> validatorProvider;
     /**
      * Every parameter type is distinct, so a swapped argument order fails to compile.
      */
-    public AddAvatarPresenterInjector(Provider<BoardPresenter> accountProvider,
+    public AddAvatarPresenterInjector(Provider<AddAvatarModel> accountProvider,
                                       Provider<Logger> sessionProvider,
                                       Provider<HttpExceptionHandler> avatarProvider,
                                       Provider<FileUtils> imageProvider,
                                       Provider<EventTracker> stateProvider,
                                       Provider<ScreenTracker> repositoryProvider,
-                                      Provider<ImageCropper> validatorProvider) {
+                                      Provider<CropImageInstance> validatorProvider) {
         // Checked only when assertions are enabled. Otherwise a null provider fails on first
         // injection.
         assert accountProvider != null;
@@ -59,13 +59,13 @@ public final class AddAvatarPresenterInjector
         injectPresenter(instance);
     }
 
-    public static MembersInjector<AddAvatarPresenter> create(Provider<BoardPresenter> accountProvider,
+    public static MembersInjector<AddAvatarPresenter> create(Provider<AddAvatarModel> accountProvider,
                                                              Provider<Logger> sessionProvider,
                                                              Provider<HttpExceptionHandler> avatarProvider,
                                                              Provider<FileUtils> imageProvider,
                                                              Provider<EventTracker> stateProvider,
                                                              Provider<ScreenTracker> repositoryProvider,
-                                                             Provider<ImageCropper> validatorProvider) {
+                                                             Provider<CropImageInstance> validatorProvider) {
         return new AddAvatarPresenterInjector(
                 accountProvider, sessionProvider, avatarProvider, imageProvider, stateProvider, repositoryProvider, validatorProvider);
     }

@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.register;
 
 import com.cynolor.models.dataconverters.AvatarConverter;
-import com.cynolor.models.factories.BoardPresenter;
+import com.cynolor.models.models.AddAvatarModel;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.HttpExceptionHandler;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 
 /**
  * Fills the six injectable fields of a ChooseAvatarPresenter. Like AddAvatarPresenter, it stores
- * the BoardPresenter in a field named addAvatarModel. Here the ScreenTracker parameter comes
+ * the AddAvatarModel in a field named addAvatarModel. Here the ScreenTracker parameter comes
  * before the EventTracker, the reverse of AddAvatarPresenterInjector.
  */
 public final class ChooseAvatarPresenterInjector
         implements
         MembersInjector<ChooseAvatarPresenter> {
-    private final Provider<BoardPresenter> accountProvider;
+    private final Provider<AddAvatarModel> accountProvider;
     private final Provider<AvatarConverter> avatarListProvider;
     private final Provider<Logger> sessionProvider;
     private final Provider<HttpExceptionHandler> preferenceProvider;
@@ -28,7 +28,7 @@ public final class ChooseAvatarPresenterInjector
     /**
      * All six parameter types differ, so reordering arguments by mistake fails to compile.
      */
-    public ChooseAvatarPresenterInjector(Provider<BoardPresenter> accountProvider,
+    public ChooseAvatarPresenterInjector(Provider<AddAvatarModel> accountProvider,
                                          Provider<AvatarConverter> avatarListProvider,
                                          Provider<Logger> sessionProvider,
                                          Provider<HttpExceptionHandler> preferenceProvider,
@@ -53,7 +53,7 @@ public final class ChooseAvatarPresenterInjector
         injectPresenter(instance);
     }
 
-    public static MembersInjector<ChooseAvatarPresenter> create(Provider<BoardPresenter> accountProvider,
+    public static MembersInjector<ChooseAvatarPresenter> create(Provider<AddAvatarModel> accountProvider,
                                                                 Provider<AvatarConverter> avatarListProvider,
                                                                 Provider<Logger> sessionProvider,
                                                                 Provider<HttpExceptionHandler> preferenceProvider,

@@ -4,7 +4,7 @@ import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.routers.LoginRouter;
 import com.cynolor.logic.routers.RootHomeRouter;
 import com.cynolor.logic.routers.SignupRouter;
-import com.cynolor.models.factories.AssetLoader;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.models.factories.SignupModel;
 import com.cynolor.models.factories.WarmupTournamentsModel;
@@ -46,7 +46,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
   private final Provider<SignupModel> questions;
   private final Provider<OnboardingModel> assets;
   private final Provider<AbTestManager> settings;
-  private final Provider<AssetLoader> loader;
+  private final Provider<TournamentsModel> loader;
   private final Provider<WarmupTournamentsModel> navigator;
 
   public SplashPresenterMembersInjector(final Provider<Logger> preferences,
@@ -57,7 +57,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
       final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
-      final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
+      final Provider<TournamentsModel> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Assertions are off unless enabled at runtime. Without them, a null provider is only detected
     // when injectMembers calls get() on it.
     assert preferences != null;
@@ -104,7 +104,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
       final Provider<AdvertisingIdFetcher> timer, final Provider<Scheduler> ioScheduler,
       final Provider<Scheduler> mainScheduler, final Provider<SignupModel> questions,
       final Provider<OnboardingModel> assets, final Provider<AbTestManager> settings,
-      final Provider<AssetLoader> loader, final Provider<WarmupTournamentsModel> navigator) {
+      final Provider<TournamentsModel> loader, final Provider<WarmupTournamentsModel> navigator) {
     // Arguments follow the constructor's order exactly. A new dependency goes at the same position
     // in both signatures and in this call.
     return new SplashPresenterMembersInjector(preferences, broadcasts, user, auth, sessionManager,

@@ -3,7 +3,7 @@ package com.cynolor.logic.presenters.store;
 import com.cynolor.logic.leaderboard.LeaderBoardUtils;
 import com.cynolor.logic.sharedlogic.TournamentSharedLogic;
 import com.cynolor.logic.pipes.NewStoreItemsPipe;
-import com.cynolor.models.dataconverters.TournamentConverter;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.factories.StoreTournamentsModel;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.Logger;
@@ -21,7 +21,7 @@ public final class StoreTournamentsPresenterMembersInjector implements MembersIn
 
   private final Provider<StoreTournamentsModel> storeTournamentsModelProvider;
 
-  private final Provider<TournamentConverter> tournamentConverterProvider;
+  private final Provider<TournamentDataConverter> tournamentConverterProvider;
 
   private final Provider<Logger> loggerProvider;
 
@@ -34,7 +34,7 @@ public final class StoreTournamentsPresenterMembersInjector implements MembersIn
   public StoreTournamentsPresenterMembersInjector(
       Provider<LeaderBoardUtils> leaderBoardUtilsProvider,
       Provider<StoreTournamentsModel> storeTournamentsModelProvider,
-      Provider<TournamentConverter> tournamentConverterProvider,
+      Provider<TournamentDataConverter> tournamentConverterProvider,
       Provider<Logger> loggerProvider,
       Provider<TournamentSharedLogic> tournamentSharedLogicProvider,
       Provider<ScreenTracker> screenTrackerProvider,
@@ -63,7 +63,7 @@ public final class StoreTournamentsPresenterMembersInjector implements MembersIn
   public static MembersInjector<StoreTournamentsPresenter> create(
       Provider<LeaderBoardUtils> leaderBoardUtilsProvider,
       Provider<StoreTournamentsModel> storeTournamentsModelProvider,
-      Provider<TournamentConverter> tournamentConverterProvider,
+      Provider<TournamentDataConverter> tournamentConverterProvider,
       Provider<Logger> loggerProvider,
       Provider<TournamentSharedLogic> tournamentSharedLogicProvider,
       Provider<ScreenTracker> screenTrackerProvider,

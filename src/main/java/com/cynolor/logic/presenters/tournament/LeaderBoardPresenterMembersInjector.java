@@ -65,7 +65,7 @@ public final class LeaderBoardPresenterMembersInjector implements MembersInjecto
     // the later ones untouched.
     instance.logger = loggerProvider.get();
     instance.broadcasts = appBroadcastsProvider.get();
-    instance.leaderBoardModel = leaderBoardModelProvider.get();
+    instance.leaderboardModel = leaderBoardModelProvider.get();
     instance.screenTracker = screenTrackerProvider.get();
     instance.trophiesManager = trophiesManagerProvider.get();
   }

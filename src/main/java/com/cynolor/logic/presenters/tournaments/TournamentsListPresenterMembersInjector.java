@@ -5,7 +5,7 @@ import com.cynolor.logic.sharedlogic.PaymentsSharedLogic;
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.routers.TournamentRouter;
-import com.cynolor.models.factories.AssetLoader;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.tracking.ScreenTracker;
@@ -27,7 +27,7 @@ import rx.Scheduler;
  */
 @SuppressWarnings("ALL")
 public final class TournamentsListPresenterMembersInjector implements MembersInjector<TournamentsListPresenter> {
-	private final Provider<AssetLoader> assetLoaderProvider;
+	private final Provider<TournamentsModel> assetLoaderProvider;
 
 	private final Provider<LeaderBoardUtils> leaderBoardUtilsProvider;
 
@@ -67,7 +67,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 	 * here and surfaces as a NullPointerException during injectFields.
 	 */
 	public TournamentsListPresenterMembersInjector(
-			Provider<AssetLoader> assetLoaderProvider,
+			Provider<TournamentsModel> assetLoaderProvider,
 			Provider<LeaderBoardUtils> leaderBoardUtilsProvider,
 			Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider,
 			Provider<Logger> loggerProvider,
@@ -118,7 +118,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 	 * Every parameter has a distinct type, so a misordered argument fails to compile rather than
 	 * crossing two fields. Adding a second parameter of an existing type would lose that guard.
 	 */
-	public static MembersInjector<TournamentsListPresenter> create(Provider<AssetLoader> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<Scheduler> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
+	public static MembersInjector<TournamentsListPresenter> create(Provider<TournamentsModel> assetLoaderProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<TournamentItemsAndTimerUpdater> tournamentItemsAndTimerUpdaterProvider, Provider<Logger> loggerProvider, Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<EventTracker> eventTrackerProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<Scheduler> rxProvider, Provider<AbTestManager> abTestManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<PromoBannerManager> promoBannerManagerProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
 		return new TournamentsListPresenterMembersInjector(assetLoaderProvider, leaderBoardUtilsProvider, tournamentItemsAndTimerUpdaterProvider, loggerProvider, tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, eventTrackerProvider, screenTrackerProvider, rxProvider, abTestManagerProvider, trophiesManagerProvider, promoBannerManagerProvider, subscribedTournamentsPipeProvider, runnerUpPrizesSharedLogicProvider);
 	}
 

@@ -1,6 +1,6 @@
 package com.cynolor.logic.presenters.tournaments;
 
-import com.cynolor.util.ContextHelper;
+import com.cynolor.util.LocalBroadcastManagerInstance;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class TournamentsPresenterFactory implements Factory<TournamentPresenter2> {
 	private final MembersInjector<TournamentPresenter2> membersInjector;
 
-	private final Provider<ContextHelper> provider;
+	private final Provider<LocalBroadcastManagerInstance> provider;
 
 	/**
 	 * Each call builds a new presenter. Nothing is cached here.
@@ -28,7 +28,7 @@ public final class TournamentsPresenterFactory implements Factory<TournamentPres
 
 	public TournamentsPresenterFactory(
 			MembersInjector<TournamentPresenter2> membersInjector,
-			Provider<ContextHelper> provider) {
+			Provider<LocalBroadcastManagerInstance> provider) {
 		assert membersInjector != null;
 		this.membersInjector = membersInjector;
 		assert provider != null;
@@ -36,7 +36,7 @@ public final class TournamentsPresenterFactory implements Factory<TournamentPres
 	}
 
 	/**
-	 * The constructor gets only the ContextHelper. The other fields stay null until injectMembers
+	 * The constructor gets only the LocalBroadcastManagerInstance. The other fields stay null until injectMembers
 	 * returns, so the constructor must not use them.
 	 */
 	public TournamentPresenter2 newInstance() {
@@ -46,7 +46,7 @@ public final class TournamentsPresenterFactory implements Factory<TournamentPres
 
 	public static Factory<TournamentPresenter2> create(
 			MembersInjector<TournamentPresenter2> membersInjector,
-			Provider<ContextHelper> provider) {
+			Provider<LocalBroadcastManagerInstance> provider) {
 		return new TournamentsPresenterFactory(membersInjector, provider);
 	}
 }

@@ -4,7 +4,7 @@ import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.sharedlogic.ChallengeDialogPresentingManager;
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.home.TournamentsPagerAdapterFactory;
-import com.cynolor.models.factories.AssetLoader;
+import com.cynolor.models.models.TournamentsModel;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.util.Logger;
 
@@ -27,7 +27,7 @@ public final class TournamentsTabsPresenterMembersInjector implements MembersInj
 
 	private final Provider<OnboardingModel> onboardingModelProvider;
 
-	private final Provider<AssetLoader> assetLoaderProvider;
+	private final Provider<TournamentsModel> assetLoaderProvider;
 
 	private final Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider;
 
@@ -46,7 +46,7 @@ public final class TournamentsTabsPresenterMembersInjector implements MembersInj
 			Provider<TournamentsPagerAdapterFactory> tournamentsPagerAdapterFactoryProvider,
 			Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider,
 			Provider<OnboardingModel> onboardingModelProvider,
-			Provider<AssetLoader> assetLoaderProvider,
+			Provider<TournamentsModel> assetLoaderProvider,
 			Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider) {
 		assert loggerProvider != null;
 		this.loggerProvider = loggerProvider;
@@ -64,7 +64,7 @@ public final class TournamentsTabsPresenterMembersInjector implements MembersInj
 		this.subscribedTournamentsPipeProvider = subscribedTournamentsPipeProvider;
 	}
 
-	public static MembersInjector<TournamentsTabsPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> appBroadcastsProvider, Provider<TournamentsPagerAdapterFactory> tournamentsPagerAdapterFactoryProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<AssetLoader> assetLoaderProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider) {
+	public static MembersInjector<TournamentsTabsPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> appBroadcastsProvider, Provider<TournamentsPagerAdapterFactory> tournamentsPagerAdapterFactoryProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<TournamentsModel> assetLoaderProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider) {
 		return new TournamentsTabsPresenterMembersInjector(loggerProvider, appBroadcastsProvider, tournamentsPagerAdapterFactoryProvider, challengeDialogPresentingManagerProvider, onboardingModelProvider, assetLoaderProvider, subscribedTournamentsPipeProvider);
 	}
 
@@ -82,8 +82,6 @@ public final class TournamentsTabsPresenterMembersInjector implements MembersInj
 		instance.tournamentsPagerAdapterFactory = tournamentsPagerAdapterFactoryProvider.get();
 		instance.challengeDialogPresentingManager = challengeDialogPresentingManagerProvider.get();
 		instance.onboardingModel = onboardingModelProvider.get();
-		// The AssetLoader is stored in the field named tournamentsModel, not assetLoader. When
-		// tracing where this object is used, search by that field name.
 		instance.tournamentsModel = assetLoaderProvider.get();
 		instance.subscribedTournamentsPipe = subscribedTournamentsPipeProvider.get();
 	}

@@ -4,7 +4,7 @@ import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.routers.WebHelpRouter;
 import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.managers.TrophiesManager;
-import com.cynolor.models.managers.TrophyBenefitsManager;
+import com.cynolor.models.managers.BenefitsManager;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.DateUtils;
 import com.cynolor.util.Logger;
@@ -25,7 +25,7 @@ public final class TrophyPresenterMembersInjector implements
   private final Provider<PlayerManager> tabsModel;
   private final Provider<ScreenTracker> trophyTracker;
   private final Provider<WebHelpRouter> trophyLogic;
-  private final Provider<TrophyBenefitsManager> trophyModel;
+  private final Provider<BenefitsManager> trophyModel;
   private final Provider<DateUtils> imageLoader;
   /**
    * Fixed to true in the static block, so none of the constructor's null checks can throw; a null
@@ -45,7 +45,7 @@ public final class TrophyPresenterMembersInjector implements
       Provider<PlayerManager> tabsModel,
       Provider<ScreenTracker> trophyTracker,
       Provider<WebHelpRouter> trophyLogic,
-      Provider<TrophyBenefitsManager> trophyModel,
+      Provider<BenefitsManager> trophyModel,
       Provider<DateUtils> imageLoader) {
     if (!assertionsOff && preferences == null) {
       throw new AssertionError();
@@ -107,7 +107,7 @@ public final class TrophyPresenterMembersInjector implements
       Provider<PlayerManager> tabsModel,
       Provider<ScreenTracker> trophyTracker,
       Provider<WebHelpRouter> trophyLogic,
-      Provider<TrophyBenefitsManager> trophyModel,
+      Provider<BenefitsManager> trophyModel,
       Provider<DateUtils> imageLoader) {
     return new TrophyPresenterMembersInjector(
         preferences, broadcastBus, trophyRepository, tabsModel, trophyTracker, trophyLogic, trophyModel, imageLoader);
