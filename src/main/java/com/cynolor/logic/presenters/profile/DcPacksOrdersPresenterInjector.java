@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills logger, broadcasts, packsOrdersModel, screenTracker and httpExceptionHandler on a
+ * Fills logger, broadcasts, ordersModel, screenTracker and httpExceptionHandler on a
  * DcPacksOrdersPresenter. httpExceptionHandler comes from preferencesProvider.
  */
 public final class DcPacksOrdersPresenterInjector
