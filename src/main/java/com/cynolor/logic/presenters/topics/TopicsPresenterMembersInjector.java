@@ -1,7 +1,7 @@
 package com.cynolor.logic.presenters.topics;
 
 import com.cynolor.logic.broadcasts.AppBroadcasts;
-import com.cynolor.models.factories.TopicsModel;
+import com.cynolor.models.models.TopicsModel;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.HttpExceptionHandler;
 import com.cynolor.util.Logger;

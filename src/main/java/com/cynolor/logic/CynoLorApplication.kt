@@ -1,0 +1,42 @@
+package com.cynolor.logic
+
+import android.app.Application
+import android.content.Context
+import com.cynolor.di.AppComponent
+import com.cynolor.di.DaggerAppComponent
+import com.cynolor.di.TournamentComponent
+import com.cynolor.di.base.AppModule
+import com.squareup.leakcanary.RefWatcher
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig
+
+/**
+ * The application. Builds the app-wide object graph at start and starts what runs for the whole
+ * process.
+ */
+open class CynoLorApplication : Application() {
+
+    lateinit var appComponent: AppComponent
+        private set
+
+    /** Only exists while a tournament is open: made by AppComponent.initComponent() as a tournament opens. */
+    val tournamentComponent: TournamentComponent?
+        get() = appComponent.tournamentComponent
+
+    private val refWatcher: RefWatcher = RefWatcher.DISABLED
+
+    override fun onCreate() {
+        super.onCreate()
+        appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
+
+        // Every activity wraps its context with Calligraphy; views without a font of their own get this one.
+        CalligraphyConfig.initDefault(CalligraphyConfig.Builder()
+                .setDefaultFontPath("GothamRounded-Bold.otf")
+                .build())
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRefWatcher(context: Context): RefWatcher =
+                (context.applicationContext as CynoLorApplication).refWatcher
+    }
+}
