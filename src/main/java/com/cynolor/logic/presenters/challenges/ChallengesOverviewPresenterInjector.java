@@ -165,17 +165,17 @@ public final class ChallengesOverviewPresenterInjector
     // above stay assigned and those below keep their previous values.
     instance.logger = appContext.get();
     instance.broadcasts = eventBroadcaster.get();
-    instance.challengeRepository = challengeRepository.get();
+    instance.challengesModel = challengeRepository.get();
     instance.productLoader = productLoader.get();
     instance.challengeCounter = challengeCounter.get();
-    instance.timer = timer.get();
-    instance.interactor = interactor.get();
-    instance.wallet = wallet.get();
+    instance.localBroadcastManagerInstance = timer.get();
+    instance.challengesLogic = interactor.get();
+    instance.screenTracker = wallet.get();
     // The provider named logger holds the ServerTimeSynchronizer; the Logger came from appContext.
     instance.serverTimeSynchronizer = logger.get();
-    instance.challengeResult = challengeResult.get();
-    instance.notifier = notifier.get();
-    instance.navigator = navigator.get();
-    instance.challengeStatus = challengeStatus.get();
+    instance.benefitsManager = challengeResult.get();
+    instance.dateUtils = notifier.get();
+    instance.referralParametersPipe = navigator.get();
+    instance.referralModel = challengeStatus.get();
   }
 }

@@ -134,7 +134,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 		// Assignment follows a fixed order. If a provider throws midway, the earlier fields are
 		// already set and the later ones are left as they were, so the presenter can end up partly
 		// injected.
-		instance.assetLoader = assetLoaderProvider.get();
+		instance.tournamentsModel = assetLoaderProvider.get();
 		instance.leaderBoardUtils = leaderBoardUtilsProvider.get();
 		instance.tournamentItemsAndTimerUpdater = tournamentItemsAndTimerUpdaterProvider.get();
 		instance.logger = loggerProvider.get();
@@ -143,7 +143,7 @@ public final class TournamentsListPresenterMembersInjector implements MembersInj
 		instance.paymentsLogic = paymentsLogicProvider.get();
 		instance.eventTracker = eventTrackerProvider.get();
 		instance.screenTracker = screenTrackerProvider.get();
-		// This is the only j provider here, so there is no ordering hazard like the one in
+		// This is the only Scheduler provider here, so there is no ordering hazard like the one in
 		// TournamentPresenter2.
 		instance.rxScheduler = rxProvider.get();
 		instance.abTestManager = abTestManagerProvider.get();
