@@ -38,6 +38,16 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.PaymentSummaryBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_grouped_order_receipt is invalid. Received: " + tag);
+            case R.layout.activity_image:
+                if ("layout/activity_image_0".equals(tag)) {
+                    return new com.cynolor.databinding.ZoomableImageBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_image is invalid. Received: " + tag);
+            case R.layout.activity_item_checkout:
+                if ("layout/activity_item_checkout_0".equals(tag)) {
+                    return new com.cynolor.databinding.OrderPlacedBinding((android.databinding.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_item_checkout is invalid. Received: " + tag);
             case R.layout.activity_leaderboard:
                 if ("layout/activity_leaderboard_0".equals(tag)) {
                     return new com.cynolor.databinding.LeaderboardBinding((android.databinding.e_2) bindingComponent, view);
@@ -238,11 +248,21 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.OrderConfirmationDialogBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_payment_confirmation is invalid. Received: " + tag);
+            case R.layout.dialog_push_fast_track:
+                if ("layout/dialog_push_fast_track_0".equals(tag)) {
+                    return new com.cynolor.databinding.PushFastTrackDialogBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_push_fast_track is invalid. Received: " + tag);
             case R.layout.dialog_rate_app:
                 if ("layout/dialog_rate_app_0".equals(tag)) {
                     return new com.cynolor.databinding.RateAppDialogBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
+            case R.layout.dialog_runner_up_prize:
+                if ("layout/dialog_runner_up_prize_0".equals(tag)) {
+                    return new com.cynolor.databinding.ClaimPrizeBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_runner_up_prize is invalid. Received: " + tag);
             case R.layout.dialog_suggest_purchase_to_skip_ads:
                 if ("layout/dialog_suggest_purchase_to_skip_ads_0".equals(tag)) {
                     return new com.cynolor.databinding.DialogSuggestPurchaseToSkipAdsBinding(bindingComponent, view);
@@ -418,6 +438,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.TrophyDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy is invalid. Received: " + tag);
+            case R.layout.invited_friend_card:
+                if ("layout/invited_friend_card_0".equals(tag)) {
+                    return new com.cynolor.databinding.ProfileRewardBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for invited_friend_card is invalid. Received: " + tag);
             case R.layout.item_achievement:
                 if ("layout/item_achievement_0".equals(tag)) {
                     return new com.cynolor.databinding.AchievementItemBinding(bindingComponent, view);
@@ -443,6 +468,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.TopicItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
+            case R.layout.item_tournament_leaderboard:
+                if ("layout/item_tournament_leaderboard_0".equals(tag)) {
+                    return new com.cynolor.databinding.LeaderboardItemBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_tournament_leaderboard is invalid. Received: " + tag);
             case R.layout.overtime_info_box:
                 if ("layout/overtime_info_box_0".equals(tag)) {
                     return new com.cynolor.databinding.SeenButtonBinding((android.databinding.e_2) bindingComponent, view);
@@ -621,6 +651,11 @@ class DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.play_button_layout:
+                if ("layout/play_button_layout_0".equals(tag)) {
+                    return new com.cynolor.databinding.TopicTooltipBinding((android.databinding.e_2) bindingComponent, views);
+                }
+                throw new IllegalArgumentException("The tag for play_button_layout is invalid. Received: " + tag);
             case R.layout.profile_orders_and_payments:
                 if ("layout/profile_orders_and_payments_0".equals(tag)) {
                     return new com.cynolor.databinding.ProfileMenuBinding(bindingComponent, views);
@@ -653,6 +688,10 @@ class DataBinderMapper {
                 return R.layout.activity_grouped_order_payment;
             case "layout/activity_grouped_order_receipt_0":
                 return R.layout.activity_grouped_order_receipt;
+            case "layout/activity_image_0":
+                return R.layout.activity_image;
+            case "layout/activity_item_checkout_0":
+                return R.layout.activity_item_checkout;
             case "layout/activity_leaderboard_0":
                 return R.layout.activity_leaderboard;
             case "layout/activity_login_0":
@@ -733,8 +772,12 @@ class DataBinderMapper {
                 return R.layout.dialog_order_message;
             case "layout/dialog_payment_confirmation_0":
                 return R.layout.dialog_payment_confirmation;
+            case "layout/dialog_push_fast_track_0":
+                return R.layout.dialog_push_fast_track;
             case "layout/dialog_rate_app_0":
                 return R.layout.dialog_rate_app;
+            case "layout/dialog_runner_up_prize_0":
+                return R.layout.dialog_runner_up_prize;
             case "layout/dialog_suggest_purchase_to_skip_ads_0":
                 return R.layout.dialog_suggest_purchase_to_skip_ads;
             case "layout/dialog_suggest_to_watch_video_or_share_0":
@@ -805,6 +848,8 @@ class DataBinderMapper {
                 return R.layout.fragment_trophies_collection;
             case "layout/fragment_trophy_0":
                 return R.layout.fragment_trophy;
+            case "layout/invited_friend_card_0":
+                return R.layout.invited_friend_card;
             case "layout/item_achievement_0":
                 return R.layout.item_achievement;
             case "layout/item_avatar_0":
@@ -815,10 +860,14 @@ class DataBinderMapper {
                 return R.layout.item_price;
             case "layout/item_topic_0":
                 return R.layout.item_topic;
+            case "layout/item_tournament_leaderboard_0":
+                return R.layout.item_tournament_leaderboard;
             case "layout/overtime_info_box_0":
                 return R.layout.overtime_info_box;
             case "layout/payment_method_0":
                 return R.layout.payment_method;
+            case "layout/play_button_layout_0":
+                return R.layout.play_button_layout;
             case "layout/play_panel_locked_0":
                 return R.layout.play_panel_locked;
             case "layout/profile_achievements_section_0":

@@ -130,15 +130,15 @@ public class LeaderboardItemBinding extends android.b.j {
                 // A null user yields zeros and nulls. Points, wins and IQ are still formatted,
                 // showing 0.
                 if (user != null) {
-                    points = user.d();
-                    subtitle = user.e();
-                    extraWins = user.r();
-                    wins = user.q();
-                    userName = user.b();
-                    iq = user.o();
-                    initial = user.i();
-                    highlighted = user.m();
-                    avatarUrl = user.c();
+                    points = user.getPoints();
+                    subtitle = user.getState();
+                    extraWins = user.getDiscountCouponsRewardExtra();
+                    wins = user.getDiscountCouponsReward();
+                    userName = user.getUsername();
+                    iq = user.getIq();
+                    initial = user.getBooster();
+                    highlighted = user.isCurrentUser();
+                    avatarUrl = user.getAvatarURL();
                 } else {
                     extraWins = 0;
                     iq = 0;
@@ -244,7 +244,7 @@ public class LeaderboardItemBinding extends android.b.j {
             if (user != null) {
                 // Position is read whenever any flag is set, even if only rank changed, because
                 // isFirst also gates the rank text's visibility.
-                position = user.f();
+                position = user.getRank();
             } else {
                 position = 0;
             }

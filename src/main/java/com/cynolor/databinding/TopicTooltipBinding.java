@@ -72,8 +72,8 @@ public class TopicTooltipBinding extends j {
         // Mask 3 covers the topic bit 1 and the full-refresh bit 2. A null topic sends null image
         // and description to the views.
         if ((dirtyFlags & 3) != 0 && topicTopic != null) {
-            topicImage = topicTopic.c();
-            topicDescription = topicTopic.b();
+            topicImage = topicTopic.getImageUrl();
+            topicDescription = topicTopic.getName();
         }
         if ((dirtyFlags & 3) != 0) {
             // topicName and the other views are never written here. Only the image and the

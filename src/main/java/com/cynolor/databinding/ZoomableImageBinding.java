@@ -50,7 +50,7 @@ public class ZoomableImageBinding extends android.b.j {
             this.mDirtyFlags = 1;
         }
         // The overlay is marked dirty along with this binding, so a full rebind reaches it too.
-        this.progressOverlay.markAllDirty();
+        this.progressOverlay.markDirty();
         e();
     }
 
