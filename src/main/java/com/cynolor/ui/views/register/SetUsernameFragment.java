@@ -59,8 +59,8 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
         setActionBarConfig(presenter);
 
         presenter.setContext(getContext());
-        presenter.setUsernameInput(binding.usernameInput.e);
-        presenter.setReferralCodeInput(binding.referralCodeInput.e);
+        presenter.setUsernameInput(binding.usernameInput.getEditText());
+        presenter.setReferralCodeInput(binding.referralCodeInput.getEditText());
         if (host != null) {
             presenter.setActionBar(host.getSupportActionBar());
         }
@@ -79,14 +79,14 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
 
     private void applyInputFilters() {
         // The username filter runs before the input's existing filters
-        List<InputFilter> filters = new ArrayList<>(Arrays.asList(binding.usernameInput.e.getFilters()));
+        List<InputFilter> filters = new ArrayList<>(Arrays.asList(binding.usernameInput.getEditText().getFilters()));
         filters.add(0, new SetUsernamePresenter.UsernameInputFilter());
         InputFilter[] newFilters = filters.toArray(new InputFilter[filters.size()]);
 
         // Both inputs get the same array, built from the username input's filters. The referral
         // code input therefore loses any filters of its own and gains the username filter.
-        binding.usernameInput.e.setFilters(newFilters);
-        binding.referralCodeInput.e.setFilters(newFilters);
+        binding.usernameInput.getEditText().setFilters(newFilters);
+        binding.referralCodeInput.getEditText().setFilters(newFilters);
     }
 
     @Override public void onStart() {
@@ -208,8 +208,8 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
             case R.id.continue_with_name_button:
                 // The referral text is read even while its row is hidden, so a code typed before
                 // collapsing it is still submitted.
-                final String referralCode = binding.referralCodeInput.e.getText().toString();
-                presenter.submitUsername(binding.usernameInput.e.getText().toString(), referralCode);
+                final String referralCode = binding.referralCodeInput.getEditText().getText().toString();
+                presenter.submitUsername(binding.usernameInput.getEditText().getText().toString(), referralCode);
                 break;
 
             case R.id.switch_to_login:
@@ -296,7 +296,7 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
         binding.usernameInput.setHint(getString(R.string.username_taken_hint));
         binding.usernameInput.setHintTextAppearance(R.style.ErrorFloatingLabelAppearance);
         binding.usernameInput.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.input_error));
-        binding.usernameInput.e.setTextColor(ContextCompat.getColor(getContext(), R.color.input_error_text));
+        binding.usernameInput.getEditText().setTextColor(ContextCompat.getColor(getContext(), R.color.input_error_text));
     }
 
     /**
@@ -308,7 +308,7 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
         binding.usernameInput.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.input_focused));
         binding.usernameInput.setHint(getString(R.string.username_hint));
         binding.usernameInput.setHintTextAppearance(R.style.FloatingLabelAppearance);
-        binding.usernameInput.e.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
+        binding.usernameInput.getEditText().setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
         binding.usernameInputLoading.setVisibility(View.GONE);
         binding.usernameInputError.setVisibility(View.GONE);
         binding.usernameInputSuccess.setVisibility(View.GONE);
@@ -320,8 +320,8 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
      */
     @Override public void showPrefilledUsername(String username) {
         binding.referralInput.setVisibility(View.VISIBLE);
-        binding.referralCodeInput.e.setText(username);
-        binding.referralCodeInput.e.setEnabled(false);
+        binding.referralCodeInput.getEditText().setText(username);
+        binding.referralCodeInput.getEditText().setEnabled(false);
         binding.referralCodeInputSuccess.setVisibility(View.VISIBLE);
         binding.referralToggle.setVisibility(View.GONE);
     }

@@ -80,7 +80,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
 
         // Captured before any state is selected, so the hint entry can be shown in this color
         // again.
-        defaultHintColor = binding.shippingAddressFullName.e.getHintTextColors();
+        defaultHintColor = binding.shippingAddressFullName.getEditText().getHintTextColors();
         highlightColor = ContextCompat.getColor(getContext(), R.color.colorFineDarker);
 
         binding.continueButton.setOnClickListener(this);
@@ -89,10 +89,10 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
         // list. onClick reads getSelectedItem() without a null check.
         setStates(new String[] { getString(R.string.loading_states_label) });
         presenter.setStateHint(getString(R.string.state_hint));
-        presenter.setAddressInputs(binding.shippingAddressFullName.e, binding.shippingAddressAddress.e,
-                    binding.shippingAddressCity.e, binding.shippingAddressZipCode.e,
-                    binding.shippingAddressPhone.e);
-        presenter.setPhoneInput(binding.shippingAddressPhone.e);
+        presenter.setAddressInputs(binding.shippingAddressFullName.getEditText(), binding.shippingAddressAddress.getEditText(),
+                    binding.shippingAddressCity.getEditText(), binding.shippingAddressZipCode.getEditText(),
+                    binding.shippingAddressPhone.getEditText());
+        presenter.setPhoneInput(binding.shippingAddressPhone.getEditText());
 
         binding.shippingAddressLabel.setText(R.string.shipping_address_cta);
         binding.salesTaxLabel.setVisibility(View.VISIBLE);
@@ -122,12 +122,12 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
 
         // The selected spinner text is sent as-is, so it can be the first entry, which is the hint
         // or the loading placeholder.
-        presenter.submitAddress(binding.shippingAddressFullName.e.getText().toString(),
-                    binding.shippingAddressAddress.e.getText().toString(),
-                    binding.shippingAddressCity.e.getText().toString(),
-                    binding.shippingAddressZipCode.e.getText().toString(),
+        presenter.submitAddress(binding.shippingAddressFullName.getEditText().getText().toString(),
+                    binding.shippingAddressAddress.getEditText().getText().toString(),
+                    binding.shippingAddressCity.getEditText().getText().toString(),
+                    binding.shippingAddressZipCode.getEditText().getText().toString(),
                     binding.shippingAddressState.getSelectedItem().toString(),
-                    binding.shippingAddressPhone.e.getText().toString());
+                    binding.shippingAddressPhone.getEditText().getText().toString());
     }
 
     @Override public void setStates(String[] states) {
@@ -193,14 +193,14 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
     }
 
     @Override public void fillAddress(AddressUi address) {
-        binding.shippingAddressFullName.e.setText(address.getFullName());
-        binding.shippingAddressAddress.e.setText(address.getAddress());
-        binding.shippingAddressCity.e.setText(address.getCity());
-        binding.shippingAddressZipCode.e.setText(address.getZipCode());
+        binding.shippingAddressFullName.getEditText().setText(address.getFullName());
+        binding.shippingAddressAddress.getEditText().setText(address.getAddress());
+        binding.shippingAddressCity.getEditText().setText(address.getCity());
+        binding.shippingAddressZipCode.getEditText().setText(address.getZipCode());
         // getPosition returns -1 for a state missing from the adapter, so fillAddress needs
         // setStates to have supplied the full list first.
         binding.shippingAddressState.setSelection(stateAdapter.getPosition(address.getState()));
-        binding.shippingAddressPhone.e.setText(address.getPhone());
+        binding.shippingAddressPhone.getEditText().setText(address.getPhone());
     }
 
     @Override public void hideKeyboard() {
