@@ -56,7 +56,7 @@ public class BoosterRadioHolder implements RadioElement {
     }
 
     @Override
-    public void setOnClickListener2(View.OnClickListener listener) {
+    public void setOnClickListener(View.OnClickListener listener) {
         binding.d().setOnClickListener(listener);
     }
 

@@ -21,6 +21,7 @@ public class DiscountCouponPackHolder implements RadioElement {
 
     private DiscountCouponItemBinding binding;
     private Context context;
+    private DiscountCouponPackUi pack;
 
     public DiscountCouponPackHolder(final ViewGroup root){
         context = root.getContext();
@@ -29,6 +30,7 @@ public class DiscountCouponPackHolder implements RadioElement {
     }
 
     public void bind(DiscountCouponPackUi packUi){
+        pack = packUi;
         binding.packSize.setText(packUi.getPackSize());
         binding.packPrice.setText(packUi.getPrice());
         // The bonus label is only ever made visible here. With a zero free count it keeps whatever
@@ -66,8 +68,13 @@ public class DiscountCouponPackHolder implements RadioElement {
         binding.d().setBackground(background);
     }
 
+    /** The pack last bound, or null. */
+    public DiscountCouponPackUi getPack() {
+        return pack;
+    }
+
     @Override
-    public void setOnClickListener2(View.OnClickListener listener) {
+    public void setOnClickListener(View.OnClickListener listener) {
         binding.d().setOnClickListener(listener);
     }
 }

@@ -122,14 +122,21 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
      * Merge General and Activity-specific components
      */
     fun injectInto(injectable: Injectable) {
-        // Both lookups always run, app component first. Each `when` has no else branch, so a type
+        // A type the app component doesn't list goes on to the tournament component; a type
         // listed in neither is silently left uninjected. A new presenter or dialog needs a branch
         // in one of them.
         injectFromAppComponent(injectable)
-        injectFromTournamentComponent(injectable)
     }
 
-    private fun injectFromAppComponent(injectable: Injectable) {
+    /** Injects the presenter of this screen or of one of its fragments. */
+    fun attachPresenter(presenter: Injectable) = injectInto(presenter)
+
+    /** Injects the view (this screen) itself. */
+    fun attachView(view: Injectable) = injectInto(view)
+
+    fun appComponent(): AppComponent = cynoLorApp.appComponent
+
+    fun injectFromAppComponent(injectable: Injectable) {
         val appComponent: AppComponent = cynoLorApp.appComponent
         when (injectable) {
             is RootHomePresenter -> appComponent.inject(injectable)
@@ -177,6 +184,7 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
             is RateAppDialog -> appComponent.inject(injectable)
             is AchievementsTabsPresenter -> appComponent.inject(injectable)
             is AchievementsListPresenter -> appComponent.inject(injectable)
+            else -> injectFromTournamentComponent(injectable)
         }
     }
 

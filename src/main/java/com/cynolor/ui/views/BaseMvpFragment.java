@@ -9,6 +9,7 @@ import com.telbelix.binding.c_2;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.ui.dialogs.MessageDialogFragment;
 import com.cynolor.util.EmptyMarker;
+import com.cynolor.util.Injectable;
 import com.cynolor.util.SafeToast;
 
 /**
@@ -31,6 +32,13 @@ public abstract class BaseMvpFragment extends c_2 {
 	protected void setActionBarConfig(EmptyMarker presenter) {
 		if (activity != null) {
 			activity.injectFromAppComponent(presenter);
+		}
+	}
+
+	/** Injects the fragment's presenter through the host activity. */
+	protected void attachPresenter(Injectable presenter) {
+		if (activity != null) {
+			activity.attachPresenter(presenter);
 		}
 	}
 

@@ -107,7 +107,7 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
     super.onAttach(context);
     FragmentActivity activity = getActivity();
     if (activity instanceof BaseMvpActivity) {
-      activityHolder = ((BaseMvpActivity) activity).getActivityHolder();
+      activityHolder = ((BaseMvpActivity) activity).getPresenterManager();
 
       getPresenterHolder().a();
       getPresenterHolder().b();

@@ -25,7 +25,7 @@ public class NotEnoughTimeDialog extends BaseDialog {
                 dismiss();
             }
         });
-        return createDialog();
+        return buildDialog();
     }
 
     @Override

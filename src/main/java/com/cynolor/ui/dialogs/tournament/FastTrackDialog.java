@@ -124,7 +124,7 @@ public class FastTrackDialog extends BaseInjectableDialog implements View.OnClic
       // Restores the paid label that bindScores set, including the cost.
       binding.yesFastTrackButton.setText(getString(R.string.yes_fast_track_button_label, getArguments().getInt("fast track cost key")));
       if (activity != null) {
-        activity.showToastMessage(getString(R.string.free_fast_track_is_not_available_anymore_label));
+        activity.showToast(getString(R.string.free_fast_track_is_not_available_anymore_label));
       }
     }
   }

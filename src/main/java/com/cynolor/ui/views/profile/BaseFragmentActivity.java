@@ -16,7 +16,7 @@ import com.cynolor.ui.views.BaseMvpActivity;
  * Base activity for showing a single Fragment in a generic layout (toolbar and fragment container).
  */
 public abstract class BaseFragmentActivity extends BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>
-    implements ChangeAttributeFragmentContainer {
+    implements IChangeAttributeFragmentContainer {
 
   /**
    * Assigned in onCreate before any fragment call, because the container IDs below are read from

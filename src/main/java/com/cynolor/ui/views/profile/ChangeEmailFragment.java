@@ -28,7 +28,7 @@ public class ChangeEmailFragment extends BaseMvpFragment
    * Stays null if the host does not implement the container interface. Success then leaves this
    * fragment on screen.
    */
-  private ChangeAttributeFragmentContainer listener;
+  private IChangeAttributeFragmentContainer listener;
 
   public static ChangeEmailFragment newInstance() {
     return new ChangeEmailFragment();
@@ -38,8 +38,8 @@ public class ChangeEmailFragment extends BaseMvpFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     // The host activity is cast only after this check, so another host does not cause a crash.
-    if (context instanceof ChangeAttributeFragmentContainer) {
-      listener = (ChangeAttributeFragmentContainer) context;
+    if (context instanceof IChangeAttributeFragmentContainer) {
+      listener = (IChangeAttributeFragmentContainer) context;
     }
   }
 
@@ -92,7 +92,7 @@ public class ChangeEmailFragment extends BaseMvpFragment
     if (listener != null) {
       listener.setActionBarTitle(R.string.email_updated_label);
       // The title is set before the swap, so the new fragment appears under the updated label.
-      listener.replaceFragment(ChangedEmailFragment.Companion.create(newEmail));
+      listener.replaceFragment(ChangedEmailFragment.Companion.newInstance(newEmail));
     }
   }
 

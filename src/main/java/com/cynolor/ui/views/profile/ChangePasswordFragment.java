@@ -26,7 +26,7 @@ public class ChangePasswordFragment extends BaseMvpFragment
   ChangePasswordPresenter presenter;
 
   private UpdatePasswordBinding binding;
-  private ChangeAttributeFragmentContainer listener;
+  private IChangeAttributeFragmentContainer listener;
   /**
    * One watcher is shared by all three fields. Any edit sends all current values, so the presenter
    * can check new, confirm and current together.
@@ -50,8 +50,8 @@ public class ChangePasswordFragment extends BaseMvpFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     // Without this container, onPasswordUpdated does nothing.
-    if (context instanceof ChangeAttributeFragmentContainer) {
-      listener = (ChangeAttributeFragmentContainer) context;
+    if (context instanceof IChangeAttributeFragmentContainer) {
+      listener = (IChangeAttributeFragmentContainer) context;
     }
   }
 

@@ -91,7 +91,7 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
      * an EditText hint.
      */
     private SpannableString buildHint() {
-        SpannableString hint = new SpannableString(GiftCardPresenter.Companion.getCardCodePlaceholder());
+        SpannableString hint = new SpannableString(GiftCardPresenter.Companion.getPattern());
         hint.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorFineLight)),0,hint.length(),0);
         return hint;
     }

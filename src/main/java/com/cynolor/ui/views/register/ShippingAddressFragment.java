@@ -20,7 +20,7 @@ import com.cynolor.logic.viewinterfaces.ItemCheckoutMvpView;
 import com.cynolor.logic.viewinterfaces.ShippingAddressMvpView;
 import com.cynolor.models.entities.ui.AddressUi;
 import com.cynolor.ui.views.BaseMvpFragment;
-import com.cynolor.ui.views.profile.ChangeAttributeFragmentContainer;
+import com.cynolor.ui.views.profile.IChangeAttributeFragmentContainer;
 import com.cynolor.ui.views.profile.ChangedAddressFragment;
 
 /**
@@ -35,7 +35,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
     private ShippingAddressBinding binding;
     private AddressSource source;
     private ItemCheckoutMvpView checkoutListener;
-    private ChangeAttributeFragmentContainer addressListener;
+    private IChangeAttributeFragmentContainer addressListener;
     private ArrayAdapter<String> stateAdapter;
     private ColorStateList defaultHintColor;
     private int highlightColor;
@@ -64,8 +64,8 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
             return;
         }
 
-        if (context instanceof ChangeAttributeFragmentContainer) {
-            addressListener = (ChangeAttributeFragmentContainer) context;
+        if (context instanceof IChangeAttributeFragmentContainer) {
+            addressListener = (IChangeAttributeFragmentContainer) context;
             return;
         }
     }
@@ -186,7 +186,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
             }
         } else if (source == AddressSource.Profile) {
             if (addressListener != null) {
-                addressListener.replaceFragment(ChangedAddressFragment.AddressChangeType.defaultType());
+                addressListener.replaceFragment(ChangedAddressFragment.newInstance(ChangedAddressFragment.AddressChangeType.defaultType()));
                 addressListener.setActionBarTitle(R.string.address_updated_label);
             }
         }

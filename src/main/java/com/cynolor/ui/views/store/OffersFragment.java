@@ -52,16 +52,16 @@ public class OffersFragment extends BaseStoreTournamentsListFragment {
     @Override
     public void refreshTab() {
         getAdapter().clear();
-        presenter.loadOffers();
+        presenter.fetchOffers();
     }
 
     @Override
     public void releaseTab() {
-        presenter.onTabReleased();
+        presenter.unsubscribeFromObservingOffers();
     }
 
     @Override
     public void onRefresh() {
-        presenter.loadOffers();
+        presenter.fetchOffers();
     }
 }

@@ -49,18 +49,18 @@ public class WinsFragment extends BaseStoreTournamentsListFragment
     @Override
     public void retry() {
         getAdapter().clearItems();
-        presenter.reloadTournaments();
+        presenter.fetchWonTournaments();
     }
 
     @Override
     public void loadMore() {
-        presenter.loadMoreTournaments();
+        presenter.fetchWonTournaments();
     }
 
     /**
      * Unlike retry(), this keeps the current rows on screen while the reload runs.
      */
     @Override public void onRefresh() {
-        presenter.reloadTournaments();
+        presenter.fetchWonTournaments();
     }
 }

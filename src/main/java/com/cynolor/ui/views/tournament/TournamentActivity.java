@@ -57,7 +57,6 @@ import com.cynolor.ui.dialogs.BuyFastTrackDialog;
 import com.cynolor.ui.dialogs.ColorfulSplashFragment;
 import com.cynolor.ui.dialogs.TournamentDialogFragment;
 import com.cynolor.ui.dialogs.booster.BoosterDialog;
-import com.cynolor.ui.dialogs.booster.BoosterDialog2;
 import com.cynolor.ui.dialogs.booster.ConfirmOrderDialog;
 import com.cynolor.ui.dialogs.booster.FastTrackDialog;
 import com.cynolor.ui.dialogs.booster.NeedMoreDcDialog;
@@ -432,7 +431,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override public void showBoosterDialog2(long endTime, long timeLeft) {
-        BoosterDialog2 dialog = BoosterDialog2.newInstance(endTime, timeLeft);
+        BoosterDialog dialog = BoosterDialog.newInstance(endTime, timeLeft);
         dialog.show(getSupportFragmentManager(), null);
         setCurrentDialog(dialog);
     }

@@ -141,7 +141,7 @@ public class TournamentsTabsFragment extends BaseMvpFragment implements Tourname
 
 	private void addSubscribedTab() {
 		if(tabItemBinding == null) {
-			TabLayout.Tab tab = binding.tournamentTabs.getTabAt(TournamentsPagerAdapter.Companion.getSubscribedTabPosition());
+			TabLayout.Tab tab = binding.tournamentTabs.getTabAt(TournamentsPagerAdapter.Companion.getSubscribedTabIndex());
 			tabItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_item, null, false);
 			// If no tab exists at the subscribed position, the inflated label is kept but never
 			// attached.

@@ -1,0 +1,25 @@
+package com.cynolor.ui.dialogs
+
+import android.app.Dialog
+import android.databinding.ViewDataBinding
+import android.support.v4.app.DialogFragment
+import android.view.Window
+
+/**
+ * Base of the app's dialogs: a subclass inflates its binding in onCreateDialog and returns
+ * buildDialog(), a title-less dialog showing the binding's root view.
+ */
+abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
+
+    open lateinit var binding: V
+
+    /** The binding whose root the dialog shows. */
+    open fun getBindingRoot(): ViewDataBinding = binding
+
+    fun buildDialog(): Dialog {
+        val dialog = Dialog(requireActivity())
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(getBindingRoot().root)
+        return dialog
+    }
+}
