@@ -21,8 +21,8 @@ class FastTrackConverter @Inject constructor() {
         return FastTrackUi(
             availablePoints = fastTrackPoints,
             discountCoupons = discount,
-            discountCouponsPrice = priceInDiamonds,
-            boosterDiscountCoupons = fastTrackGson.boosterDiscountCoupons ?: 0
+            dcCost = priceInDiamonds,
+            extraCost = fastTrackGson.boosterDiscountCoupons ?: 0
         )
     }
 

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The fast track offer: the points it gives, the discount, its price in coupons and the extra
- * coupons it costs with a booster
+ * The fast track offer: the points it gives, the discount, its price in coupons (dcCost) and the
+ * extra coupons it costs with a booster (extraCost)
  */
 class FastTrackUi(
     val availablePoints: Int,
     val discountCoupons: Int,
-    val discountCouponsPrice: Int,
-    val boosterDiscountCoupons: Int
+    val dcCost: Int,
+    val extraCost: Int
 ) : Parcelable {
     companion object {
         @JvmField
@@ -28,7 +28,7 @@ class FastTrackUi(
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeInt(availablePoints)
         writeInt(discountCoupons)
-        writeInt(discountCouponsPrice)
-        writeInt(boosterDiscountCoupons)
+        writeInt(dcCost)
+        writeInt(extraCost)
     }
 }
