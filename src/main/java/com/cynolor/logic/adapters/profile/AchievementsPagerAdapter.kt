@@ -1,0 +1,42 @@
+package com.cynolor.logic.adapters.profile
+
+import android.content.Context
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
+import android.view.ViewGroup
+import com.cynolor.R
+import com.cynolor.ui.views.BaseMvpTabFragment
+import com.cynolor.ui.views.achievements.AllTimeAchievementsListFragment
+import com.cynolor.ui.views.achievements.MonthAchievementsListFragment
+
+/**
+ * The achievements tabs: this month's, then all-time. fragments holds each page once the pager
+ * has instantiated it.
+ */
+open class AchievementsPagerAdapter(private val context: Context,
+                                    fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
+
+    val fragments = mutableListOf<BaseMvpTabFragment?>()
+
+    override fun getCount(): Int = 2
+
+    override fun getPageTitle(position: Int): CharSequence = when (position) {
+        0 -> context.getString(R.string.achievements_month_tab)
+        else -> context.getString(R.string.achievements_all_time_tab)
+    }
+
+    override fun getItem(position: Int): Fragment = when (position) {
+        0 -> MonthAchievementsListFragment.newInstance()
+        else -> AllTimeAchievementsListFragment.newInstance()
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as BaseMvpTabFragment
+        while (fragments.size <= position) {
+            fragments.add(null)
+        }
+        fragments[position] = fragment
+        return fragment
+    }
+}

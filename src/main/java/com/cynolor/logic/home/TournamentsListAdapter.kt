@@ -1,0 +1,79 @@
+package com.cynolor.logic.home
+
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cynolor.R
+import com.cynolor.models.entities.ui.TournamentUi
+import com.cynolor.models.entities.ui.TrophyUi
+import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder
+import com.cynolor.ui.viewholders.trophy.TrophyViewHolder
+
+/**
+ * The lobby list: a message row (when set), the player's trophy card (when set, until dismissed),
+ * then one tournament_card per tournament. Each setter redraws the list; ids are stable.
+ */
+open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object {
+        private const val MESSAGE = 0
+        private const val TROPHY = 1
+        private const val TOURNAMENT = 2
+    }
+
+    private class MessageViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+
+    var tournaments: List<TournamentUi> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var trophy: TrophyUi? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var message: String? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    private fun headerCount(): Int = (if (message != null) 1 else 0) + (if (trophy != null) 1 else 0)
+
+    override fun getItemViewType(position: Int): Int {
+        if (message != null && position == 0) {
+            return MESSAGE
+        }
+        return if (trophy != null && position == headerCount() - 1) TROPHY else TOURNAMENT
+    }
+
+    override fun getItemId(position: Int): Long = when (getItemViewType(position)) {
+        MESSAGE -> -1L
+        TROPHY -> -2L
+        else -> tournaments[position - headerCount()].id.hashCode().toLong()
+    }
+
+    override fun getItemCount(): Int = headerCount() + tournaments.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            MESSAGE -> MessageViewHolder(TextView(parent.context))
+            TROPHY -> TrophyViewHolder(inflater.inflate(R.layout.trophy_card, parent, false))
+            else -> TournamentRecyclerViewHolder(inflater.inflate(R.layout.tournament_card, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is MessageViewHolder -> holder.textView.text = message
+            is TrophyViewHolder -> holder.bindTrophy(trophy, View.OnClickListener { trophy = null })
+            is TournamentRecyclerViewHolder -> holder.bindTournament(tournaments[position - headerCount()])
+        }
+    }
+}

@@ -1,0 +1,690 @@
+package com.cynolor.logic.presenters.tournament
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.support.v7.app.ActionBar
+import com.cynolor.logic.leaderboard.LeaderBoardUtils
+import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic
+import com.cynolor.logic.presenters.checkout.paymentMethodNonce
+import com.cynolor.logic.presenters.home.BaseMvpPresenter
+import com.cynolor.logic.routers.AchievementsRouter
+import com.cynolor.logic.routers.ChangeEmailRouter
+import com.cynolor.logic.routers.ItemCheckoutRouter
+import com.cynolor.logic.routers.LeaderBoardRouter
+import com.cynolor.logic.routers.QuizRouter
+import com.cynolor.logic.routers.ReviewsRouter
+import com.cynolor.logic.routers.RootHomeRouter
+import com.cynolor.logic.routers.TopicsRouter
+import com.cynolor.logic.routers.TournamentRouter
+import com.cynolor.logic.routers.ZendeskSupportRouter
+import com.cynolor.logic.routers.ZoomImageRouter
+import com.cynolor.logic.routers.isFromPushNotifications
+import com.cynolor.logic.sharedlogic.BuyDiscountCouponsSharedLogic
+import com.cynolor.logic.sharedlogic.ChallengeDialogPresentingManager
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic
+import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
+import com.cynolor.logic.viewinterfaces.TournamentMvpView
+import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
+import com.cynolor.models.dataconverters.TournamentDataConverter
+import com.cynolor.models.entities.ui.DiscountCouponPackUi
+import com.cynolor.models.entities.ui.TopicUi
+import com.cynolor.models.entities.ui.TournamentOrderUi
+import com.cynolor.models.entities.ui.TournamentUi
+import com.cynolor.models.entities.ui.getTournamentOrder
+import com.cynolor.models.factories.BoostersModel
+import com.cynolor.models.factories.FastTrackModel
+import com.cynolor.models.factories.PayToPlayModel
+import com.cynolor.models.factories2.UserSynchronizer
+import com.cynolor.models.managers.AbTestManager
+import com.cynolor.models.managers.BenefitsManager
+import com.cynolor.models.managers.PlayerManager
+import com.cynolor.models.managers.TrophiesManager
+import com.cynolor.models.services.TournamentsService
+import com.cynolor.models.tracking.EventTracker
+import com.cynolor.models.tracking.TrackingEvent
+import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer
+import com.cynolor.ui.views.tournament.VideoActivity
+import com.cynolor.util.HttpExceptionHandler
+import com.cynolor.util.pushnotifications.CynoLorGcmListenerService
+import com.google.android.gms.ads.reward.RewardedVideoAd
+import rx.Observable
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import java.text.NumberFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * The tournament screen (jobs 8, 11-13, 15, 17, 22-25, 27): shows the tournament and keeps it
+ * fresh, and decides how the player may play a round: free (no price, or a free trophy round
+ * below the freemium points), after the wait timer, after a video or a share below their points
+ * limits, or for the round's DC; without enough DC it offers packs, bought with the saved payment
+ * method or through the drop-in, after which the purchase goes on. Boosters and fast tracks are
+ * bought for DC the same way. A won or buy-it-now item goes to checkout; a runner-up prize is
+ * claimed here. The DC for a round are charged by the server when the quiz asks for its questions.
+ */
+class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrizeDialogHost {
+
+    /** What a DC purchase is for; Booster carries the booster bought. */
+    enum class PaymentFor {
+        Booster, FastTrack, PlayRound;
+
+        var boosterId: String? = null
+    }
+
+    /** Formats a wait in seconds as h:mm:ss. */
+    class TimeFormatter {
+        fun formatTime(context: Context, seconds: Long): String =
+                String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+    }
+
+    companion object {
+        const val topicRequestCode = 40
+        const val videoRequestCode = 41
+        /** A DC purchase with the saved payment method (payWith); anything else uses the drop-in. */
+        const val payWithSavedMethod = 0
+    }
+
+    @Inject lateinit var playerManager: PlayerManager
+    @Inject lateinit var tournamentsService: TournamentsService
+    @Inject lateinit var tournamentDataConverter: TournamentDataConverter
+    @Inject lateinit var leaderBoardUtils: LeaderBoardUtils
+    @Inject lateinit var benefitsManager: BenefitsManager
+    @Inject lateinit var trophiesManager: TrophiesManager
+    @Inject lateinit var boostersModel: BoostersModel
+    @Inject lateinit var fastTrackModel: FastTrackModel
+    @Inject lateinit var payToPlayModel: PayToPlayModel
+    @Inject lateinit var paymentsSharedLogic: PaymentsSharedLogic
+    @Inject lateinit var buyDiscountCouponsSharedLogic: BuyDiscountCouponsSharedLogic
+    @Inject lateinit var runnerUpPrizesSharedLogic: RunnerUpPrizesSharedLogic
+    @Inject lateinit var challengeDialogPresentingManager: ChallengeDialogPresentingManager
+    @Inject lateinit var userSynchronizer: UserSynchronizer
+    @Inject lateinit var abTestManager: AbTestManager
+    @Inject lateinit var httpExceptionHandler: HttpExceptionHandler
+    @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var topicsRouter: TopicsRouter
+    @Inject lateinit var quizRouter: QuizRouter
+    @Inject lateinit var itemCheckoutRouter: ItemCheckoutRouter
+    @Inject lateinit var leaderBoardRouter: LeaderBoardRouter
+    @Inject lateinit var reviewsRouter: ReviewsRouter
+    @Inject lateinit var achievementsRouter: AchievementsRouter
+    @Inject lateinit var changeEmailRouter: ChangeEmailRouter
+    @Inject lateinit var zendeskSupportRouter: ZendeskSupportRouter
+    @Inject lateinit var rootHomeRouter: RootHomeRouter
+    @Inject lateinit var zoomImageRouter: ZoomImageRouter
+    @Inject lateinit var ioScheduler: Scheduler
+
+    val priceFormatter: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
+    val timeFormatter = TimeFormatter()
+
+    private val router = TournamentRouter()
+    private var tournament: TournamentUi? = null
+    private var order: TournamentOrderUi? = null
+    private var fromPush = false
+    private var activity: Activity? = null
+    private var videoShown = false
+    private var linkShared = false
+    private var freeRound = false
+    private var active = false
+    private var rewardedVideoAd: RewardedVideoAd? = null
+    private var pendingPayment: PaymentFor? = null
+    private var pendingPack: DiscountCouponPackUi? = null
+    private val subscriptions = CompositeSubscription()
+    private var refreshSubscriptions = CompositeSubscription()
+
+    // region intent, loading and display
+
+    fun handleIntent(intent: Intent, activity: Activity) {
+        this.activity = activity
+        tournament = router.getTournament(intent)
+        fromPush = intent.isFromPushNotifications()
+        order = intent.getTournamentOrder()
+    }
+
+    fun loadTournament() {
+        tournament?.let { show(it) }
+    }
+
+    fun loadData() {
+        subscriptions.add(playerManager.observeCoupons()
+                .subscribe({ viewState.setCouponCount(it); tournament?.let { t -> showPlayState(t) } },
+                        { logger.error(logTag, "Failed to observe the coupons", it) }))
+        benefitsManager.refresh()
+        val tournament = tournament ?: return
+        order?.let { viewState.showOrderConfirmation(tournament, it, tournament.discountsPackage == true) }
+        refreshTournament()
+    }
+
+    /** Asks the server for the tournament again. */
+    private fun refreshTournament() {
+        val id = tournament?.id ?: return
+        subscriptions.add(tournamentsService.getTournaments(listOf(id))
+                .subscribeOn(ioScheduler)
+                .map { result -> result.response()?.body()?.firstOrNull()?.let { tournamentDataConverter.convertTournament(it) } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ fresh -> if (fresh != null) show(fresh) },
+                        { logger.error(logTag, "Failed to refresh the tournament", it) }))
+    }
+
+    fun updateTournament(tournament: TournamentUi) {
+        this.tournament = tournament
+    }
+
+    private fun show(tournament: TournamentUi) {
+        this.tournament = tournament
+        viewState.showTournament(tournament, tournament.lastPlayedTopic)
+        viewState.updateProductImages(tournament.imageUrls, tournament.imageUrls, zoomImageRouter)
+        if (playerManager.getSignedInUser()?.emailAddressBounced == true) viewState.showEmailBounced() else viewState.hideEmailBounced()
+        if (tournament.locked) viewState.showLocked()
+        showPlayState(tournament)
+        showPowerups(tournament)
+        showWinState(tournament)
+    }
+
+    private fun myPoints(tournament: TournamentUi) = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)?.points ?: 0
+
+    private fun isRunning(tournament: TournamentUi) =
+            tournament.status == TournamentUi.Status.Ongoing || tournament.status == TournamentUi.Status.Overtime
+
+    private fun price(tournament: TournamentUi) = tournament.discountCouponsToPlay ?: 0
+
+    private fun isFreemium(tournament: TournamentUi) =
+            benefitsManager.freemiumTournamentsLeft != 0 && myPoints(tournament) < benefitsManager.getFreemiumMaxPoints()
+
+    private fun secondsToWait(tournament: TournamentUi): Long =
+            if (tournament.waitToPlayEnabled) Math.max(0, tournament.timeToPlayUnlocked - System.currentTimeMillis() / 1000) else 0
+
+    private fun showPlayState(tournament: TournamentUi) {
+        if (!isRunning(tournament)) {
+            viewState.hidePlayButton()
+            viewState.hideOvertimeInfoBox()
+            return
+        }
+        viewState.showPlayButton()
+        viewState.enablePlayButton(true)
+        if (tournament.status == TournamentUi.Status.Overtime) viewState.showOvertimeInfoBox() else viewState.hideOvertimeInfoBox()
+        val played = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament) != null
+        val price = price(tournament)
+        val trophyName = trophiesManager.getActiveTrophyName()
+        when {
+            price == 0 -> viewState.showPlayFree()
+            isFreemium(tournament) -> if (played) viewState.showPlayAgainTimerFree(trophyName) else viewState.showPlayFree()
+            secondsToWait(tournament) > 0 -> viewState.showWaitToPlay(price, secondsToWait(tournament))
+            played && playerManager.areAdsRemoved() -> viewState.showPlayAgainAdsFree(trophyName)
+            played -> viewState.showPlayAgainPaid(price)
+            else -> viewState.showPlayPaid(price)
+        }
+        if (!played && onboardingFirstPlay()) viewState.showFirstTimePlayHelper() else viewState.hideFirstTimePlayHelper()
+    }
+
+    private fun onboardingFirstPlay() = playerManager.getAppOpenCount() <= 1
+
+    private fun showPowerups(tournament: TournamentUi) {
+        if (isRunning(tournament) && (tournament.boostersEnabled || tournament.fastTrackEnabled)) viewState.showPowerupsSection()
+        else viewState.hidePowerupsSection()
+        viewState.enableBoosterButton(isRunning(tournament) && tournament.boostersEnabled)
+        if (isRunning(tournament) && tournament.fastTrackEnabled) viewState.enableFastTrack() else viewState.hideFastTrack()
+    }
+
+    private fun showWinState(tournament: TournamentUi) {
+        val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
+        val ended = tournament.status == TournamentUi.Status.Ended
+        if (me != null && me.rank == 1 && isRunning(tournament)) viewState.showWinningPanel() else viewState.hideWinningPanel()
+        if (ended && me != null && me.rank == 1) {
+            if (tournament.discountsPackage == true) viewState.showDcPackageWonPanel(tournament.creditsGained)
+            else viewState.showPhysicalItemWonPanel()
+        } else {
+            viewState.hideWonPanel()
+        }
+        viewState.enableWinClaimButton(me?.hasClaimableDiscountCoupons == true)
+        if (me != null && me.buyNowDiscountCoupons > 0 && !(me.rank == 1 && ended)) {
+            viewState.showBuyItNowSection()
+            viewState.setBuyItNowReturnedDcAmount(me.buyNowDiscountCoupons)
+            viewState.enableBuyItNowButton()
+            if (me.rank == 1 && isRunning(tournament)) viewState.showBuyItNowNotAvailableWhileWinningSubtext()
+        } else {
+            viewState.hideBuyItNowSection()
+        }
+    }
+
+    fun getDescription(): String = tournament?.bannerHtml ?: ""
+
+    fun reportPlayPrice(price: Int) {
+        eventTracker.track(TrackingEvent.WatchVideoOrShareDialogShown(price))
+    }
+
+    // endregion
+
+    // region playing a round
+
+    fun onPlayClick(activity: Activity) {
+        val tournament = tournament ?: return
+        if (!isRunning(tournament)) return
+        val price = price(tournament)
+        val balance = playerManager.getDiscountCouponBalance()
+        val points = myPoints(tournament)
+        val canWatchVideo = tournament.canWatchVideo == true && points < tournament.videoAdsMaxPoints
+        val canShare = tournament.canShareReferral && points < tournament.shareReferralMaxPoints
+        when {
+            price == 0 -> openTopics(activity, false)
+            isFreemium(tournament) -> openTopics(activity, true)
+            secondsToWait(tournament) > 0 -> viewState.showPlayTriviaTimeOutDialog(price, balance, secondsToWait(tournament),
+                    canShare, tournament.shareReferralMaxPoints, balance >= price, tournament.productName, tournament.imageUrls.firstOrNull())
+            canWatchVideo || canShare ->
+                if (balance >= price) viewState.showSuggestToWatchVideoOrShareDialogWithEnoughDc(price, tournament.videoAdsMaxPoints, canShare, tournament.shareReferralMaxPoints, canWatchVideo)
+                else viewState.showSuggestToWatchVideoOrShareDialogWithNotEnoughDc(price, tournament.videoAdsMaxPoints, canShare, tournament.shareReferralMaxPoints, canWatchVideo)
+            balance >= price -> openTopics(activity, false)
+            else -> needMoreDc(PaymentFor.PlayRound, price)
+        }
+    }
+
+    /** Play for DC now, past the wait timer. */
+    fun playNow(activity: Activity?) {
+        val tournament = tournament ?: return
+        val activity = activity ?: return
+        if (playerManager.getDiscountCouponBalance() >= price(tournament)) openTopics(activity, false)
+        else needMoreDc(PaymentFor.PlayRound, price(tournament))
+    }
+
+    fun onLastPlayedTopicClick(activity: Activity) {
+        val tournament = tournament ?: return
+        val topic = tournament.lastPlayedTopic
+        if (topic == null || price(tournament) > playerManager.getDiscountCouponBalance() && !isFreemium(tournament)) onPlayClick(activity)
+        else play(activity, topic)
+    }
+
+    /** The video ad before a free round: its success plays the round with the video shown. */
+    fun onPlayAfterAdClick(activity: Activity) {
+        val tournament = tournament ?: return
+        if (playerManager.areAdsRemoved()) {
+            videoShown = true
+            openTopics(activity, false)
+            return
+        }
+        activity.startActivityForResult(Intent(activity, VideoActivity::class.java)
+                .putExtra(VideoPresenter.tournamentIdKey, tournament.id), videoRequestCode)
+    }
+
+    fun setRewardedVideoAd(rewardedVideoAd: RewardedVideoAd?) {
+        this.rewardedVideoAd = rewardedVideoAd
+    }
+
+    /** A shared referral link lets the next round be played for free. */
+    fun share(toFacebook: Boolean, activity: Activity?) {
+        linkShared = true
+        val a = activity ?: this.activity ?: return
+        openTopics(a, false)
+    }
+
+    fun shareOnFacebookPlaceholder(activity: Activity) {
+        share(true, activity)
+    }
+
+    fun shareWithDialog(dialog: Any, activity: Activity) {
+        share(true, activity)
+    }
+
+    private fun openTopics(activity: Activity, freemium: Boolean) {
+        val tournament = tournament ?: return
+        freeRound = freemium
+        topicsRouter.openTopicActivityForResult(activity, topicRequestCode, tournament)
+    }
+
+    private fun play(activity: Activity, topic: TopicUi) {
+        val tournament = tournament ?: return
+        if (freeRound) benefitsManager.onFreemiumTournamentUsed()
+        quizRouter.playGame(activity, tournament, topic, videoShown, linkShared, secondsToWait(tournament) > 0)
+        videoShown = false
+        linkShared = false
+        freeRound = false
+    }
+
+    fun onPlayFragmentClosed() {
+        tournament?.let { showPlayState(it) }
+    }
+
+    fun buyRound(payWith: Int) {
+        pay(payWith, PaymentFor.PlayRound)
+    }
+
+    // endregion
+
+    // region boosters and fast tracks
+
+    fun onBoosterClick() {
+        val tournament = tournament ?: return
+        viewState.showLoading()
+        subscriptions.add(boostersModel.viewBoosters(tournament.id)
+                .subscribe({ boosters ->
+                    viewState.hideLoading()
+                    val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
+                    viewState.showBuyBoosterDialog(boosters.toTypedArray(), 0, me?.booster,
+                            trophiesManager.getActiveTrophyName(), null, arrayOf())
+                }, { onError(it) }))
+    }
+
+    fun buyBooster(boosterId: String?, payWith: Int) {
+        val tournament = tournament ?: return
+        val booster = boostersModel.getBoostersArray().firstOrNull { it.id == boosterId } ?: return
+        if (playerManager.getDiscountCouponBalance() < booster.price && benefitsManager.freeBoosters[booster.id] ?: 0 == 0) {
+            PaymentFor.Booster.boosterId = booster.id
+            needMoreDc(PaymentFor.Booster, booster.price)
+            return
+        }
+        viewState.showLoading()
+        subscriptions.add(boostersModel.buyBooster(tournament.id, booster.id)
+                .subscribe({
+                    viewState.hideLoading()
+                    playerManager.updateTotalCoupons(it.discountCouponsBalance)
+                    benefitsManager.onBoosterUsed(booster.id)
+                    viewState.showCurrentBooster(booster.name, booster.remaining.toLong(), booster.remaining)
+                    refreshTournament()
+                }, { onError(it) }))
+    }
+
+    fun onFastTrackClick() {
+        val tournament = tournament ?: return
+        viewState.showLoading()
+        subscriptions.add(fastTrackModel.viewFastTrack(tournament.id)
+                .subscribe({ fastTrack ->
+                    viewState.hideLoading()
+                    val leader = leaderBoardUtils.getLeaderFromLeaderBoard(tournament)?.points ?: 0
+                    val mine = myPoints(tournament)
+                    viewState.showBuyFastTrackDialog(fastTrack, leader, mine, mine + fastTrack.availablePoints,
+                            leader - mine - fastTrack.availablePoints, trophiesManager.getActiveTrophyName(),
+                            benefitsManager.getFastTrackTimeLimit(), null, arrayOf())
+                }, { onError(it) }))
+    }
+
+    fun buyFastTrack(payWith: Int) {
+        purchaseFastTrack(false, activity)
+    }
+
+    fun purchaseFastTrack(fromPush: Boolean, activity: Activity?) {
+        val tournament = tournament ?: return
+        val fastTrack = fastTrackModel.getFastTrack() ?: return
+        val free = benefitsManager.remainingFastTrackUses != 0
+        if (!free && playerManager.getDiscountCouponBalance() < fastTrack.discountCoupons) {
+            needMoreDc(PaymentFor.FastTrack, fastTrack.discountCoupons)
+            return
+        }
+        viewState.showLoading()
+        subscriptions.add(fastTrackModel.buyFastTrack(tournament.id, fastTrack.availablePoints)
+                .subscribe({
+                    viewState.hideLoading()
+                    playerManager.updateTotalCoupons(it.discountCouponsBalance.toLong())
+                    if (free) benefitsManager.onFastTrackUsed()
+                    eventTracker.track(TrackingEvent.FastTrackPurchase(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
+                    viewState.showPointsGained(myPoints(tournament), it.availablePoints)
+                    refreshTournament()
+                }, { onError(it) }))
+    }
+
+    fun skipFastTrack(activity: Activity?, fromPush: Boolean) {
+        val fastTrack = fastTrackModel.getFastTrack() ?: return
+        eventTracker.track(TrackingEvent.FastTrackSkip(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
+    }
+
+    fun onFastTrackFragmentClosed() {
+        tournament?.let { showPowerups(it) }
+    }
+
+    // endregion
+
+    // region buying DC
+
+    /** Short of DC: packs are offered when a payment method is saved, else the store tab. */
+    private fun needMoreDc(paymentFor: PaymentFor, cost: Int) {
+        val balance = playerManager.getDiscountCouponBalance()
+        val needed = Math.max(0, cost - balance.toInt())
+        eventTracker.track(TrackingEvent.NotEnoughDcShown(paymentFor.name, cost))
+        if (playerManager.getSignedInUser()?.paymentMethodId != null) {
+            subscriptions.add(payToPlayModel.getSuggestedDiscountCouponPacks(needed)
+                    .subscribe({ viewState.showItemNeedsMoreDcWithPmDialog(paymentFor, cost, needed, it) }, { onError(it) }))
+        } else when (paymentFor) {
+            PaymentFor.Booster -> viewState.showBoosterNeedsMoreDcWithoutPmDialog(cost.toLong(), balance)
+            PaymentFor.FastTrack -> viewState.showFastTrackNeedsMoreDcWithoutPmDialog(cost.toLong(), balance)
+            PaymentFor.PlayRound -> viewState.showPlayTriviaNeedsMoreDcWithoutPmDialog(cost.toLong(), balance)
+        }
+    }
+
+    /** A pack was chosen (its index in the last suggestion): confirm it with the saved method. */
+    fun pay(payWith: Int, paymentFor: PaymentFor) {
+        val pack = payToPlayModel.getDiscountCouponPack(payWith)
+        val user = playerManager.getSignedInUser()
+        if (pack == null) {
+            when (paymentFor) {
+                PaymentFor.Booster -> viewState.showBuyDcFragmentForBooster(0)
+                PaymentFor.FastTrack -> viewState.showBuyDcFragmentForFastTrack(0)
+                PaymentFor.PlayRound -> viewState.showBuyDcFragmentForPlayTrivia(0)
+            }
+            return
+        }
+        pendingPack = pack
+        pendingPayment = paymentFor
+        viewState.showConfirmOrderDialog(payWith, paymentFor, pack.discountCoupons.toString(), pack.price,
+                user?.paymentMethodDescription ?: "", user?.paymentMethodImageUrl)
+    }
+
+    /** The order was confirmed: the pack is bought, then the purchase it was for goes on. */
+    fun onPaymentSelected(activity: Activity, paymentFor: PaymentFor) {
+        val pack = pendingPack ?: return
+        pendingPayment = paymentFor
+        val paymentMethodId = playerManager.getSignedInUser()?.paymentMethodId
+        if (paymentMethodId == null) {
+            paymentsSharedLogic.processBraintreePaymentRequest(paymentsSharedLogic.braintreePayRequestCode, activity, viewState)
+        } else {
+            buyPack(pack, paymentMethodId, null)
+        }
+    }
+
+    private fun buyPack(pack: DiscountCouponPackUi, paymentMethodId: String?, nonce: String?) {
+        buyDiscountCouponsSharedLogic.buyDiscountCouponPack(pack, viewState, paymentMethodId, nonce) {
+            val user = playerManager.getSignedInUser()
+            viewState.showPaymentConfirmationDialog(pack.discountCoupons.toString(), pack.price,
+                    user?.paymentMethodImageUrl, user?.paymentMethodDescription)
+            when (pendingPayment) {
+                PaymentFor.Booster -> buyBooster(PaymentFor.Booster.boosterId, payWithSavedMethod)
+                PaymentFor.FastTrack -> purchaseFastTrack(false, activity)
+                PaymentFor.PlayRound -> activity?.let { openTopics(it, false) }
+                null -> Unit
+            }
+            pendingPayment = null
+        }
+    }
+
+    fun handleActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+        when {
+            requestCode == topicRequestCode && resultCode == Activity.RESULT_OK && data != null ->
+                play(activity, topicsRouter.getTopic(data))
+            requestCode == videoRequestCode && resultCode == Activity.RESULT_OK -> {
+                videoShown = true
+                openTopics(activity, false)
+            }
+            requestCode == ItemCheckoutRouter.ITEM_CHECKOUT_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
+                val tournament = tournament ?: return
+                data?.getTournamentOrder()?.let {
+                    order = it
+                    viewState.showOrderConfirmation(tournament, it, tournament.discountsPackage == true)
+                }
+                refreshTournament()
+            }
+            paymentsSharedLogic.isBraintreeActivityResultPay(requestCode, resultCode, data) -> {
+                val nonce = paymentMethodNonce(data)
+                val pack = pendingPack
+                if (nonce == null || pack == null) viewState.hideLoading() else buyPack(pack, null, nonce)
+            }
+            paymentsSharedLogic.isBraintreeActivityResultPayCancel(requestCode, resultCode) -> viewState.resetPaymentState()
+        }
+    }
+
+    // endregion
+
+    // region the other buttons
+
+    fun onBuyItNowClick(activity: Activity) {
+        tournament?.let { itemCheckoutRouter.openItemCheckoutActivityForResult(activity, it) }
+    }
+
+    fun hideBuyItNow() {
+        viewState.hideBuyItNowSection()
+    }
+
+    fun hideBuyItNowSubtext() {
+        viewState.hideBuyItNowSubtext()
+    }
+
+    fun onReviewsClick(context: Context) {
+        tournament?.let { reviewsRouter.openReviews(context, it) }
+    }
+
+    fun onShowAllLeaderboardClick(context: Context) {
+        tournament?.let { leaderBoardRouter.openLeaderboard(context, it) }
+    }
+
+    fun onAchievementsClick(context: Context) {
+        achievementsRouter.openAchievements(context)
+    }
+
+    fun onChangeEmailClick(context: Context) {
+        changeEmailRouter.openChangeEmail(context)
+    }
+
+    fun onContactAboutOrderClick(context: Context) {
+        zendeskSupportRouter.openNewRequestActivity(context, " - " + (tournament?.productName ?: ""),
+                listOf("order"), order?.orderId ?: "")
+    }
+
+    fun openOrderUrl(context: Context, url: String?) {
+        if (url.isNullOrEmpty()) return
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** A won DC prize is claimed like a runner-up prize. */
+    fun onClaimClick() {
+        val tournament = tournament ?: return
+        viewState.enableWinClaimButton(false)
+        subscriptions.add(claim(tournament).subscribe({ success ->
+            if (success) refreshTournament() else viewState.enableWinClaimButton(true)
+        }, {
+            viewState.enableWinClaimButton(true)
+            onError(it)
+        }))
+    }
+
+    override fun claim(tournament: TournamentUi): Observable<Boolean> = runnerUpPrizesSharedLogic.claim(tournament)
+
+    fun checkRunnerUpPrize(container: RunnerUpPrizeDialogContainer, tournament: TournamentUi?) {
+        runnerUpPrizesSharedLogic.showUnclaimedDcPrizes(container, tournament)
+    }
+
+    fun onSeenClick() {
+        viewState.hideFirstTimePlayHelper()
+    }
+
+    fun onRulesClick() {
+        tournament?.let { viewState.showWebProductDescription(it.bannerHtml) }
+    }
+
+    /** The toolbar's back arrow: home, when the screen came from a push notification. */
+    fun onToolbarClick(activity: Activity) {
+        if (fromPush) rootHomeRouter.openRootHomeActivityAndClearStack(activity)
+        activity.finish()
+    }
+
+    fun handleBack(): Boolean {
+        val activity = activity ?: return false
+        if (!fromPush) return false
+        rootHomeRouter.openRootHomeActivityAndClearStack(activity)
+        activity.finish()
+        return true
+    }
+
+    fun onRetry(activity: Activity) {
+        viewState.hideNoConnectionWarning()
+        refreshTournament()
+    }
+
+    fun setFooterVisible(activity: Activity, visible: Boolean) {
+        tournament?.let { if (visible) showPlayState(it) else viewState.hidePlayButton() }
+    }
+
+    fun setActionBar(actionBar: ActionBar?) {
+        actionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    fun setChallengeContainer(container: ChallengeDialogContainer) {
+        challengeDialogPresentingManager.attachContainer(container)
+    }
+
+    // endregion
+
+    // region lifecycle and pushes
+
+    fun attachActivity(activity: Activity) {
+        this.activity = activity
+    }
+
+    fun attachContext(context: Context) {
+    }
+
+    fun detach(activity: Activity) {
+    }
+
+    fun resume() {
+        refreshSubscriptions.clear()
+        refreshSubscriptions.add(Observable.interval(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe({ if (active) refreshTournament() }, { logger.error(logTag, "Refresh timer failed", it) }))
+    }
+
+    fun pause() {
+        refreshSubscriptions.clear()
+        active = false
+    }
+
+    fun setActive(active: Boolean) {
+        this.active = active
+    }
+
+    fun registerListener(activity: Activity) {
+    }
+
+    fun unregisterListener(activity: Activity) {
+    }
+
+    /** A push about this tournament: its message is shown here instead of as a notification. */
+    fun onBroadcast(intent: Intent, receiver: BroadcastReceiver) {
+        val tournament = tournament ?: return
+        if (intent.getStringExtra(RootHomeRouter.tournamentIdKey) != tournament.id) return
+        val message = intent.getStringExtra(CynoLorGcmListenerService.messageIntentKey) ?: ""
+        if (receiver.isOrderedBroadcast) receiver.abortBroadcast()
+        viewState.showAnotherUserHasTakenTheLead(message)
+        refreshTournament()
+    }
+
+    fun destroy(activity: Activity) {
+        this.activity = null
+    }
+
+    private fun onError(e: Throwable) {
+        logger.error(logTag, "Tournament request failed", e)
+        viewState.hideLoading()
+        httpExceptionHandler.showError(e, viewState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.clear()
+        refreshSubscriptions.clear()
+        paymentsSharedLogic.unsubscribe()
+        buyDiscountCouponsSharedLogic.unsubscribe()
+        runnerUpPrizesSharedLogic.onDestroy()
+    }
+
+    // endregion
+}

@@ -1,0 +1,169 @@
+package com.cynolor.logic.presenters.tournaments
+
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import com.cynolor.logic.home.TournamentsListAdapter
+import com.cynolor.logic.leaderboard.LeaderBoardUtils
+import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic
+import com.cynolor.logic.pipes.SubscribedTournamentsPipe
+import com.cynolor.logic.presenters.home.BaseMvpPresenter
+import com.cynolor.logic.routers.TournamentRouter
+import com.cynolor.logic.sharedlogic.PaymentsSharedLogic
+import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
+import com.cynolor.logic.viewinterfaces.tournaments.TournamentsListMvpView
+import com.cynolor.models.entities.ui.TournamentUi
+import com.cynolor.models.factories.OnboardingModel
+import com.cynolor.models.managers.AbTestManager
+import com.cynolor.models.managers.PromoBannerManager
+import com.cynolor.models.managers.TournamentItemsAndTimerUpdater
+import com.cynolor.models.managers.TrophiesManager
+import com.cynolor.models.models.TournamentsModel
+import com.cynolor.models.tracking.EventTracker
+import com.cynolor.models.tracking.ScreenTracker
+import rx.Scheduler
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
+import javax.inject.Inject
+
+/**
+ * A lobby tab (job 7): all tournaments, or those the player is on the leaderboard of. The list
+ * comes from the tournaments model and follows its updates; the tournaments on screen are the ones
+ * the timer updater polls while the tab is active. The trophy card and the promo message head the
+ * list; the all tab also opens the runner-up prizes still to claim.
+ */
+class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
+
+    @Inject lateinit var tournamentsModel: TournamentsModel
+    @Inject lateinit var leaderBoardUtils: LeaderBoardUtils
+    @Inject lateinit var tournamentItemsAndTimerUpdater: TournamentItemsAndTimerUpdater
+    @Inject lateinit var tournamentRouter: TournamentRouter
+    @Inject lateinit var onboardingModel: OnboardingModel
+    @Inject lateinit var paymentsLogic: PaymentsSharedLogic
+    @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var screenTracker: ScreenTracker
+    @Inject lateinit var rxScheduler: Scheduler
+    @Inject lateinit var abTestManager: AbTestManager
+    @Inject lateinit var trophiesManager: TrophiesManager
+    @Inject lateinit var promoBannerManager: PromoBannerManager
+    @Inject lateinit var subscribedTournamentsPipe: SubscribedTournamentsPipe
+    @Inject lateinit var runnerUpPrizesSharedLogic: RunnerUpPrizesSharedLogic
+
+    /**
+     * The lobby's grid: two columns on a tablet, one on a phone. (The support library's managers
+     * don't use the context they take.)
+     */
+    class LayoutManagerFactory {
+        fun createLayoutManager(isTablet: Boolean): RecyclerView.LayoutManager =
+                if (isTablet) GridLayoutManager(null, 2) else LinearLayoutManager(null)
+    }
+
+    val layoutManagerFactory = LayoutManagerFactory()
+
+    val adapter: TournamentsListAdapter by lazy { TournamentsListAdapter() }
+
+    /** The list on screen; the view shows only this instance. */
+    var tournaments: List<TournamentUi> = emptyList()
+        private set
+
+    private var playingOnly = false
+    private var tournamentsSubscription: Subscription? = null
+    private val subscriptions = CompositeSubscription()
+
+    fun loadAllTournaments() = load(false)
+
+    fun loadPlayingTournaments() = load(true)
+
+    fun refreshAllTournaments() = refresh(false)
+
+    fun refreshPlayingTournaments() = refresh(true)
+
+    fun clearAllTournaments() = clear()
+
+    fun clearPlayingTournaments() = clear()
+
+    fun onAllTabSelected() {
+        showHeader()
+    }
+
+    fun onPlayingTabSelected() {
+        showHeader()
+    }
+
+    fun setActive(active: Boolean) {
+        tournamentItemsAndTimerUpdater.paused = !active
+    }
+
+    fun onViewStopped() {
+        tournamentItemsAndTimerUpdater.paused = true
+    }
+
+    fun checkRunnerUpPrize(container: RunnerUpPrizeDialogContainer, tournament: TournamentUi?) {
+        runnerUpPrizesSharedLogic.showUnclaimedDcPrizes(container, tournament)
+    }
+
+    /** The tournaments in view are the ones the updater polls. */
+    fun updateVisibleItems(layoutManager: RecyclerView.LayoutManager) {
+        val linear = layoutManager as? LinearLayoutManager ?: return
+        val first = linear.findFirstVisibleItemPosition()
+        val last = linear.findLastVisibleItemPosition()
+        if (first < 0 || last < 0 || tournaments.isEmpty()) return
+        tournamentItemsAndTimerUpdater.setTournaments(
+                tournaments.subList(Math.min(first, tournaments.size), Math.min(last + 1, tournaments.size)))
+    }
+
+    private fun load(playing: Boolean) {
+        playingOnly = playing
+        viewState.setProgressVisible(true)
+        tournamentsSubscription?.unsubscribe()
+        tournamentsSubscription = tournamentsModel.tournaments()
+                .subscribe({ show(it) }, {
+                    logger.error(logTag, "Failed to observe the tournaments", it)
+                    viewState.setProgressVisible(false)
+                })
+        refresh(playing)
+        showHeader()
+    }
+
+    private fun refresh(playing: Boolean) {
+        playingOnly = playing
+        viewState.showRefreshIndicator()
+        subscriptions.add(tournamentsModel.fetchTournaments()
+                .subscribe({
+                    viewState.hideRefreshIndicator()
+                    viewState.setProgressVisible(false)
+                }, {
+                    logger.error(logTag, "Failed to fetch the tournaments", it)
+                    viewState.hideRefreshIndicator()
+                    viewState.setProgressVisible(false)
+                    viewState.showMessage(it.message ?: "")
+                }))
+    }
+
+    private fun show(all: List<TournamentUi>) {
+        viewState.setProgressVisible(false)
+        tournaments = if (playingOnly) all.filter { leaderBoardUtils.getCurrentUserFromLeaderBoard(it) != null } else all
+        viewState.showTournaments(tournaments)
+    }
+
+    private fun clear() {
+        tournamentsSubscription?.unsubscribe()
+        tournaments = emptyList()
+        viewState.showTournaments(tournaments)
+    }
+
+    private fun showHeader() {
+        if (trophiesManager.shouldShowTrophyCard()) trophiesManager.getActiveTrophyUi()?.let { viewState.showTrophy(it) }
+        promoBannerManager.startPromoBannerUpdates()
+        subscriptions.add(promoBannerManager.observeMediumBanner()
+                .subscribe({ if (it != null) viewState.showMessage(it) },
+                        { logger.error(logTag, "Failed to observe the promo banner", it) }))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tournamentsSubscription?.unsubscribe()
+        subscriptions.clear()
+        runnerUpPrizesSharedLogic.onDestroy()
+    }
+}

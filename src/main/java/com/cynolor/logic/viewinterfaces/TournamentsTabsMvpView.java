@@ -1,0 +1,46 @@
+package com.cynolor.logic.viewinterfaces;
+
+import com.telbelix.binding.h_2;
+import com.cynolor.logic.home.TournamentsPagerAdapter;
+
+/**
+ * View of TournamentsTabs. Its presenter drives it through TournamentsTabsMvpView$$State, which records
+ * every call and replays it to views that attach later. Default methods take the names the
+ * presenter calls and pass each on to the method the view implements.
+ */
+public interface TournamentsTabsMvpView extends h_2 {
+
+    void hideSubscribedTab();
+
+    void hideTabs();
+
+    void setPagerAdapter(TournamentsPagerAdapter adapter);
+
+    void setSubscribedTabSelected(boolean selected);
+
+    void setupTabs();
+
+    void showSubscribedTab();
+
+    void showTabs();
+
+    default void clearTabs() {
+    }
+
+    default void showEmptyState() {
+        hideSubscribedTab();
+    }
+
+    default void hideEmptyState() {
+        showSubscribedTab();
+    }
+
+    default void setNewBadgeVisible(boolean visible) {
+    }
+
+    default void showFirstTimeHelpers() {
+    }
+
+    default void hideFirstTimeHelpers() {
+    }
+}

@@ -1,0 +1,126 @@
+package com.cynolor.ui.views.home;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.cynolor.R;
+import com.cynolor.databinding.MainDrawerBinding;
+import com.cynolor.logic.drawer.DrawerAdapter;
+import com.cynolor.logic.drawer.SectionsPagerAdapterFactory;
+import com.cynolor.logic.presenters.home.BaseMvpPresenter;
+import com.cynolor.logic.presenters.home.RootHomePresenter;
+import com.cynolor.logic.routers.TournamentIntentKt;
+import com.cynolor.logic.viewinterfaces.RootHomeMvpView;
+import com.cynolor.ui.views.BaseMvpActivity;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * Home screen after log-in: a drawer listing the sections (tournaments, store, challenges,
+ * trophies, profile) over a pager showing the chosen one. Started with a tournamentId, it opens
+ * that tournament too.
+ */
+public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView {
+
+    /** Assigned by the generated binder before onCreate reads it. */
+    RootHomePresenter presenter;
+
+    private MainDrawerBinding binding;
+    private DrawerAdapter drawerAdapter;
+    private ActionBarDrawerToggle drawerToggle;
+    private String[] titles;
+    private Subscription newItemsSubscription;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_root_home);
+        attachPresenter(presenter);
+
+        setSupportActionBar(binding.toolbarBinding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbarBinding.toolbar,
+                R.string.drawer_open_description, R.string.drawer_close_description);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+
+        titles = getResources().getStringArray(R.array.drawer_titles);
+        drawerAdapter = new DrawerAdapter(titles, presenter);
+        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.drawerRecycler.setAdapter(drawerAdapter);
+
+        binding.pagerContainer.setAdapter(new SectionsPagerAdapterFactory()
+                .createSectionsPagerAdapter(getSupportFragmentManager()));
+        binding.pagerContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showTitle(position);
+            }
+        });
+        showTitle(binding.pagerContainer.getCurrentItem());
+
+        // The store row's "new" mark shows on the drawer icon too.
+        newItemsSubscription = presenter.getIndicatorPipe().observeVisibility().subscribe(new Action1<Boolean>() {
+            @Override
+            public void call(Boolean visible) {
+                binding.newItemsIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        });
+
+        String tournamentId = TournamentIntentKt.getTournamentId(getIntent());
+        if (savedInstanceState == null && tournamentId != null) {
+            presenter.openTournament(this, tournamentId);
+        }
+    }
+
+    private void showTitle(int position) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null && position >= 0 && position < titles.length) {
+            actionBar.setTitle(titles[position]);
+        }
+    }
+
+    @Override
+    public void onDrawerItemClicked(int position) {
+        binding.drawerLayout.closeDrawers();
+        if (position >= 0 && position < binding.pagerContainer.getAdapter().getCount()) {
+            binding.pagerContainer.setCurrentItem(position);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        drawerAdapter.unsubscribe();
+        newItemsSubscription.unsubscribe();
+    }
+
+    @Override
+    public int getFullscreenFragmentContainerId() {
+        return binding.rootLayout.getId();
+    }
+
+    @Override
+    public BaseMvpPresenter getBaseMvpPresenter() {
+        return presenter;
+    }
+}
