@@ -15,7 +15,8 @@ class BoosterConverter @Inject constructor() {
             gson.id ?: return null,
             gson.name ?: return null,
             gson.discountCoupons?.toInt() ?: return null,
-            gson.remaining ?: return null
+            gson.remaining ?: return null,
+            gson.duration ?: 0
         )
     }
 

@@ -19,7 +19,8 @@ class ReferralParametersConverter @Inject constructor(private val playerManager:
             referredFriendRewardForPack = referralPurchaseDiscountCoupons,
             referredFriendRewardForPackPrice = referralPurchaseDiscountCouponsPrice,
             referredFriendMinimalPurchasePrice = referralPurchaseThreshold,
-            userId = playerManager.getSignedInUser()?.id ?: return null
+            userId = playerManager.getSignedInUser()?.id ?: return null,
+            referralCode = playerManager.getSignedInUser()?.username ?: return null
         )
     }
 }

@@ -15,6 +15,12 @@ class DiscountCouponPackUi(
     val freeCouponCount: Int,
     val paidDiscountCoupons: Int
 ) : Parcelable {
+    /** The paid coupons, as the pack is sold, e.g. "ƒ100". */
+    val packSize: String get() = "ƒ$paidDiscountCoupons"
+
+    /** All the coupons the pack adds to the account. */
+    val amount: String get() = "ƒ$discountCoupons"
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DiscountCouponPackUi> = object : Parcelable.Creator<DiscountCouponPackUi> {

@@ -52,6 +52,29 @@ class TournamentUi(
      */
     enum class Status { Scheduled, Ongoing, Overtime, Ended, Expired }
 
+    /** The prize's name heads the card and the detail screen, labels the images and names the prize. */
+    val title: String get() = productName
+    val label: String get() = productName
+    val prize: String get() = productName
+
+    /** The product's rating; 0 and no stars without one. */
+    val rating: Double get() = averageRating ?: 0.0
+    val ratingCount: Int get() = numberOfRatings ?: 0
+    val reviewCount: Int get() = numberOfRatings ?: 0
+
+    /** The rules page: the HTML the server sends with the rules; empty hides it. */
+    val rules: String get() = bannerHtml
+
+    /** The current user's rank on the leaderboard; 0 while not on it. */
+    val userRank: Int get() = currentUser?.rank ?: 0
+
+    /** The coupons (ƒ) offered in exchange for the prize; 0 without an offer. */
+    val ffAmount: Int get() = exchangeDiscountCoupons ?: 0
+    val leaderboardInfo: Int get() = exchangeDiscountCoupons ?: 0
+
+    /** The topic offered when the user picked none: the one last played. */
+    val defaultTopic: TopicUi? get() = lastPlayedTopic
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TournamentUi> = object : Parcelable.Creator<TournamentUi> {

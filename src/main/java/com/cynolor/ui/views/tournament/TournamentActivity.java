@@ -233,7 +233,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.tabsBinding.setTournament(tournament);
         updatePlayButtonVisibility(topic, tournament.getStatus());
         // getLeaderboard must not return null, since showLeaderboard calls isEmpty on it.
-        showLeaderboard(tournament.getLeaderboard(), tournament.getUserRank());
+        showLeaderboard(tournament.getLeaderBoard(), tournament.getUserRank());
         presenter.updateTournament(tournament);
         bindOrderItems(tournament);
     }

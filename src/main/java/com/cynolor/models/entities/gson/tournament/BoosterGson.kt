@@ -12,5 +12,6 @@ class BoosterGson(
     var discountCoupons: Long? = null,
     var remaining: Int? = null,
     var booster: Double? = null,
+    var duration: Int? = null,
     var discountCouponPacks: List<DiscountCouponPackGson>? = null
 )
