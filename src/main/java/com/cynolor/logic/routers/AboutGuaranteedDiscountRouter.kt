@@ -12,7 +12,7 @@ open class AboutGuaranteedDiscountRouter @Inject constructor() {
     /**
      * Starts AboutGuaranteedDiscountActivity2 from the given context, passing no extras or flags.
      */
-    open fun showInfo2(context: Context) {
+    open fun openAboutGuaranteedDiscount(context: Context) {
         val intent = Intent(context, AboutGuaranteedDiscountActivity2::class.java)
         context.startActivity(intent)
     }

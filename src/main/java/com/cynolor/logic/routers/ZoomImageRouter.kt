@@ -15,8 +15,8 @@ open class ZoomImageRouter @Inject constructor() {
     open fun openZoomImageActivity(context: Context, imageUrl: String, thumbnailUrl: String, sharedView: View? = null) {
         val intent = Intent(context, ZoomImageActivity::class.java)
         intent.apply {
-            putExtra(ZoomImageActivity.imageUrlKey, imageUrl)
-            putExtra(ZoomImageActivity.thumbnailUrlKey, thumbnailUrl)
+            putExtra(ZoomImageActivity.IMAGE_URL_KEY, imageUrl)
+            putExtra(ZoomImageActivity.THUMBNAIL_URL_KEY, thumbnailUrl)
         }
 
         // A shared-element transition needs both an Activity and a view. Otherwise the screen

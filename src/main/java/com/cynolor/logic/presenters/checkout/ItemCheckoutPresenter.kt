@@ -138,7 +138,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
 
     fun shouldAskToRate(): Boolean {
         // The default is true, so the prompt is offered until the setting is stored as false.
-        return settingsManager.readBooleanDeviceSetting(RateAppDialog.shouldPromptKey(), true)
+        return settingsManager.readBooleanDeviceSetting(RateAppDialog.SHOULD_PROMPT_TO_RATE_APP_KEY, true)
     }
 
     fun onShowReceipt() {

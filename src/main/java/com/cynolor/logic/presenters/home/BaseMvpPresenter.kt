@@ -4,6 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
 import com.cynolor.logic.broadcasts.AppBroadcasts
 import com.cynolor.logic.broadcasts.ConnectivityStatusView
+import com.cynolor.util.EmptyMarker
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
 import rx.subscriptions.CompositeSubscription
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * network error shows the no-connection overlay and the next answered request (the overlay's
  * retry) takes it down.
  */
-abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V>(), Loggable {
+abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V>(), Loggable, EmptyMarker {
 
     @Inject
     lateinit var logger: Logger

@@ -47,9 +47,9 @@ class AchievementsTabsPresenter : BaseMvpPresenter<AchievementsTabsMvpView>() {
                 // throw ClassCastException.
                 achievementTabsAdapter.fragments.forEachIndexed { i, fragment ->
                     if (i == position) {
-                        (fragment as BaseMvpTabFragment<*, *>).refreshTab()
+                        (fragment as BaseMvpTabFragment).refreshTab()
                     } else {
-                        (fragment as BaseMvpTabFragment<*, *>).releaseTab()
+                        (fragment as BaseMvpTabFragment).releaseTab()
                     }
                 }
             }

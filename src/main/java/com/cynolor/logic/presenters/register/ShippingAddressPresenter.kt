@@ -78,7 +78,7 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
                     // areStatesLoaded was still false.
                     manageContinueButton()
                     // The hint is shown as the first, unselectable entry
-                    c().showStates(arrayOf(stateHint) + states.map { it.name })
+                    viewState.showStates(arrayOf(stateHint) + states.map { it.name })
                     // Runs after showStates, so a saved address is only shown once the state list
                     // is populated; nothing happens on load failure.
                     showSavedAddress()
@@ -145,15 +145,15 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
     }
 
     fun onContinue(name: String, street: String, city: String, zip: String, stateName: String, phone: String) {
-        c().showLoading(true)
+        viewState.showLoading(true)
         // Formatting characters are stripped before the phone is passed to createAddress.
         createAddressSubscription =  addressModel.createAddress(name, street, city, zip, stateName, EmailValidator.unformatPhone(phone) )
                 .subscribe({
-                    c().onAddressCreated()
-                    c().showLoading(false)
-                    c().openNextScreen()
+                    viewState.onAddressCreated()
+                    viewState.showLoading(false)
+                    viewState.openNextScreen()
                 }, {
-                    c().showLoading(false)
+                    viewState.showLoading(false)
                     logger.error(logTag, "Failed to create address", it)
                     showError(it)
                 })
@@ -163,9 +163,9 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
         // Only HttpException errors get a message from httpExceptionHandler; any other error gets the
         // generic text.
         if (it is HttpException) {
-            c().showErrorMessage(httpExceptionHandler.getErrorMessage(it))
+            viewState.showErrorMessage(httpExceptionHandler.getErrorMessage(it))
         } else {
-            c().showMessage("Something went wrong")
+            viewState.showMessage("Something went wrong")
         }
     }
 
@@ -180,14 +180,14 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
     private fun manageContinueButton() {
         val canBeContinued = areStatesLoaded && isNameValid && isAddressValid && isCityValid && isZipCodeValid &&
                 isStateSelected && isPhoneValid
-        c().setContinueEnabled(canBeContinued)
+        viewState.setContinueEnabled(canBeContinued)
     }
 
     private fun showSavedAddress() {
         // Nothing is shown when no address is saved.
         val savedAddress = addressModel.storage().savedAddress()
         if (savedAddress != null) {
-            c().showAddress(savedAddress)
+            viewState.showAddress(savedAddress)
         }
     }
 

@@ -52,7 +52,7 @@ public class BuyFastTrackDialogPresenter : MvpPresenter<BuyFastTrackDialogMvpVie
         val timeUntilFreeTimeEndsSeconds = freeTimeEndsTimestampSeconds - currentTimestampSeconds
 
         if (timeUntilFreeTimeEndsSeconds < 2) { // Less than 2 seconds left is close enough to dismiss right away
-            viewState.dismiss()
+            viewState.dismissFreeOnTimeout()
             return
         }
 
@@ -63,7 +63,7 @@ public class BuyFastTrackDialogPresenter : MvpPresenter<BuyFastTrackDialogMvpVie
                 .delay(timeUntilFreeTimeEndsSeconds - 1L, TimeUnit.SECONDS, mainScheduler)
                 .subscribe(rx.functions.Action1<Boolean> {
                     // Runs on mainScheduler, so the view is touched on that scheduler's thread.
-                    viewState.dismiss()
+                    viewState.dismissFreeOnTimeout()
                 }, rx.functions.Action1<Throwable> {
                     // Only logged; the dialog stays open.
                     logger.error(logTag, "Failed to dismiss free fast track dialog when free time is over", it)
