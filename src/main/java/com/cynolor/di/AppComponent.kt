@@ -5,6 +5,17 @@ import com.cynolor.di.analytics.ReferralModule
 import com.cynolor.di.base.AppModule
 import com.cynolor.di.base.FacebookModule
 import com.cynolor.di.base.SchedulersModule
+import com.cynolor.di.base.NetModule
+import com.cynolor.di.factories.model.AuthModule
+import com.cynolor.di.factories.provider.TrackingModule
+import com.cynolor.logic.UserObserver
+import com.cynolor.logic.broadcasts.TournamentTimerBroadcaster
+import com.cynolor.logic.injectors.AppsFlyerInitializer
+import com.cynolor.logic.payments.PushNotificationRegistrationLogic
+import com.cynolor.models.managers.PlayerManager
+import com.cynolor.models.managers.PromoBannerManager
+import com.cynolor.models.managers.TournamentItemsAndTimerUpdater
+import com.cynolor.models.managers.UserUpdater
 import com.cynolor.di.boosters.BoostersModule
 import com.cynolor.di.boosters.FastTrackModule
 import com.cynolor.di.checkout.CheckoutModule
@@ -84,7 +95,7 @@ import javax.inject.Singleton
  * form: DaggerAppComponent.
  */
 @Singleton
-@Component(modules = [ChallengesModule::class, ReferralModule::class, AppModule::class, FacebookModule::class, SchedulersModule::class, BoostersModule::class, FastTrackModule::class, CheckoutModule::class, AbTestModule::class, AdsModule::class, ProductModule::class, TournamentsModule::class, VideoModule::class, ResetPasswordModule::class, TopicsModule::class, CouponPacksModule::class, PromotionsModule::class, QuizModule::class, AwsModule::class, GeoIpModule::class, PaymentsModule::class, AchievementsModule::class, HelpModule::class, NotificationsModule::class, TrophiesModule::class])
+@Component(modules = [ChallengesModule::class, ReferralModule::class, AppModule::class, FacebookModule::class, NetModule::class, SchedulersModule::class, BoostersModule::class, FastTrackModule::class, CheckoutModule::class, AbTestModule::class, AuthModule::class, AdsModule::class, ProductModule::class, TournamentsModule::class, TrackingModule::class, VideoModule::class, ResetPasswordModule::class, TopicsModule::class, CouponPacksModule::class, PromotionsModule::class, QuizModule::class, AwsModule::class, GeoIpModule::class, PaymentsModule::class, AchievementsModule::class, HelpModule::class, NotificationsModule::class, TrophiesModule::class])
 interface AppComponent {
 
     fun inject(rootHomePresenter: RootHomePresenter)
@@ -136,6 +147,16 @@ interface AppComponent {
     fun inject(tournamentRecyclerViewHolder: TournamentRecyclerViewHolder)
     fun inject(trophyViewHolder: TrophyViewHolder)
     fun inject(tournamentPresenter2: TournamentPresenter2)
+
+    /** The singletons CynoLorApplication starts. */
+    fun appsFlyerInitializer(): AppsFlyerInitializer
+    fun playerManager(): PlayerManager
+    fun pushNotificationRegistrationLogic(): PushNotificationRegistrationLogic
+    fun userObserver(): UserObserver
+    fun userUpdater(): UserUpdater
+    fun promoBannerManager(): PromoBannerManager
+    fun tournamentTimerBroadcaster(): TournamentTimerBroadcaster
+    fun tournamentItemsAndTimerUpdater(): TournamentItemsAndTimerUpdater
 
     /** Makes a new tournament component as a tournament opens (TournamentActivity.onCreate). */
     fun initComponent()

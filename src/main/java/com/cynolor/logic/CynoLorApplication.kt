@@ -2,10 +2,12 @@ package com.cynolor.logic
 
 import android.app.Application
 import android.content.Context
+import com.cynolor.R
 import com.cynolor.di.AppComponent
 import com.cynolor.di.DaggerAppComponent
 import com.cynolor.di.TournamentComponent
 import com.cynolor.di.base.AppModule
+import com.google.android.gms.iid.InstanceID
 import com.squareup.leakcanary.RefWatcher
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 
@@ -32,6 +34,24 @@ open class CynoLorApplication : Application() {
         CalligraphyConfig.initDefault(CalligraphyConfig.Builder()
                 .setDefaultFontPath("GothamRounded-Bold.otf")
                 .build())
+
+        appComponent.appsFlyerInitializer().init(this)
+
+        // Loading the signed-in user (Room, else the legacy Realm store) makes it the help desk's identity.
+        val playerManager = appComponent.playerManager()
+        playerManager.getSignedInUser()
+        playerManager.addAppOpenCount()
+
+        // This install's push token goes to the game server (skipped while nobody is signed in).
+        appComponent.pushNotificationRegistrationLogic()
+                .registerGoogleDevice(InstanceID.getInstance(this).id, resources.getBoolean(R.bool.debug))
+
+        appComponent.userObserver().init()
+        appComponent.userUpdater().scheduleUpdates()
+        appComponent.promoBannerManager().startPromoBannerUpdates()
+        appComponent.tournamentTimerBroadcaster().startSendingTournamentBroadcastsEverySecond(this)
+        // Its timers start as it is made.
+        appComponent.tournamentItemsAndTimerUpdater()
     }
 
     companion object {
