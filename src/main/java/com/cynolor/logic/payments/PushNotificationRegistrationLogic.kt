@@ -17,7 +17,7 @@ open class PushNotificationRegistrationLogic @Inject constructor(
     open fun registerGoogleDevice(token: String, debug: Boolean) {
         // With no player token there is nothing to authenticate the call with, so registration is
         // skipped silently and never retried here.
-        val authToken = playerManager.token ?: return
+        val authToken = playerManager.getToken() ?: return
         
         // The debug flag goes to the backend as 1 or 0. Failures are only logged.
         authService.registerDevice(authToken, token, if (debug) 1 else 0)
@@ -30,7 +30,7 @@ open class PushNotificationRegistrationLogic @Inject constructor(
     }
     
     open fun registerAmazonDevice(token: String, debug: Boolean) {
-        val authToken = playerManager.token ?: return
+        val authToken = playerManager.getToken() ?: return
         
         // Same backend call as the Google path, plus the "amazon" argument, which the Google call
         // leaves out.

@@ -7,6 +7,9 @@ class QuizTimings (
     companion object {
         val defaultTimerCountdownTimePerQuestion: Long = 10000
         val defaultTimeBetweenAnswerShownAndCountdownStart: Long = 500
+
+        /** The timings with the default values. */
+        val instance = QuizTimings(defaultTimerCountdownTimePerQuestion, defaultTimeBetweenAnswerShownAndCountdownStart)
     }
 
     val countdownStartDelay = 200L

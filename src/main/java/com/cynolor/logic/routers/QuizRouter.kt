@@ -17,8 +17,8 @@ open class QuizRouter @Inject constructor() : RouterWithTournament, RouterWithTo
 	 */
 	open fun playGame(context: Context, tournament: TournamentUi, topic: TopicUi, wasVideoShown: Boolean = false, wasShared: Boolean = false, shouldWait: Boolean = false) {
 		val intent = Intent(context, QuizActivity::class.java)
-		intent.putTournament(tournament)
-		intent.putTopic(topic)
+		putTournament(intent, tournament)
+		putTopic(intent, topic)
 		intent.putExtra(QuizPresenter.wasVideoShown, wasVideoShown)
 		intent.putExtra(QuizPresenter.wasShared, wasShared)
 		// The shouldWait argument travels under the shouldShowAd key, so the quiz screen reads it

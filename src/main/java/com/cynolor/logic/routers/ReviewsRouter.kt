@@ -15,7 +15,7 @@ open class ReviewsRouter @Inject constructor() : RouterWithTournament {
 	 */
 	open fun openReviews(context: Context, tournament: TournamentUi) {
 		val intent = Intent(context, ReviewsActivity::class.java)
-		intent.putTournament(tournament)
+		putTournament(intent, tournament)
 
         context.startActivity(intent)
 	}

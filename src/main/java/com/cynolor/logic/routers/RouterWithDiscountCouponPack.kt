@@ -17,5 +17,5 @@ interface RouterWithDiscountCouponPack {
         intent.putExtra(DISCOUNT_COUPON_PACK, discountCouponPackUi)
     }
 
-    fun getDiscountCouponPack(intent: Intent) : DiscountCouponPackUi = intent.getParcelableExtra(DISCOUNT_COUPON_PACK)
+    fun getDiscountCouponPack(intent: Intent) : DiscountCouponPackUi = intent.getParcelableExtra(DISCOUNT_COUPON_PACK)!!
 }

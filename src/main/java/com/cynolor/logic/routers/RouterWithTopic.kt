@@ -18,6 +18,6 @@ interface RouterWithTopic {
     }
 
     fun getTopic(intent: Intent): TopicUi {
-        return intent.getParcelableExtra(TOPIC)
+        return intent.getParcelableExtra(TOPIC)!!
     }
 }

@@ -19,6 +19,6 @@ interface RouterWithTournament {
     }
 
     fun getTournament(intent: Intent): TournamentUi {
-        return intent.getParcelableExtra(TOURNAMENT)
+        return intent.getParcelableExtra(TOURNAMENT)!!
     }
 }

@@ -54,7 +54,7 @@ open class PaymentsSharedLogic @Inject constructor(val paymentsModel: PaymentsMo
 
     // Every call adds to the shared composite. Once unsubscribe has run, the composite
     // unsubscribes anything added later, so no new token request completes.
-    braintreeTokenSubscriptions.add(paymentsModel.braintreeToken.subscribe(Action1 { token: String ->
+    braintreeTokenSubscriptions.add(paymentsModel.getBraintreeToken().subscribe(Action1 { token: String ->
       val intentProvider = braintreePaymentRequestFactory.create(token)
 
       // Only a payment method change passes the context to the request.

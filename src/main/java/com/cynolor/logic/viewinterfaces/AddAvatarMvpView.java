@@ -1,13 +1,11 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.telbelix.binding.h_2;
-
 /**
  * View of AddAvatar. Its presenter drives it through AddAvatarMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface AddAvatarMvpView extends h_2 {
+public interface AddAvatarMvpView extends BaseMvpView {
 
     void showProgress();
 

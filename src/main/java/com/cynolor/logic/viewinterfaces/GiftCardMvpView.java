@@ -29,6 +29,10 @@ public interface GiftCardMvpView extends BaseMvpView {
         showMessageDialog(messageId);
     }
 
+    default void showError(String message) {
+        showMessageDialog(message);
+    }
+
     default void showErrorDetails(String details) {
         showToast(details);
     }

@@ -50,17 +50,17 @@ interface TournamentMvpView : BaseMvpView,
      * Has the same parameter list as onDiscountCouponPackBuyAction. Both must stay in step with
      * the PaymentFor type nested in TournamentPresenter.
      */
-    fun onBuyDcPack(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor)
-    fun onDiscountCouponPackBuyAction(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor)
+    fun onBuyDcPack(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor?)
+    fun onDiscountCouponPackBuyAction(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor?)
     fun onFastTrackBuyAction()
-    fun onPaymentMethodChangeRequired(paymentFor: TournamentPresenter.PaymentFor)
+    fun onPaymentMethodChangeRequired(paymentFor: TournamentPresenter.PaymentFor?)
     fun onPlayWithoutEnoughDc()
     fun openStore()
     fun openSuggestPurchaseToSkipAdsDialog(skipDays: Int)
     fun play()
     fun playAfterWatchingAnAd()
     fun playWithoutTimerCheck()
-    fun pushFastTrack(leader: LeaderBoardUserUi, currentScore: Int, fastTrackScore: Int, fastTrackCost: Int, endTime: Long, currentTrophyName: String, isFree: Boolean, freeFastTrackEndingSeconds: Long)
+    fun pushFastTrack(leader: LeaderBoardUserUi?, currentScore: Int, fastTrackScore: Int, fastTrackCost: Int, endTime: Long, currentTrophyName: String?, isFree: Boolean, freeFastTrackEndingSeconds: Long)
     fun scrollToLeaderboard()
     fun setBuyItNowReturnedDcAmount(returnedDcAmount: Int)
     /**
@@ -70,13 +70,13 @@ interface TournamentMvpView : BaseMvpView,
     fun setTimerLabel(labelId: Int)
     fun shareToFacebook()
     fun showAdLoadingIndicator()
-    fun showAnotherUserHasTakenTheLead(userName: String)
+    fun showAnotherUserHasTakenTheLead(userName: String?)
     fun showBoosterNeedsMoreDcWithoutPmDialog(boosterRequires: Long, youHave: Long)
     /**
-     * The cause string id is nullable, but its params array is not. Callers with no cause still
-     * pass an array, for example an empty one.
+     * The cause string id is nullable. Callers with no cause still pass a params array, for example
+     * an empty one.
      */
-    fun showBuyBoosterDialog(boosters: Array<BoosterUi>, chosenBoosterIndex: Int, activeBoosterName: String?, currentTrophyName: String, freeBoosterUnavailabilityCauseStringId: Int?, freeBoosterUnavailabilityCauseParams: Array<Any>)
+    fun showBuyBoosterDialog(boosters: Array<out BoosterUi>?, chosenBoosterIndex: Int, activeBoosterName: String?, currentTrophyName: String?, freeBoosterUnavailabilityCauseStringId: Int?, freeBoosterUnavailabilityCauseParams: Array<out Any>?)
     fun showBuyDcFragmentForBooster(discountCouponsNeeded: Int)
     fun showBuyDcFragmentForFastTrack(discountCouponsNeeded: Int)
     fun showBuyDcFragmentForPlayTrivia(discountCouponsNeeded: Int)
@@ -84,15 +84,15 @@ interface TournamentMvpView : BaseMvpView,
      * Takes the same nullable cause id and non-null params pair as showBuyBoosterDialog. Both
      * dialogs expect it in the same shape.
      */
-    fun showBuyFastTrackDialog(fastTrack: FastTrackUi, leaderScore: Int, yourScoreBefore: Int, yourScoreAfter: Int, scoreDiff: Int, currentTrophyName: String, freeFastTrackEndingSeconds: Long, freeBoosterUnavailabilityCauseStringId: Int?, freeBoosterUnavailabilityCauseParams: Array<Any>)
-    fun showBuyItNowExpiresSubtext(expireDate: Spannable)
+    fun showBuyFastTrackDialog(fastTrack: FastTrackUi?, leaderScore: Int, yourScoreBefore: Int, yourScoreAfter: Int, scoreDiff: Int, currentTrophyName: String?, freeFastTrackEndingSeconds: Long, freeBoosterUnavailabilityCauseStringId: Int?, freeBoosterUnavailabilityCauseParams: Array<out Any>?)
+    fun showBuyItNowExpiresSubtext(expireDate: Spannable?)
     fun showBuyItNowNotAvailableWhileWinningSubtext()
     fun showBuyItNowSection()
     /**
      * Counts and prices arrive as preformatted strings. Only the payment method icon URL may be
      * null.
      */
-    fun showConfirmOrderDialog(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor, discountCouponsCount: String, discountCouponsPrice: String, defaultPaymentMethodDescription: String, defaultPaymentMethodIconUrl: String?)
+    fun showConfirmOrderDialog(dcPackIndex: Int, paymentFor: TournamentPresenter.PaymentFor?, discountCouponsCount: String?, discountCouponsPrice: String?, defaultPaymentMethodDescription: String?, defaultPaymentMethodIconUrl: String?)
     fun showContinuePlay()
     fun showCorrectAnswers(correctAnswersBefore: Int, newCorrectAnswers: Int)
     fun showCurrentBooster(boosterName: String?, remaining: Long, maxBoosterCharges: Int)
@@ -102,34 +102,34 @@ interface TournamentMvpView : BaseMvpView,
     fun showEmailBounced()
     fun showFastTrackNeedsMoreDcWithoutPmDialog(fastTrackRequires: Long, youHave: Long)
     fun showFirstTimePlayHelper()
-    fun showItemNeedsMoreDcWithPmDialog(paymentFor: TournamentPresenter.PaymentFor, itemCost: Int, neededExtra: Int, discountCouponPackUis: Array<DiscountCouponPackUi>)
+    fun showItemNeedsMoreDcWithPmDialog(paymentFor: TournamentPresenter.PaymentFor?, itemCost: Int, neededExtra: Int, discountCouponPackUis: Array<out DiscountCouponPackUi>?)
     fun showLocked()
     /**
      * The override modifier means this signature is already declared by a parent interface.
      * Changing its name or parameter type here stops compiling unless the parent changes too.
      */
     override fun showMessageDialog(stringId: Int)
-    override fun showMessageDialog(message: String)
+    override fun showMessageDialog(message: String?)
     fun showNoConnectionWithRetry()
     fun showNotEnoughTimeLeftDialog()
-    fun showOrderConfirmation(tournament: TournamentUi, tournamentOrderUi: TournamentOrderUi, isWonDiscountCouponPackage: Boolean)
+    fun showOrderConfirmation(tournament: TournamentUi?, tournamentOrderUi: TournamentOrderUi?, isWonDiscountCouponPackage: Boolean)
     fun showOvertimeInfoBox()
     /**
      * Both the icon URL and the description may be null here, unlike showConfirmOrderDialog, where
      * only the icon URL is nullable.
      */
-    fun showPaymentConfirmationDialog(discountCoupons: String, paidAmount: String, paymentMethodIconUrl: String?, paymentMethodDescription: String?)
+    fun showPaymentConfirmationDialog(discountCoupons: String?, paidAmount: String?, paymentMethodIconUrl: String?, paymentMethodDescription: String?)
     fun showPhysicalItemWonPanel()
-    fun showPlayAgainAdsFree(trophyName: String)
+    fun showPlayAgainAdsFree(trophyName: String?)
     fun showPlayAgainFree()
     fun showPlayAgainPaid(discountCouponsPrice: Int)
-    fun showPlayAgainTimerFree(trophyName: String)
+    fun showPlayAgainTimerFree(trophyName: String?)
     fun showPlayAgainTooltip()
     fun showPlayButton()
     fun showPlayFree()
     fun showPlayPaid(discountCouponsToPlay: Int)
     fun showPlayTriviaNeedsMoreDcWithoutPmDialog(playTriviaRequires: Long, youHave: Long)
-    fun showPlayTriviaTimeOutDialog(fastTrackRequires: Int, youHave: Long, playTime: Long, canShare: Boolean, maxScoreToShare: Int, hasEnoughDc: Boolean, productName: String, productImageUrl: String?)
+    fun showPlayTriviaTimeOutDialog(fastTrackRequires: Int, youHave: Long, playTime: Long, canShare: Boolean, maxScoreToShare: Int, hasEnoughDc: Boolean, productName: String?, productImageUrl: String?)
     fun showPointsGained(pointsBefore: Int, newPoints: Int)
     fun showPowerupsSection()
     fun showSuggestToWatchVideoOrShareDialogWithEnoughDc(dcToPlay: Int, maxScoreToWatchVideo: Int, canShare: Boolean, maxScoreToShare: Int, canWatchVideo: Boolean)
@@ -140,16 +140,16 @@ interface TournamentMvpView : BaseMvpView,
      * declarations.
      */
     override fun showToast(stringId: Int)
-    override fun showToast(message: String)
-    fun showTournament(tournamentUi: TournamentUi, selectedTopic: TopicUi?)
+    override fun showToast(message: String?)
+    fun showTournament(tournamentUi: TournamentUi?, selectedTopic: TopicUi?)
     fun showWaitToPlay(discountCouponsToPlay: Int, secondsToWait: Long)
-    fun showWebProductDescription(infoUrl: String)
-    fun showWinExpires(winExpiresText: Spannable)
+    fun showWebProductDescription(infoUrl: String?)
+    fun showWinExpires(winExpiresText: Spannable?)
     fun showWinningHelperDialog()
     fun showWinningPanel()
-    fun showWinningPanelMessage(message: SpannableStringBuilder)
+    fun showWinningPanelMessage(message: SpannableStringBuilder?)
     fun showWonCongratulationsDialog()
-    fun updateProductImages(tournamentImages: List<String>, largeTournamentImages: List<String>, zoomImageRouter: ZoomImageRouter)
+    fun updateProductImages(tournamentImages: List<String>?, largeTournamentImages: List<String>?, zoomImageRouter: ZoomImageRouter?)
     fun watchAd()
     fun watchVideo()
 }

@@ -1381,6 +1381,42 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
     /**
      * labelResId is forwarded as an Int without checking it.
      */
+    override fun openSuggestPurchaseToSkipAdsDialog(skipDays: Int) {
+        val viewCommand = OpenSuggestPurchaseToSkipAdsDialogCommand(skipDays)
+        commandQueue.a(viewCommand)
+        if (a?.isNotEmpty() == true) {
+            a.forEach { x ->
+                this.d(x).add(viewCommand)
+                x.openSuggestPurchaseToSkipAdsDialog(skipDays)
+            }
+            commandQueue.b(viewCommand)
+        }
+    }
+
+    override fun showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires: Long, youHave: Long) {
+        val viewCommand = ShowEliminationGameNeedsMoreDcWithoutPmDialogCommand(playTriviaRequires, youHave)
+        commandQueue.a(viewCommand)
+        if (a?.isNotEmpty() == true) {
+            a.forEach { x ->
+                this.d(x).add(viewCommand)
+                x.showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires, youHave)
+            }
+            commandQueue.b(viewCommand)
+        }
+    }
+
+    override fun showFirstTimePlayHelper() {
+        val viewCommand = ShowFirstTimePlayHelperCommand()
+        commandQueue.a(viewCommand)
+        if (a?.isNotEmpty() == true) {
+            a.forEach { x ->
+                this.d(x).add(viewCommand)
+                x.showFirstTimePlayHelper()
+            }
+            commandQueue.b(viewCommand)
+        }
+    }
+
     override fun setTimerLabel(labelResId: Int) {
         val viewCommand = SetTimerLabelCommand(labelResId)
         commandQueue.a(viewCommand)
@@ -2551,6 +2587,37 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
             com.b.a.b.a.a_2::class.java) {
         override fun a(view: TournamentMvpView) {
             view.finish()
+            d(view).add(this)
+        }
+
+    }
+
+    inner class OpenSuggestPurchaseToSkipAdsDialogCommand(
+            val skipDays: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            "openSuggestPurchaseToSkipAdsDialog",
+            com.b.a.b.a.a_2::class.java) {
+        override fun a(view: TournamentMvpView) {
+            view.openSuggestPurchaseToSkipAdsDialog(skipDays)
+            d(view).add(this)
+        }
+
+    }
+
+    inner class ShowEliminationGameNeedsMoreDcWithoutPmDialogCommand(val playTriviaRequires: Long, val youHave: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            "showEliminationGameNeedsMoreDcWithoutPmDialog",
+            com.b.a.b.a.a_2::class.java) {
+        override fun a(view: TournamentMvpView) {
+            view.showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires, youHave)
+            d(view).add(this)
+        }
+
+    }
+
+    inner class ShowFirstTimePlayHelperCommand() : com.b.a.b.b_2<TournamentMvpView>(
+            "showFirstTimePlayHelper",
+            com.b.a.b.a.a_2::class.java) {
+        override fun a(view: TournamentMvpView) {
+            view.showFirstTimePlayHelper()
             d(view).add(this)
         }
 

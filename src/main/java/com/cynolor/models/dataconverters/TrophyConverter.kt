@@ -33,7 +33,8 @@ class TrophyConverter @Inject constructor(
                     imgixSizer.processResizableAchievementIcon(realm.imageUrl),
                     imgixSizer.processResizableAchievementIcon(realm.collectionImageUrl),
                     realm.iq,
-                    color)
+                    color,
+                    realm.rewards)
         }
     }
 }

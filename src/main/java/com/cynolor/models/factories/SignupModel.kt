@@ -48,7 +48,7 @@ constructor(
                 .subscribeOn(subscribeScheduler)
                 .doOnNext { playerManager.storeSignupData(it) }
                 .observeOn(computeScheduler)
-                .map { signupUserConverter.convertSignupResponse(it) }
+                .map<PlayerUi> { signupUserConverter.convertSignupResponse(it)!! }
                 .observeOn(mainScheduler)
     }
 
@@ -56,7 +56,7 @@ constructor(
         return authService.viewUserInfo(userName)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(computeScheduler)
-                .map { signupUserConverter.convertSignedUser(it) }
+                .map<PlayerUi> { signupUserConverter.convertSignedUser(it) }
                 .observeOn(mainScheduler)
     }
 
@@ -69,7 +69,7 @@ constructor(
                 "af_adset" to "campaignContent")
 
         // No campaign data means no campaign fields in the signup request.
-        val campaignDataFromAppsFlyer = appsFlyerInitializer.getCampaignData() ?: return emptyMap()
+        val campaignDataFromAppsFlyer = appsFlyerInitializer.campaignData ?: return emptyMap()
 
         // For example, {"campaign" to "x", "foo" to "y"} becomes {"campaignName" to "x"}.
         return campaignDataFromAppsFlyer

@@ -73,6 +73,6 @@ open class StoreTournamentsModel @Inject constructor(
     }
 
     private fun hasNotCheckedOut(leaderboardUser: LeaderBoardUserUi?) =
-        leaderboardUser?.checkoutStatus != LeaderBoardUserUi.CheckoutStatus.Purchased &&
-                leaderboardUser?.checkoutStatus != LeaderBoardUserUi.CheckoutStatus.Exchanged
+        leaderboardUser?.checkoutStatus != LeaderBoardUserUi.TournamentUserStatus.Purchased &&
+                leaderboardUser?.checkoutStatus != LeaderBoardUserUi.TournamentUserStatus.Exchanged
 }

@@ -148,7 +148,7 @@ open class TournamentItemsAndTimerUpdater @Inject constructor(
             // Purchased prize is already handled.
             if (tournamentUi == TournamentUi.Status.Ended && currentUser != null) {
                 val userUiStatus = leaderBoardUserConverter.convertStatus(currentUser.getStatus())
-                if (userUiStatus != LeaderBoardUserUi.CheckoutStatus.Exchanged && userUiStatus != LeaderBoardUserUi.CheckoutStatus.Purchased) {
+                if (userUiStatus != LeaderBoardUserUi.TournamentUserStatus.Exchanged && userUiStatus != LeaderBoardUserUi.TournamentUserStatus.Purchased) {
                     // First place wins over coupons, so at most one flag is published per
                     // tournament, and only ever true.
                     if (currentUser.getRank() == 1) {

@@ -206,6 +206,10 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
         return createRewardsList(activeTrophy, context, false, true, benefitsManager)
     }
 
+    /** The rewards of a trophy as a dialog lists them: with parentheses, without remaining uses. */
+    fun createRewardsList(benefits: RewardsRealm?, context: Context): List<Spannable> =
+            createRewardsList(TrophyRealm(rewards = benefits), context, true, false)
+
     /**
      * The order of these calls fixes the order of lines in the returned list.
      */

@@ -22,4 +22,7 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
         dialog.setContentView(getBindingRoot().root)
         return dialog
     }
+
+    /** The name some dialogs call buildDialog() by. */
+    fun createDialog(): Dialog = buildDialog()
 }

@@ -60,7 +60,7 @@ class RateAppDialog : BaseInjectableDialog<RateAppDialogBinding>(), View.OnClick
                 }
                 // Makes the bar read-only after the first choice, so the user cannot re-rate and
                 // track again.
-                binding.ratingBar.isIndicator = true
+                binding.ratingBar.setIsIndicator(true)
                 eventTracker.track(TrackingEvent.RatingSelected(rating.toInt()))
                 wasRated = true
             }

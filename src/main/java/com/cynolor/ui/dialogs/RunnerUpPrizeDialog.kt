@@ -59,9 +59,9 @@ class RunnerUpPrizeDialog : BaseInjectableDialog<ClaimPrizeBinding>() {
      */
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        if (context is BaseMvpActivity
-                && context.baseMvpPresenter is RunnerUpPrizeDialogHost) {
-            dialogHost = context.baseMvpPresenter as RunnerUpPrizeDialogHost
+        if (context is BaseMvpActivity<*, *>
+                && context.getBaseMvpPresenter() is RunnerUpPrizeDialogHost) {
+            dialogHost = context.getBaseMvpPresenter() as RunnerUpPrizeDialogHost
         }
         if (context is BaseMvpView) {
             view = context
@@ -93,7 +93,7 @@ class RunnerUpPrizeDialog : BaseInjectableDialog<ClaimPrizeBinding>() {
     private fun populate() {
         val currentUser = leaderboardUtils.getCurrentUserFromLeaderBoard(tournament)
         if (currentUser != null) {
-            binding?.includedLeaderboard?.user = currentUser
+            binding?.includedLeaderboard?.setUser(currentUser)
 
             // The bonus is added to the prize, so prize 50 and bonus 10 show 60 on the button and
             // in the message.
@@ -153,7 +153,7 @@ class RunnerUpPrizeDialog : BaseInjectableDialog<ClaimPrizeBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        dialog.window.attributes.windowAnimations = R.style.DialogAnimation
+        dialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
         // Not cancelable, so only a claim result closes the dialog.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)

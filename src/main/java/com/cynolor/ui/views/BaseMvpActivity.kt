@@ -355,7 +355,7 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
      *
      * @param stringId String resource ID
      */
-    fun showMessageDialog(@StringRes stringId: Int) {
+    open fun showMessageDialog(@StringRes stringId: Int) {
         val text = getString(stringId)
 
         showMessageDialog(text)
@@ -366,7 +366,7 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
      *
      * @param message String
      */
-    fun showMessageDialog(message: String) {
+    open fun showMessageDialog(message: String) {
         // BadTokenException is caught because the window can disappear between the isFinishing
         // check and show(). The dialog is shown without a tag, so repeated calls stack separate
         // dialogs.

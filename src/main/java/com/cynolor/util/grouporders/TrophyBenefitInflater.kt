@@ -15,7 +15,7 @@ class TrophyBenefitInflater() {
 		// row instead of replacing one.
 		val textBinding = DataBindingUtil.inflate<TextBinding>(LayoutInflater.from(context),
 			R.layout.trophy_benefit_layout, container, true)
-		textBinding.benefitDescription.text = benefitText
+		textBinding.label.text = benefitText
 	}
 
 }

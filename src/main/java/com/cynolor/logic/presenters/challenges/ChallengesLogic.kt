@@ -59,7 +59,7 @@ constructor(val referralParametersPipe: ReferralParametersPipe,
         referralCode?.let {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Total Trivia referral code.", it)
-            clipboard.primaryClip = clip
+            clipboard.setPrimaryClip(clip)
             return true
         }
         return false
@@ -72,7 +72,7 @@ constructor(val referralParametersPipe: ReferralParametersPipe,
 
     fun shareReferralCode(context: Context): Boolean {
         // Only signed-in users can share; otherwise no intent is started and false is returned.
-        playerManager.signedInUser?.let {
+        playerManager.getSignedInUser()?.let {
             val referralLink = referralLinkGenerator.generateReferralLink()
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
@@ -92,15 +92,15 @@ constructor(val referralParametersPipe: ReferralParametersPipe,
         // re-enables it, so any new outcome must do the same.
         fragment.enableFbButton(false)
 
-        facebookUtils.executionFlowWith(object:(() ->Unit){
+        facebookUtils.actGivenFbInfoOnTheServer(object:(() ->Unit){
             override fun invoke() {
                 fragment.enableFbButton(true)
                 shareToFb(fragment)
             }
-        }, cancel = {
+        }, onCancel = {
             fragment.enableFbButton(true)
             logger.warn(logTag, "Facebook log in canceled")
-        }, error = {
+        }, onError = {
             fragment.enableFbButton(true)
             logger.error(logTag, "Facebook log in exception", it)
             eventTracker.track(TrackingEvent.FacebookFailed())

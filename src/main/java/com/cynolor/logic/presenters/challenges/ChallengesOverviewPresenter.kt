@@ -57,8 +57,6 @@ class ChallengesOverviewPresenter : BaseMvpPresenter<ChallengesOverviewMvpView>(
         reloadChallenges()
     }
 
-    fun getChallengesLogic(): ChallengesLogic = challengesLogic
-
     fun reloadChallenges() {
         subscriptions.add(challengesModel.fetchChallenges()
                 .subscribe({}, { logger.error(logTag, "Failed to fetch the challenges", it) }))

@@ -72,7 +72,7 @@ class ChangePasswordPresenter : MvpPresenter<ChangePasswordMvpView>(), Injectabl
 
     fun getEmail(): String? {
         // Null when no user is signed in.
-        return playerManager.signedInUser?.email
+        return playerManager.getSignedInUser()?.email
     }
 
     fun openRootHomeActivityAndClearStack(context: Context) {

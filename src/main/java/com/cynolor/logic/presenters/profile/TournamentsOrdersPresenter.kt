@@ -5,6 +5,8 @@ import com.cynolor.logic.viewinterfaces.TournamentsOrdersMvpView
 import com.cynolor.models.entities.ui.TournamentOrderUi
 import com.cynolor.models.factory.services.TournamentOrdersModel
 import com.cynolor.models.models.tracking.Screen
+import com.cynolor.util.ServerTimeSynchronizer
+import javax.inject.Inject
 
 /**
  * Orders of tournament items (job 34), paged from page 0 until an empty page.
@@ -12,6 +14,9 @@ import com.cynolor.models.models.tracking.Screen
 class TournamentsOrdersPresenter : BaseOrdersPresenter<TournamentOrderUi, TournamentOrdersModel, TournamentsOrdersMvpView>() {
 
     override val screen: Screen = object : Screen("Tournament orders") {}
+
+    /** The order cards show dates on the server's clock. */
+    @Inject lateinit var serverTimeSynchronizer: ServerTimeSynchronizer
 
     /** Starts again from the first page. */
     fun loadOrders() {

@@ -185,7 +185,7 @@ class ShippingAddressPresenter: BaseMvpPresenter<ShippingAddressMvpView>(), Inje
 
     private fun showSavedAddress() {
         // Nothing is shown when no address is saved.
-        val savedAddress = addressModel.storage().savedAddress()
+        val savedAddress = addressModel.playerManager.getDefaultAddress()
         if (savedAddress != null) {
             viewState.showAddress(savedAddress)
         }

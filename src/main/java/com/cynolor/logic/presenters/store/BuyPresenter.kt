@@ -101,7 +101,7 @@ class BuyPresenter : BaseMvpPresenter<BuyMvpView>() {
     }
 
     fun onSpecialOfferClicked(context: Context) {
-        aboutGuaranteedDiscountRouter.showInfo2(context)
+        aboutGuaranteedDiscountRouter.openAboutGuaranteedDiscount(context)
     }
 
     fun onTabSelected(context: Context) {

@@ -52,11 +52,11 @@ class StoreReceiptPresenter : BaseMvpPresenter<StoreReceiptMvpView>() {
     }
 
     fun showDefaultPaymentMethod() {
-        val userName = playerManager.signedInUser?.name
+        val userName = playerManager.getSignedInUser()?.name
         // Player info is shown only when a signed-in user has a name. The email passed along may
         // still be null.
         if (userName != null) {
-            val email = playerManager.signedInUser?.email
+            val email = playerManager.getSignedInUser()?.email
             viewState.showPlayerInfo(userName, email)
         }
     }

@@ -15,7 +15,7 @@ import com.cynolor.logic.screens.home.HomeHelper
 import com.cynolor.logic.sharedlogic.PaymentsSharedLogic
 import com.cynolor.logic.viewinterfaces.tournaments.TournamentRecyclerViewHolderMvpView
 import com.cynolor.models.entities.ui.TournamentUi
-import com.cynolor.models.factories.AppPreferences
+import com.cynolor.models.managers.SettingsManager
 import com.cynolor.models.factories.OnboardingModel
 import com.cynolor.models.managers.TrophiesManager
 import com.cynolor.models.tracking.EventTracker
@@ -46,7 +46,7 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
     @Inject lateinit var storeRouter: StoreRouter
     @Inject lateinit var eventTracker: EventTracker
     @Inject lateinit var trophiesManager: TrophiesManager
-    @Inject lateinit var appPreferences: AppPreferences
+    @Inject lateinit var appPreferences: SettingsManager
     @Inject lateinit var httpExceptionHandler: HttpExceptionHandler
 
     private var view: WeakReference<TournamentRecyclerViewHolderMvpView>? = null

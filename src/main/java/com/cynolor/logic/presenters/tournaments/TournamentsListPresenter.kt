@@ -128,7 +128,8 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
     private fun refresh(playing: Boolean) {
         playingOnly = playing
         viewState.showRefreshIndicator()
-        subscriptions.add(tournamentsModel.fetchTournaments()
+        // The lobby asks for one page of the first 100 tournaments (the plainest choice: it has no paging).
+        subscriptions.add(tournamentsModel.fetchTournaments(100, 0)
                 .subscribe({
                     viewState.hideRefreshIndicator()
                     viewState.setProgressVisible(false)

@@ -6,7 +6,7 @@ import com.cynolor.logic.pipes.SubscribedTournamentsPipe;
 import com.cynolor.logic.routers.StoreRouter;
 import com.cynolor.logic.routers.TournamentRouter;
 import com.cynolor.logic.screens.home.HomeHelper;
-import com.cynolor.models.factories.AppPreferences;
+import com.cynolor.models.managers.SettingsManager;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.managers.TrophiesManager;
@@ -53,7 +53,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 
 	private final Provider<TrophiesManager> trophiesManagerProvider;
 
-	private final Provider<AppPreferences> appPreferencesProvider;
+	private final Provider<SettingsManager> appPreferencesProvider;
 
 	private final Provider<HttpExceptionHandler> httpExceptionHandlerProvider;
 
@@ -79,7 +79,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 			Provider<StoreRouter> storeRouterProvider,
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<TrophiesManager> trophiesManagerProvider,
-			Provider<AppPreferences> appPreferencesProvider,
+			Provider<SettingsManager> appPreferencesProvider,
 			Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
 		assert tournamentRouterProvider != null;
 		this.tournamentRouterProvider = tournamentRouterProvider;
@@ -115,7 +115,7 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 	 * Arguments pass straight through in constructor order. The two Scheduler parameters must keep their
 	 * positions.
 	 */
-	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<SettingsManager> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
 		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider);
 	}
 

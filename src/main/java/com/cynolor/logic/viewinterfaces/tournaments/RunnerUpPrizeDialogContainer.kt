@@ -6,5 +6,5 @@ interface RunnerUpPrizeDialogContainer {
     /**
      * Takes a non-null TournamentUi and returns nothing, so failure cannot be reported back.
      */
-    fun openRunnerUpPrizeDialog(tournament:TournamentUi)
+    fun openRunnerUpPrizeDialog(tournament:TournamentUi?)
 }

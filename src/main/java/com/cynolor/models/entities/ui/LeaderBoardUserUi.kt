@@ -31,6 +31,12 @@ class LeaderBoardUserUi(
     val hasClaimableDiscountCoupons: Boolean
 ) : Parcelable {
 
+    /** A runner-up has DC to claim: the reward, plus the extra as a bonus; the score is the points. */
+    val isRunnerUp: Boolean get() = hasClaimableDiscountCoupons
+    val prizeAmount: Int get() = discountCouponsReward
+    val bonusAmount: Int get() = discountCouponsRewardExtra
+    val score: Int get() = points
+
     /**
      * Where the user stands in the tournament, from the leaderboard entry's status
      */

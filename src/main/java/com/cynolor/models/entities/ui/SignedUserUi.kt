@@ -29,4 +29,10 @@ data class SignedUserUi(
      * The user's points are the IQ the trophies are earned with
      */
     fun getPoints(): Int = iq
+
+    /** The user's level: the IQ points too (no other level is stored or sent) */
+    val level: Int get() = iq
+
+    /** The name the user goes by: the username */
+    val name: String? get() = username
 }

@@ -13,6 +13,9 @@ class TopicUi(
     val animatedImageUrl: String?,
     val available: Boolean
 ) : Parcelable {
+    /** The topics stored carry no featured flag: the featured row shows the ones with an animated image. */
+    val isFeatured: Boolean get() = animatedImageUrl != null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TopicUi> = object : Parcelable.Creator<TopicUi> {

@@ -54,6 +54,7 @@ class TournamentUi(
 
     /** The prize's name heads the card and the detail screen, labels the images and names the prize. */
     val title: String get() = productName
+    val name: String get() = productName
     val label: String get() = productName
     val prize: String get() = productName
 

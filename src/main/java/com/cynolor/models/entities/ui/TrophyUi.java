@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * A trophy as the screens show it: color is an ARGB int and iq the points it requires. Java
  * getters, since Kotlin callers read it through getName() and getRequiredPoints().
  */
+import com.cynolor.models.entities.realm.RewardsRealm;
+
 public class TrophyUi implements Parcelable {
     private final String id;
     private final String name;
@@ -14,6 +16,13 @@ public class TrophyUi implements Parcelable {
     private final String collectionImageUrl;
     private final int iq;
     private final int color;
+    /** The trophy's rewards; not written to a Parcel, so a parcelled copy has none. */
+    private RewardsRealm benefits;
+
+    public TrophyUi(String id, String name, String imageUrl, String collectionImageUrl, int iq, int color, RewardsRealm benefits) {
+        this(id, name, imageUrl, collectionImageUrl, iq, color);
+        this.benefits = benefits;
+    }
 
     public TrophyUi(String id, String name, String imageUrl, String collectionImageUrl, int iq, int color) {
         this.id = id;
@@ -30,6 +39,7 @@ public class TrophyUi implements Parcelable {
     public String getCollectionImageUrl() { return collectionImageUrl; }
     public int getIq() { return iq; }
     public int getColor() { return color; }
+    public RewardsRealm getBenefits() { return benefits; }
 
     /** The IQ points a player needs for this trophy. */
     public int getRequiredPoints() { return iq; }

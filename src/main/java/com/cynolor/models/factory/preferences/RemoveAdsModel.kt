@@ -62,7 +62,7 @@ open class RemoveAdsModel @Inject constructor(private val adsService: AdsService
         return adsService.removeAds(userId, RemoveAdsRequest(!areAdsRemoved))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .doOnNext { userSynchronizer.updateUserInfo(TAG) }
+                .doOnNext { userSynchronizer.updateUserInfo(logTag) }
                 .map { !areAdsRemoved }
 
     }

@@ -32,7 +32,7 @@ class AchievementViewHolder(parent: ViewGroup)
   }
 
   fun setAchievement(achievement: AchievementUi) {
-    binding.achievement = achievement
+    binding.setAchievement(achievement)
 
     // Stays null until setPresenter is called, so call that before setAchievement or the star may
     // show unselected.

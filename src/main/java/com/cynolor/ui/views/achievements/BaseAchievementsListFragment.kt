@@ -47,6 +47,11 @@ abstract class BaseAchievementsListFragment : BaseMvpTabFragment(), Achievements
 
     abstract fun populate()
 
+    /** A tab shown in the pager counts as shown; there is nothing to release. */
+    override fun refreshTab() = onShownInViewPager()
+
+    override fun releaseTab() {}
+
     override fun showAchievements(achievements: List<AchievementUi>) {
         // Each call replaces both the layout manager and the adapter, so the whole list is
         // rebuilt.

@@ -8,7 +8,7 @@ import com.cynolor.logic.presenters.profile.AchievementsTabsPresenter
 import com.cynolor.logic.viewinterfaces.AchievementsTabsMvpView
 import com.cynolor.ui.views.BaseMvpActivity
 
-class AchievementsTabsActivity : BaseMvpActivity(), AchievementsTabsMvpView {
+class AchievementsTabsActivity : BaseMvpActivity<AchievementsTabsMvpView, AchievementsTabsPresenter>(), AchievementsTabsMvpView {
     lateinit var binding: ActivityAchievementsTabsBinding
 
     override fun getBaseMvpPresenter(): AchievementsTabsPresenter? {
@@ -24,7 +24,7 @@ class AchievementsTabsActivity : BaseMvpActivity(), AchievementsTabsMvpView {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_achievements_tabs)
         injectFromAppComponent(achievementsTabsPresenter)
-        achievementsTabsPresenter.trackAchievementsScreen()
+        achievementsTabsPresenter.onCreate()
         setupActionBar()
         achievementsTabsPresenter.setupPager(this,
                                              supportFragmentManager,
@@ -37,6 +37,14 @@ class AchievementsTabsActivity : BaseMvpActivity(), AchievementsTabsMvpView {
         setSupportActionBar(binding.topBar?.toolbar)
         achievementsTabsPresenter.setupActionBar(supportActionBar)
     }
+
+    override fun showToast(message: String) = super<BaseMvpActivity>.showToast(message)
+
+    override fun showToast(stringId: Int) = super<BaseMvpActivity>.showToast(stringId)
+
+    override fun showMessageDialog(stringId: Int) = super<BaseMvpActivity>.showMessageDialog(stringId)
+
+    override fun showMessageDialog(message: String) = super<BaseMvpActivity>.showMessageDialog(message)
 
     override fun getFullscreenFragmentContainerId(): Int = binding.fullscreenFragmentContainer.id
 }

@@ -21,9 +21,9 @@ class ZoomImageActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image)
 
-        imageView = findViewById(R.id.image) as ImageView
-        thumbnail = findViewById(R.id.thumbnail) as ImageView
-        progressOverlay = findViewById(R.id.progress_overlay)
+        imageView = findViewById<ImageView>(R.id.image)!!
+        thumbnail = findViewById<ImageView>(R.id.thumbnail)!!
+        progressOverlay = findViewById<View>(R.id.progress_overlay)!!
 
         progressOverlay.visibility = View.VISIBLE
 

@@ -4,5 +4,5 @@ package com.cynolor.models.entities.gson.payments
  * The client token the payment drop-in is started with
  */
 class PaymentTokenGson(
-    var token: String? = null
+    var token: String = ""
 )
