@@ -481,8 +481,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.cynolor.logic.screens.home.HomeHelper> homeHelperProvider;
 
-  private Provider<com.cynolor.models.factories.AppPreferences> appPreferencesProvider;
-
   private MembersInjector<com.cynolor.logic.presenters.tournaments.TournamentPresenter2> tournamentPresenter2MembersInjector;
 
   private Provider<com.cynolor.logic.presenters.tournaments.TournamentPresenter2> tournamentPresenter2Provider;
@@ -1016,7 +1014,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.tournamentOrdersModelProvider =
         com.cynolor.models.factory.services.ProfileModelFactory.create(this.itemCheckoutServiceProvider, this.playerManagerProvider, this.orderConverterProvider, this.tournamentDataConverterProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.schedulerComputationProvider);
     this.tournamentsOrdersPresenterMembersInjector =
-        com.cynolor.logic.presenters.profile.TournamentsOrdersPresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.tournamentOrdersModelProvider, this.screenTrackerProvider, this.httpExceptionHandlerProvider);
+        com.cynolor.logic.presenters.profile.TournamentsOrdersPresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.tournamentOrdersModelProvider, this.screenTrackerProvider, this.httpExceptionHandlerProvider, this.serverTimeSynchronizerProvider);
     this.dcPacksOrdersModelProvider =
         com.cynolor.models.factory.services.ServicesModelFactory.create(this.discountCouponsServiceProvider, this.playerManagerProvider, this.orderConverterProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.schedulerComputationProvider);
     this.dcPacksOrdersPresenterMembersInjector =
@@ -1140,9 +1138,8 @@ public final class DaggerAppComponent implements AppComponent {
         com.cynolor.logic.presenters.profile.achievements.AchievementsListPresenterInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.achievementsManagerProvider, this.booleanIsTabletProvider);
     this.homeHelperProvider =
         com.cynolor.logic.screens.home.HomeHelperFactory.create();
-    // com.cynolor.models.factories.AppPreferences: no binding
     this.tournamentPresenter2MembersInjector =
-        com.cynolor.logic.presenters.tournaments.TournamentsPresenterMembersInjector.create(this.tournamentRouterProvider, this.onboardingModelProvider, this.paymentsSharedLogicProvider, this.leaderBoardUtilsProvider, this.homeHelperProvider, this.subscribedTournamentsPipeProvider, this.loggerProvider, this.schedulerMainProvider, this.schedulerMainProvider, this.storeRouterProvider, this.eventTrackerProvider, this.trophiesManagerProvider, null /* no binding: com.cynolor.models.factories.AppPreferences */, this.httpExceptionHandlerProvider);
+        com.cynolor.logic.presenters.tournaments.TournamentsPresenterMembersInjector.create(this.tournamentRouterProvider, this.onboardingModelProvider, this.paymentsSharedLogicProvider, this.leaderBoardUtilsProvider, this.homeHelperProvider, this.subscribedTournamentsPipeProvider, this.loggerProvider, this.schedulerMainProvider, this.schedulerMainProvider, this.storeRouterProvider, this.eventTrackerProvider, this.trophiesManagerProvider, this.settingsManagerProvider, this.httpExceptionHandlerProvider);
     this.tournamentPresenter2Provider =
         com.cynolor.logic.presenters.tournaments.TournamentsPresenterFactory.create(this.tournamentPresenter2MembersInjector, this.localBroadcastManagerInstanceProvider);
     this.tournamentViewHolderMembersInjector =
@@ -1215,13 +1212,13 @@ public final class DaggerAppComponent implements AppComponent {
         com.cynolor.logic.payments.PushNotificationRegistrationLogicFactory.create(this.authServiceProvider, this.playerManagerProvider, this.loggerProvider, this.schedulerIoProvider);
     this.userObserverProvider =
         DoubleCheck.provider(com.cynolor.logic.UserObserverFactory.create(this.playerManagerProvider, this.loggerProvider, this.onboardingModelProvider));
+    this.userUpdaterProvider =
+        DoubleCheck.provider(com.cynolor.models.managers.StatsModelFactory.createFactory(this.userSynchronizerProvider, this.loggerProvider, this.schedulerIoProvider));
     initialize4(builder);
   }
 
   @SuppressWarnings("unchecked")
   private void initialize4(final Builder builder) {
-    this.userUpdaterProvider =
-        DoubleCheck.provider(com.cynolor.models.managers.StatsModelFactory.createFactory(this.userSynchronizerProvider, this.loggerProvider, this.schedulerIoProvider));
     this.tournamentTimerBroadcasterProvider =
         com.cynolor.logic.broadcasts.BroadcastServiceFactory.provider();
   }

@@ -5,6 +5,7 @@ import com.cynolor.models.factory.services.TournamentOrdersModel;
 import com.cynolor.models.tracking.ScreenTracker;
 import com.cynolor.util.HttpExceptionHandler;
 import com.cynolor.util.Logger;
+import com.cynolor.util.ServerTimeSynchronizer;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,7 +21,9 @@ public final class TournamentsOrdersPresenterMembersInjector implements MembersI
 
   private final Provider<HttpExceptionHandler> httpExceptionHandlerProvider;
 
-  public TournamentsOrdersPresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<TournamentOrdersModel> ordersModelProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+  private final Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider;
+
+  public TournamentsOrdersPresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<TournamentOrdersModel> ordersModelProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider) {
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
     assert broadcastsProvider != null;
@@ -31,10 +34,12 @@ public final class TournamentsOrdersPresenterMembersInjector implements MembersI
     this.screenTrackerProvider = screenTrackerProvider;
     assert httpExceptionHandlerProvider != null;
     this.httpExceptionHandlerProvider = httpExceptionHandlerProvider;
+    assert serverTimeSynchronizerProvider != null;
+    this.serverTimeSynchronizerProvider = serverTimeSynchronizerProvider;
   }
 
-  public static MembersInjector<TournamentsOrdersPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<TournamentOrdersModel> ordersModelProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
-    return new TournamentsOrdersPresenterMembersInjector(loggerProvider, broadcastsProvider, ordersModelProvider, screenTrackerProvider, httpExceptionHandlerProvider);
+  public static MembersInjector<TournamentsOrdersPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<TournamentOrdersModel> ordersModelProvider, Provider<ScreenTracker> screenTrackerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<ServerTimeSynchronizer> serverTimeSynchronizerProvider) {
+    return new TournamentsOrdersPresenterMembersInjector(loggerProvider, broadcastsProvider, ordersModelProvider, screenTrackerProvider, httpExceptionHandlerProvider, serverTimeSynchronizerProvider);
   }
 
   @Override
@@ -47,5 +52,6 @@ public final class TournamentsOrdersPresenterMembersInjector implements MembersI
     instance.ordersModel = ordersModelProvider.get();
     instance.screenTracker = screenTrackerProvider.get();
     instance.httpExceptionHandler = httpExceptionHandlerProvider.get();
+    instance.serverTimeSynchronizer = serverTimeSynchronizerProvider.get();
   }
 }
