@@ -38,9 +38,7 @@ open class CynoLorApplication : Application() {
         appComponent.appsFlyerInitializer().init(this)
 
         // Loading the signed-in user (Room, else the legacy Realm store) makes it the help desk's identity.
-        val playerManager = appComponent.playerManager()
-        playerManager.getSignedInUser()
-        playerManager.addAppOpenCount()
+        appComponent.playerManager().getSignedInUser()
 
         // This install's push token goes to the game server (skipped while nobody is signed in).
         appComponent.pushNotificationRegistrationLogic()
