@@ -199,7 +199,7 @@ class NetModule : Loggable {
 
     @Provides
     @Singleton
-    fun provideAwsRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
+    fun provideAwsRetrofit(gson: Gson, context: Context, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             // RxJava support for adapters
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -210,8 +210,8 @@ class NetModule : Loggable {
             // Factory set based on type of response
             .addConverterFactory(GsonConverterFactory.create(gson))
 
-            // Base url for AWS.
-            .baseUrl("https://s3-us-west-2.amazonaws.com")
+            // Base url for AWS set from string resources (R.string.aws_url).
+            .baseUrl(context.getString(R.string.aws_url))
 
             .build()
     }
@@ -231,7 +231,7 @@ class NetModule : Loggable {
 
     @Provides
     @Singleton
-    fun provideFreeGeoIpRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
+    fun provideFreeGeoIpRetrofit(gson: Gson, context: Context, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             // RxJava support for adapters
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -242,8 +242,8 @@ class NetModule : Loggable {
             // Factory set based on type of response
             .addConverterFactory(GsonConverterFactory.create(gson))
 
-            // Base url for the FreeGeoIP service.
-            .baseUrl("https://freegeoip.net/")
+            // Base url for the FreeGeoIP service set from string resources (R.string.geo_ip_url).
+            .baseUrl(context.getString(R.string.geo_ip_url))
 
             .build()
     }

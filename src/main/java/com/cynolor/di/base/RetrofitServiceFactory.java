@@ -1,5 +1,7 @@
 package com.cynolor.di.base;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -12,7 +14,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Binds Retrofit from provideFreeGeoIpRetrofit, which needs a Gson and an OkHttpClient. Both are resolved on every
+ * Binds Retrofit from provideFreeGeoIpRetrofit, which needs a Gson, a Context and an OkHttpClient. All are resolved on every
  * get().
  */
 public final class RetrofitServiceFactory implements Factory<Retrofit> {
@@ -20,29 +22,35 @@ public final class RetrofitServiceFactory implements Factory<Retrofit> {
 
   private final Provider<Gson> gsonProvider;
 
+  private final Provider<Context> contextProvider;
+
   private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitServiceFactory(
-      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+      NetModule module, Provider<Gson> gsonProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> clientProvider) {
     assert module != null;
     this.module = module;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
     assert clientProvider != null;
     this.clientProvider = clientProvider;
   }
 
   @Override
   public Retrofit get() {
-    // Arguments resolve left to right: gsonProvider before clientProvider. An exception from
-    // either skips the module call.
+    // Arguments resolve left to right: gsonProvider, contextProvider, clientProvider. An exception from
+    // any of them skips the module call.
     return Preconditions.checkNotNull(
-        module.provideFreeGeoIpRetrofit(gsonProvider.get(), clientProvider.get()),
+        module.provideFreeGeoIpRetrofit(gsonProvider.get(), contextProvider.get(), clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Retrofit> create(
-      NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
-    return new RetrofitServiceFactory(module, gsonProvider, clientProvider);
+      NetModule module, Provider<Gson> gsonProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> clientProvider) {
+    return new RetrofitServiceFactory(module, gsonProvider, contextProvider, clientProvider);
   }
 }
