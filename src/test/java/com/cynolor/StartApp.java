@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cynolor.server.GameServer;
+import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +32,10 @@ public class StartApp {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-            // the app's calls answer on background threads; their results reach the screen through the main looper
+            // the app's calls answer on background threads; their results reach the screen through the main looper,
+            // whose clock moves on with the real one for three seconds
             for (int i = 0; i < 30; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(100);
             }
             System.out.println("== " + launcher.getSimpleName() + " shows:");
