@@ -803,7 +803,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.okHttpClientGeoipProvider =
         DoubleCheck.provider(com.cynolor.di.base.OkHttpClientFactory.create(netModule, this.httpLoggingInterceptorProvider));
     this.retrofitGeoipProvider =
-        DoubleCheck.provider(com.cynolor.di.base.RetrofitServiceFactory.create(netModule, this.gsonProvider, this.okHttpClientGeoipProvider));
+        DoubleCheck.provider(com.cynolor.di.base.RetrofitServiceFactory.create(netModule, this.gsonProvider, this.contextProvider, this.okHttpClientGeoipProvider));
     this.countryCodeServiceProvider =
         com.cynolor.di.network.UserServiceFactory.create(geoIpModule, this.retrofitGeoipProvider);
     this.countryCodeConverterProvider =
@@ -970,7 +970,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.okHttpClientAwsProvider =
         DoubleCheck.provider(com.cynolor.di.base.BaseUrlFactory.create(netModule));
     this.retrofitAwsProvider =
-        DoubleCheck.provider(com.cynolor.di.base.RetrofitFactory.create(netModule, this.gsonProvider, this.okHttpClientAwsProvider));
+        DoubleCheck.provider(com.cynolor.di.base.RetrofitFactory.create(netModule, this.gsonProvider, this.contextProvider, this.okHttpClientAwsProvider));
     this.awsServiceProvider =
         com.cynolor.di.network.TriviaServiceFactory.create(awsModule, this.retrofitAwsProvider);
     this.avatarConverterProvider =
