@@ -481,7 +481,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.cynolor.logic.screens.home.HomeHelper> homeHelperProvider;
 
-  private Provider<com.cynolor.models.factories.AppPreferences> appPreferencesProvider;
 
   private MembersInjector<com.cynolor.logic.presenters.tournaments.TournamentPresenter2> tournamentPresenter2MembersInjector;
 
