@@ -1863,6 +1863,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<com.cynolor.ui.dialogs.RunnerUpPrizeDialog> runnerUpPrizeDialogMembersInjector;
 
+    private MembersInjector<com.cynolor.ui.dialogs.tournament.FastTrackDialog> fastTrackDialog2MembersInjector;
+
     private TournamentComponentImpl() {
       initialize();
     }
@@ -1923,6 +1925,8 @@ public final class DaggerAppComponent implements AppComponent {
           com.cynolor.ui.dialogs.SingleProviderInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.runnerUpPrizeDialogMembersInjector =
           com.cynolor.ui.dialogs.FiveProvidersInjector.create(DaggerAppComponent.this.leaderBoardUtilsProvider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.numberUtilsProvider, DaggerAppComponent.this.httpExceptionHandlerProvider, DaggerAppComponent.this.eventTrackerProvider);
+      this.fastTrackDialog2MembersInjector =
+          com.cynolor.ui.dialogs.tournament.FastTrackDialogInjector.create(DaggerAppComponent.this.serverTimeSynchronizerProvider, DaggerAppComponent.this.challengeCounterProvider);
     }
 
     @Override
@@ -2058,6 +2062,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(com.cynolor.ui.dialogs.RunnerUpPrizeDialog runnerUpPrizeDialog) {
       runnerUpPrizeDialogMembersInjector.injectMembers(runnerUpPrizeDialog);
+    }
+
+    @Override
+    public void inject(com.cynolor.ui.dialogs.tournament.FastTrackDialog fastTrackDialog) {
+      fastTrackDialog2MembersInjector.injectMembers(fastTrackDialog);
     }
   }
 }

@@ -62,4 +62,6 @@ interface TournamentComponent {
     fun inject(buyBoosterDialog: BuyBoosterDialog)
     fun inject(suggestPurchaseToSkipAdsDialog: SuggestPurchaseToSkipAdsDialog)
     fun inject(runnerUpPrizeDialog: RunnerUpPrizeDialog)
+    /** The fast-track offer TournamentActivity shows (not booster.FastTrackDialog). */
+    fun inject(fastTrackOfferDialog: com.cynolor.ui.dialogs.tournament.FastTrackDialog)
 }
