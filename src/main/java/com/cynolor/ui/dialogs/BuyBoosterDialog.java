@@ -137,7 +137,7 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
                 if (tournamentView != null){
                     // The selected index lines up with the boosters argument because rows are
                     // added in array order.
-                    tournamentView.showWinExpires(boostersList.getSelectedIndex());
+                    tournamentView.onBoosterBuyAction(boostersList.getSelectedIndex());
                     boosterManager.onBoosterPurchaseClicked();
                 }
                 binding.continueButton.showLoading();

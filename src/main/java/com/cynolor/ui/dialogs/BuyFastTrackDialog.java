@@ -160,7 +160,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
     @Override
     public void dismissFreeOnTimeout() {
         if (tournamentView != null){
-            tournamentView.showToast2(getString(R.string.free_fast_track_is_not_available_anymore_label));
+            tournamentView.showToast(getString(R.string.free_fast_track_is_not_available_anymore_label));
         }
         dismiss();
     }
@@ -192,7 +192,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
                 // Without a TournamentMvpView host nothing is shared or tracked, but the final
                 // call on the button still runs.
                 if (tournamentView != null) {
-                    tournamentView.shareToFacebook();
+                    tournamentView.onFastTrackBuyAction();
                     if (presenter != null) {
                         presenter.trackFastTrackSkip(getArguments().getInt(YOUR_SCORE_ARG_KEY),
                                 getArguments().getInt(FAST_TRACK_COST_KEY));

@@ -144,9 +144,9 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
             @Override
             public void onClick(View v) {
                 if (hasEnoughDc) {
-                    mvpView.hideAdLoadingIndicator();
+                    mvpView.play();
                 } else {
-                    mvpView.hideBuyItNowSection();
+                    mvpView.onPlayWithoutEnoughDc();
                 }
                 // The host callback runs before dismissal, while the dialog is still showing.
                 getDialog().dismiss();
@@ -155,14 +155,14 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         binding.watchVideoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.showPlayAgainPaid();
+                mvpView.watchVideo();
                 getDialog().dismiss();
             }
         });
         binding.facebookShare.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.onPaymentMethodChangeRequired();
+                mvpView.shareToFacebook();
                 getDialog().dismiss();
             }
         });

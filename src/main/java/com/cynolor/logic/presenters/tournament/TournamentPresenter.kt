@@ -348,8 +348,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         tournament?.let { showPlayState(it) }
     }
 
+    /** The DC pack chosen for a round was confirmed (payWith: its index). */
     fun buyRound(payWith: Int) {
-        pay(payWith, PaymentFor.PlayRound)
+        confirmPack(payWith, PaymentFor.PlayRound)
     }
 
     // endregion
@@ -368,7 +369,18 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                 }, { onError(it) }))
     }
 
+    /** The booster at this index of the buy dialog. */
+    fun onBoosterChosen(index: Int) {
+        purchaseBooster(boostersModel.getBoostersArray().getOrNull(index)?.id)
+    }
+
+    /** The DC pack chosen for a booster was confirmed (payWith: its index). */
     fun buyBooster(boosterId: String?, payWith: Int) {
+        PaymentFor.Booster.boosterId = boosterId
+        confirmPack(payWith, PaymentFor.Booster)
+    }
+
+    private fun purchaseBooster(boosterId: String?) {
         val tournament = tournament ?: return
         val booster = boostersModel.getBoostersArray().firstOrNull { it.id == boosterId } ?: return
         if (playerManager.getDiscountCouponBalance() < booster.price && benefitsManager.freeBoosters[booster.id] ?: 0 == 0) {
@@ -401,8 +413,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                 }, { onError(it) }))
     }
 
+    /** The DC pack chosen for a fast track was confirmed (payWith: its index). */
     fun buyFastTrack(payWith: Int) {
-        purchaseFastTrack(false, activity)
+        confirmPack(payWith, PaymentFor.FastTrack)
     }
 
     fun purchaseFastTrack(fromPush: Boolean, activity: Activity?) {
@@ -472,15 +485,21 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     }
 
     /** The order was confirmed: the pack is bought, then the purchase it was for goes on. */
-    fun onPaymentSelected(activity: Activity, paymentFor: PaymentFor) {
-        val pack = pendingPack ?: return
+    private fun confirmPack(index: Int, paymentFor: PaymentFor) {
+        val pack = payToPlayModel.getDiscountCouponPack(index) ?: return
+        pendingPack = pack
         pendingPayment = paymentFor
         val paymentMethodId = playerManager.getSignedInUser()?.paymentMethodId
-        if (paymentMethodId == null) {
-            paymentsSharedLogic.processBraintreePaymentRequest(paymentsSharedLogic.braintreePayRequestCode, activity, viewState)
-        } else {
-            buyPack(pack, paymentMethodId, null)
-        }
+        val activity = activity
+        if (paymentMethodId != null) buyPack(pack, paymentMethodId, null)
+        else if (activity != null) onPaymentSelected(activity, paymentFor)
+    }
+
+    /** Another payment method for the pending pack: the drop-in asks for it. */
+    fun onPaymentSelected(activity: Activity, paymentFor: PaymentFor) {
+        if (pendingPack == null) return
+        pendingPayment = paymentFor
+        paymentsSharedLogic.processBraintreePaymentRequest(paymentsSharedLogic.braintreePayRequestCode, activity, viewState)
     }
 
     private fun buyPack(pack: DiscountCouponPackUi, paymentMethodId: String?, nonce: String?) {
@@ -489,7 +508,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
             viewState.showPaymentConfirmationDialog(pack.discountCoupons.toString(), pack.price,
                     user?.paymentMethodImageUrl, user?.paymentMethodDescription)
             when (pendingPayment) {
-                PaymentFor.Booster -> buyBooster(PaymentFor.Booster.boosterId, payWithSavedMethod)
+                PaymentFor.Booster -> purchaseBooster(PaymentFor.Booster.boosterId)
                 PaymentFor.FastTrack -> purchaseFastTrack(false, activity)
                 PaymentFor.PlayRound -> activity?.let { openTopics(it, false) }
                 null -> Unit
@@ -531,8 +550,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         tournament?.let { itemCheckoutRouter.openItemCheckoutActivityForResult(activity, it) }
     }
 
+    /** Play chosen without enough DC: the ways to get them are offered. */
     fun hideBuyItNow() {
-        viewState.hideBuyItNowSection()
+        tournament?.let { needMoreDc(PaymentFor.PlayRound, price(it)) }
     }
 
     fun hideBuyItNowSubtext() {
@@ -583,8 +603,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         runnerUpPrizesSharedLogic.showUnclaimedDcPrizes(container, tournament)
     }
 
+    /** The overtime info box was read. */
     fun onSeenClick() {
-        viewState.hideFirstTimePlayHelper()
+        viewState.hideOvertimeInfoBox()
     }
 
     fun onRulesClick() {
@@ -610,8 +631,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         refreshTournament()
     }
 
+    /** Play despite the time warning: the round goes on without the timer check. */
     fun setFooterVisible(activity: Activity, visible: Boolean) {
-        tournament?.let { if (visible) showPlayState(it) else viewState.hidePlayButton() }
+        if (visible) playNow(activity)
     }
 
     fun setActionBar(actionBar: ActionBar?) {

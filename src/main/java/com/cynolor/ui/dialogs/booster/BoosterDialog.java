@@ -24,7 +24,7 @@ public class BoosterDialog extends PurchaseDialogBase {
         if (listener != null) {
            // The long price from the arguments is narrowed to int for the listener. A missing host
            // listener makes this a no-op.
-           listener.showBuyDcFragmentForFastTrack((int) getArguments().getLong("Booster requires key"));
+           listener.showBuyDcFragmentForBooster((int) getArguments().getLong("Booster requires key"));
         }
     }
 

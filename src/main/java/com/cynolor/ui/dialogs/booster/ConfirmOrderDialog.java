@@ -119,7 +119,7 @@ public class ConfirmOrderDialog extends BaseInjectableDialog {
             public void onClick(View view) {
                 int id = getArguments().getInt("Dc pack index key");
                 if (listener != null && payment != null) {
-                    listener.onOrderConfirmed(id, payment);
+                    listener.onDiscountCouponPackBuyAction(id, payment);
                     // On this path the dialog stays open with the button loading. Only the
                     // fallback path dismisses.
                     binding.continueButton.showLoading();
@@ -163,7 +163,7 @@ public class ConfirmOrderDialog extends BaseInjectableDialog {
      */
     protected void confirmPayment() {
         if (listener != null && payment != null) {
-            listener.onPaymentMethodClicked(payment);
+            listener.onPaymentMethodChangeRequired(payment);
         }
         else {
             dismiss();

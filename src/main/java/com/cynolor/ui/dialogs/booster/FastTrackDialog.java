@@ -22,8 +22,8 @@ public class FastTrackDialog extends PurchaseDialogBase {
 
     @Override
     protected void onConfirm() {
-        // The long price is narrowed to int for showPointsGained.
-        listener.showPointsGained((int) getArguments().getLong("Booster requires key"));
+        // The long price is narrowed to int for showBuyDcFragmentForFastTrack.
+        listener.showBuyDcFragmentForFastTrack((int) getArguments().getLong("Booster requires key"));
     }
 
     @Override

@@ -214,7 +214,7 @@ public class NeedMoreDcDialog extends BaseInjectableDialog {
         if (listener != null && payment != null) {
             // The selector index matches the position in packs, because bindPacks adds holders in
             // array order.
-            listener.onDcPackChosen(packSelector.getSelectedIndex(), payment);
+            listener.onBuyDcPack(packSelector.getSelectedIndex(), payment);
         }
         else {
             dismiss();

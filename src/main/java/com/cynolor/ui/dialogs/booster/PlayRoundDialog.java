@@ -27,7 +27,7 @@ public class PlayRoundDialog extends PurchaseDialogBase {
   @Override protected void onConfirm() {
     // The listener takes an int, so the stored long is narrowed. Only amounts within int range
     // pass through unchanged.
-    listener.confirmPlayRound((int) getArguments().getLong("Booster requires key"));
+    listener.showBuyDcFragmentForPlayTrivia((int) getArguments().getLong("Booster requires key"));
   }
 
   @Override protected CharSequence getRequiresLabel() {

@@ -187,17 +187,17 @@ public class TimeOutDialog extends BaseInjectableDialog implements View.OnClickL
                 actionTaken = false;
                 break;
             case R.id.share_to_fb_button:
-                listener.onPaymentMethodChangeRequired();
+                listener.shareToFacebook();
                 actionTaken = false;
                 break;
             case R.id.get_dc_button:
                 // Same argument as the hasEnoughDc field, which this local shadows.
                 Boolean hasEnoughDc = getArguments().getBoolean("Has enough dc key");
                 if (hasEnoughDc) {
-                    listener.hideAdLoadingIndicator();
+                    listener.play();
                     tracker.track(new TrackingEvent.UseDcEvent());
                 } else {
-                    listener.hideBuyItNowSection();
+                    listener.onPlayWithoutEnoughDc();
                     tracker.track(new TrackingEvent.GetDcEvent());
                 }
                 actionTaken = false;

@@ -61,10 +61,12 @@ import com.cynolor.ui.dialogs.booster.ConfirmOrderDialog;
 import com.cynolor.ui.dialogs.booster.FastTrackDialog;
 import com.cynolor.ui.dialogs.booster.NeedMoreDcDialog;
 import com.cynolor.ui.dialogs.booster.PaymentConfirmationDialog;
+import com.cynolor.ui.dialogs.booster.PlayRoundDialog;
 import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer;
 import com.cynolor.ui.dialogs.helper.DescriptionDialog;
 import com.cynolor.ui.dialogs.helper.WinningDialog;
 import com.cynolor.ui.dialogs.RunnerUpPrizeDialog;
+import com.cynolor.ui.dialogs.SuggestPurchaseToSkipAdsDialog;
 import com.cynolor.ui.dialogs.d.TimeOutDialog;
 import com.cynolor.ui.dialogs.e.NotEnoughTimeDialog;
 import com.cynolor.ui.dialogs.e.TimeWarningDialog;
@@ -76,6 +78,7 @@ import com.cynolor.util.QuizFeedbackPlayer;
 import com.cynolor.util.SafeToast;
 import com.cynolor.util.pushnotifications.CynoLorGcmListenerService;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -110,7 +113,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     private final String adLoadingTag = "ad loading fragment";
     private final String adLoadingTransactionTag = "ad loading fragment transaction";
 
-    @Override public BaseMvpPresenter getMvpPresenter() {
+    @Override public BaseMvpPresenter getBaseMvpPresenter() {
         return providePresenter();
     }
 
@@ -145,7 +148,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         bindInfoListeners();
 
         // The back arrow takes the same presenter path as navigateBack.
-        binding.loadingBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(final View v) {
                 presenter.onToolbarClick(TournamentActivity.this);
             }
@@ -166,7 +169,7 @@ public class TournamentActivity extends BaseMvpActivity implements
      * Adds the splash over rightFrame and plays the sound 500 ms later; converting milliseconds to
      * milliseconds leaves 500 unchanged.
      */
-    @Override public void hideNoConnectionWarning2() {
+    @Override public void showWonCongratulationsDialog() {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(binding.rightFrame.getId(), ColorfulSplashFragment.newInstance()).commit();
         new Handler().postDelayed(new Runnable() {
@@ -182,21 +185,21 @@ public class TournamentActivity extends BaseMvpActivity implements
      */
     private void bindClickListeners() {
         binding.prizesBinding.playButton.setOnClickListener(this);
-        binding.prizesBinding.buyItNowButton.setOnClickListener(this);
+        binding.secondaryButton.setOnClickListener(this);
         binding.topLayout.setOnClickListener(this);
         binding.nameText.setOnClickListener(this);
         binding.secondaryButton.setOnClickListener(this);
-        binding.sponsorBinding.sponsorButton.setOnClickListener(this);
+        binding.sponsorBinding.seenButton.setOnClickListener(this);
         binding.detailsBinding.contactAboutOrderButton.setOnClickListener(this);
         binding.primaryButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
-        binding.errorBinding.errorLayout.setOnClickListener(this);
+        binding.errorBinding.root.setOnClickListener(this);
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.loadingBinding.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         presenter.setActionBar(getSupportActionBar());
-        binding.loadingBinding.backButton.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.backButton.setVisibility(View.VISIBLE);
     }
 
     @Override public void onResume() {
@@ -224,7 +227,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         presenter.unregisterListener(this);
     }
 
-    @Override public void bindTournament(TournamentUi tournament, TopicUi selectedTopic) {
+    @Override public void showTournament(TournamentUi tournament, TopicUi selectedTopic) {
         // Falls back to the tournament's default topic. If that is null too,
         // updatePlayButtonVisibility hides the topic layout.
         TopicUi topic = selectedTopic == null ? tournament.getDefaultTopic() : selectedTopic;
@@ -240,7 +243,7 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     private void updatePlayButtonVisibility(TopicUi selectedTopic, TournamentUi.Status status) {
         // The topic layout shows only when there is a topic and the tournament has not Ended.
-        binding.prizesBinding.topicLayout.setVisibility(selectedTopic != null && status != TournamentUi.Status.Ended
+        binding.prizesBinding.container.setVisibility(selectedTopic != null && status != TournamentUi.Status.Ended
                 ? View.VISIBLE : View.GONE);
     }
 
@@ -260,7 +263,7 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     }
 
-    @Override public void updateImages(List<String> images, List<String> labels, ZoomImageRouter router) {
+    @Override public void updateProductImages(List<String> images, List<String> labels, ZoomImageRouter router) {
         if (pagerAdapter != null) {
             pagerAdapter.setImages(images);
             pagerAdapter.setLabels(labels);
@@ -278,37 +281,37 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     }
 
-    @Override public void playWithoutTimerCheck() {
+    @Override public void showLocked() {
         binding.prizesBinding.playButton.setEnabled(false);
     }
 
-    @Override public void showPlayAgainTimerFree() {
-        binding.noticeBinding.noticeLayout.setVisibility(View.VISIBLE);
+    @Override public void showWinningPanel() {
+        binding.noticeBinding.panel.setVisibility(View.VISIBLE);
     }
 
-    @Override public void showPlayButton() {
-        binding.noticeBinding.noticeLayout.setVisibility(View.GONE);
+    @Override public void hideWinningPanel() {
+        binding.noticeBinding.panel.setVisibility(View.GONE);
     }
 
-    @Override public void showPlayFree() {
+    @Override public void showPlayAgainFree() {
         binding.prizesBinding.playButton.setText(R.string.play_again_button_label);
     }
 
     @Override
-    public void showPlayTriviaNeedsMoreDcWithoutPmDialog(final int requiredDc) {
+    public void showPlayAgainPaid(final int requiredDc) {
         binding.prizesBinding.playButton.setText(getString(R.string.play_again_for_dc_button_label, requiredDc));
     }
 
     @Override
-    public void showPlayTriviaTimeOutDialog(int requiredDc) {
+    public void showPlayPaid(int requiredDc) {
         binding.prizesBinding.playButton.setText(getString(R.string.play_for_dc_button_label, requiredDc));
     }
 
-    @Override public void showPlayPaid() {
+    @Override public void showPlayFree() {
         binding.prizesBinding.playButton.setText(R.string.play_button_label);
     }
 
-    @Override public void showPowerupsSection() {
+    @Override public void showContinuePlay() {
         binding.prizesBinding.playButton.setText(R.string.continue_round_label);
     }
 
@@ -326,7 +329,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showPlayAgainTimerFreeText(String text) {
+    public void showPlayAgainTimerFree(String text) {
         SpannableString spannable = styleButtonText(getString(R.string.play_again_timer_free, text));
         binding.prizesBinding.playButton.setText(spannable);
     }
@@ -346,14 +349,14 @@ public class TournamentActivity extends BaseMvpActivity implements
         return spannable;
     }
 
-    @Override public void showWinningHelperDialog() {
+    @Override public void hidePlayButton() {
         binding.prizesBinding.playButton.setVisibility(View.GONE);
         binding.prizesBinding.playDetailsButton.setVisibility(View.GONE);
         binding.prizesBinding.playPowerupsButton.setVisibility(View.GONE);
-        binding.prizesBinding.topicLayout.setVisibility(View.GONE);
+        binding.prizesBinding.container.setVisibility(View.GONE);
     }
 
-    @Override public void showWinningPanel() {
+    @Override public void showPlayButton() {
         binding.prizesBinding.playButton.setVisibility(View.VISIBLE);
         binding.prizesBinding.playDetailsButton.setVisibility(View.VISIBLE);
         binding.prizesBinding.playPowerupsButton.setVisibility(View.VISIBLE);
@@ -361,7 +364,7 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     private void showLeaderboard(List<LeaderBoardUserUi> users, int userRank) {
         // An empty list hides the whole section.
-        binding.leaderboardLayout.setVisibility(users.isEmpty()
+        binding.bottomLayout.setVisibility(users.isEmpty()
                 ? View.GONE
                 : View.VISIBLE);
         // Old rows are cleared first so a rebind doesn't stack duplicates. Each inflate attaches
@@ -383,10 +386,10 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override public void setCouponCount(Long couponCount) {
-        binding.loadingBinding.couponCountText.setText(formatCouponCount(couponCount));
+        binding.toolbarBinding.count.setText(formatCouponCount(couponCount));
     }
 
-    @Override public void showToast2(String message) {
+    @Override public void showToast(String message) {
         // No toast is shown once the activity is finishing.
         if (!isFinishing()) {
             SafeToast.Companion.show(this, message, Toast.LENGTH_SHORT);
@@ -415,14 +418,14 @@ public class TournamentActivity extends BaseMvpActivity implements
         setCurrentDialog(dialog);
     }
 
-    @Override public void showFastTrackDialog(long duration, long playAgainAfterMills) {
+    @Override public void showFastTrackNeedsMoreDcWithoutPmDialog(long duration, long playAgainAfterMills) {
         FastTrackDialog fastTrackDialog = FastTrackDialog.newInstance(duration, playAgainAfterMills);
         fastTrackDialog.show(getSupportFragmentManager(), null);
         setCurrentDialog(fastTrackDialog);
     }
 
     @Override
-    public void showTimeOutDialog(int minutes, long timeout, long points, boolean hasEnoughFunds, int neededFunds,
+    public void showPlayTriviaTimeOutDialog(int minutes, long timeout, long points, boolean hasEnoughFunds, int neededFunds,
             boolean needsSponsor, String sponsor, String kashpoints) {
         TimeOutDialog timeOutDialog = TimeOutDialog.newInstance(kashpoints, sponsor, minutes, points, hasEnoughFunds,
                 neededFunds, needsSponsor);
@@ -430,17 +433,17 @@ public class TournamentActivity extends BaseMvpActivity implements
         setCurrentDialog(timeOutDialog);
     }
 
-    @Override public void showBoosterDialog2(long endTime, long timeLeft) {
-        BoosterDialog dialog = BoosterDialog.newInstance(endTime, timeLeft);
+    @Override public void showPlayTriviaNeedsMoreDcWithoutPmDialog(long endTime, long timeLeft) {
+        PlayRoundDialog dialog = PlayRoundDialog.newInstance(endTime, timeLeft);
         dialog.show(getSupportFragmentManager(), null);
         setCurrentDialog(dialog);
     }
 
-    @Override public void hideBuyItNowSection() {
+    @Override public void onPlayWithoutEnoughDc() {
         presenter.hideBuyItNow();
     }
 
-    @Override public void showFreeTournamentDialog(final int dc, final int maxPlayers, final boolean currentFloor,
+    @Override public void showSuggestToWatchVideoOrShareDialogWithEnoughDc(final int dc, final int maxPlayers, final boolean currentFloor,
                                                    final int nextFloor, boolean needsSponsor) {
         // Not passed to setCurrentDialog, so dismissCurrentDialog and later tracked dialogs leave
         // it open.
@@ -449,7 +452,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showPaidTournamentDialog(final int dc, final int maxPlayers, final boolean currentFloor,
+    public void showSuggestToWatchVideoOrShareDialogWithNotEnoughDc(final int dc, final int maxPlayers, final boolean currentFloor,
                                          final int nextFloor, boolean needsSponsor) {
         TournamentDialogFragment.newInstance(false, dc, maxPlayers, nextFloor,
                 currentFloor, needsSponsor).show(getSupportFragmentManager(), null);
@@ -465,7 +468,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showNeedMoreDcDialog(TournamentPresenter.PaymentFor id, final int cost, final int dc,
+    public void showItemNeedsMoreDcWithPmDialog(TournamentPresenter.PaymentFor id, final int cost, final int dc,
                                      DiscountCouponPackUi[] packs) {
         NeedMoreDcDialog dialog = NeedMoreDcDialog.newInstance(id, cost, dc, packs);
         dialog.show(getSupportFragmentManager(), null);
@@ -481,13 +484,13 @@ public class TournamentActivity extends BaseMvpActivity implements
         setCurrentDialog(dialog);
     }
 
-    @Override public void showBoosterDialog(long duration, long afterMills) {
+    @Override public void showBoosterNeedsMoreDcWithoutPmDialog(long duration, long afterMills) {
         BoosterDialog dialog = BoosterDialog.newInstance(duration, afterMills);
         dialog.show(getSupportFragmentManager(), null);
         setCurrentDialog(dialog);
     }
 
-    @Override public void reportPlayPrice(final int price) {
+    public void reportPlayPrice(final int price) {
         presenter.reportPlayPrice(price);
     }
 
@@ -495,7 +498,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         presenter.share(false, null);
     }
 
-    @Override public void showBooster(String sponsor, long duration, int dcCost) {
+    @Override public void showCurrentBooster(String sponsor, long duration, int dcCost) {
         // Without a sponsor, shows the plain text with dcCost and hides the header image. With a
         // sponsor, shows the sponsor text with the duration in bold.
         if (sponsor == null) {
@@ -508,7 +511,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     }
 
-    @Override public void showAdLoadingIndicator() {
+    @Override public void disableBooster() {
         binding.primaryButton.setEnabled(false);
         binding.titleText.setText(getString(R.string.booster_disabled_in_tournament));
         binding.headerImage.setVisibility(View.GONE);
@@ -535,7 +538,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         return boosterText;
     }
 
-    @Override public void onPaymentTypeSelected(int payWith, TournamentPresenter.PaymentFor id) {
+    @Override public void onDiscountCouponPackBuyAction(int payWith, TournamentPresenter.PaymentFor id) {
         // Only Booster, FastTrack and PlayRound are acted on; any other PaymentFor is ignored. For
         // Booster, the booster id is read from the enum value itself.
         switch (id) {
@@ -553,23 +556,23 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     }
 
-    @Override public void payFor(int payWith, TournamentPresenter.PaymentFor id) {
+    @Override public void onBuyDcPack(int payWith, TournamentPresenter.PaymentFor id) {
         presenter.pay(payWith, id);
     }
 
-    @Override public void showProgressOverlay() {
+    @Override public void showProgress() {
         // Guarded because progressLayout may be absent from the layout.
-        if (binding.progressBinding.progressLayout != null) {
-            binding.progressBinding.progressLayout.setVisibility(View.VISIBLE);
+        if (binding.progressBinding.container != null) {
+            binding.progressBinding.container.setVisibility(View.VISIBLE);
         }
     }
 
-    @Override public void hideProgressOverlay() {
-        binding.progressBinding.progressLayout.setVisibility(View.GONE);
+    @Override public void hideProgress() {
+        binding.progressBinding.container.setVisibility(View.GONE);
     }
 
     @Override
-    public void showAdLoadingFragment() {
+    public void showAdLoadingIndicator() {
         AdLoadingFragment adLoadingFragment = AdLoadingFragment.newInstance();
         // commitAllowingStateLoss lets this run after onSaveInstanceState without throwing, at the
         // cost that the entry may be lost on restore. The named back stack entry lets openStore
@@ -580,7 +583,7 @@ public class TournamentActivity extends BaseMvpActivity implements
                 .commitAllowingStateLoss();
     }
 
-    @Override public void openStore() {
+    @Override public void hideAdLoadingIndicator() {
         // Pops only when the fragment is present. POP_BACK_STACK_INCLUSIVE removes the named entry
         // and everything added above it.
         if (getSupportFragmentManager().findFragmentByTag(adLoadingTag) != null) {
@@ -596,14 +599,14 @@ public class TournamentActivity extends BaseMvpActivity implements
     /**
      * Clearing the reference keeps setCurrentDialog from dismissing the same dialog a second time.
      */
-    @Override public void dismissCurrentDialog() {
+    @Override public void dismissDialog() {
         if (currentDialog != null) {
             currentDialog.dismiss();
             currentDialog = null;
         }
     }
 
-    @Override public void startPayment(IntentProvider intentProvider, int requestCode) {
+    @Override public void startIntent(IntentProvider intentProvider, int requestCode) {
         startActivityForResult(intentProvider.createIntent(this), requestCode);
     }
 
@@ -612,7 +615,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         presenter.handleActivityResult(this, requestCode, resultCode, data);
     }
 
-    @Override public void showBuyDcFragmentForFastTrack(int payWith) {
+    @Override public void showBuyDcFragmentForPlayTrivia(int payWith) {
         showBuyFragment(payWith);
         // The listener fires on every back stack change. It acts only when the stack is empty,
         // meaning the buy fragment and anything above it are gone, then removes itself so it runs
@@ -627,7 +630,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         });
     }
 
-    @Override public void showPointsGained(int pointsGained) {
+    @Override public void showBuyDcFragmentForFastTrack(int pointsGained) {
         showBuyFragment(pointsGained);
         // Same pattern as showBuyDcFragmentForFastTrack, but reports onFastTrackFragmentClosed.
         getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
@@ -641,7 +644,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showSuggestToWatchVideoOrShareDialogWithEnoughDc(int pointsGained) {
+    public void showBuyDcFragmentForBooster(int pointsGained) {
         showBuyFragment(pointsGained);
     }
 
@@ -657,18 +660,18 @@ public class TournamentActivity extends BaseMvpActivity implements
                 .commit();
     }
 
-    @Override public void enableFastTrackButton() {
-        binding.fastTrackLayout.setVisibility(View.VISIBLE);
+    @Override public void showPowerupsSection() {
+        binding.prizeLayout.setVisibility(View.VISIBLE);
     }
 
-    @Override public void disableFastTrack() {
-        binding.fastTrackLayout.setVisibility(View.GONE);
+    @Override public void hidePowerupsSection() {
+        binding.prizeLayout.setVisibility(View.GONE);
     }
 
-    @Override public void showBuyDcFragmentForBooster(int payWith) {
+    @Override public void disableFastTrack(int messageId) {
         Drawable drawable = VectorDrawableCompat.create(getResources(), R.drawable.fast_track_disabled, getTheme());
         binding.actionButton.setEnabled(false);
-        setFastTrackIcon(drawable, payWith);
+        setFastTrackIcon(drawable, messageId);
     }
 
     /**
@@ -709,7 +712,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.titleText.setLayoutParams(titleLayoutParams);
     }
 
-    @Override public void disableBuyItNowButton() {
+    @Override public void enableFastTrack() {
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.fast_track_icon);
         binding.actionButton.setEnabled(true);
         setFastTrackIcon(drawable, R.string.fast_track_description);
@@ -720,8 +723,8 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.actionText.setText(description);
     }
 
-    @Override public void setJoinButtonEnabled(boolean enabled) {
-        binding.claimButton.setEnabled(enabled);
+    @Override public void enableWinClaimButton(boolean enabled) {
+        binding.joinButton.setEnabled(enabled);
     }
 
     @Override public void onClick(final View view) {
@@ -770,30 +773,30 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     }
 
-    @Override public void setFastTrackEnabled(boolean enabled) {
+    @Override public void enableFastTrackButton(boolean enabled) {
         binding.actionButton.setEnabled(enabled);
     }
 
-    @Override public void setBoosterEnabled(boolean enabled) {
+    @Override public void enableBoosterButton(boolean enabled) {
         binding.primaryButton.setEnabled(enabled);
     }
 
-    @Override public void hidePowerupsSection() {
+    @Override public void playWithoutTimerCheck() {
         presenter.setFooterVisible(this, true);
     }
 
-    @Override public void enablePlayButton() {
+    @Override public void showPlayAgainTooltip() {
         Spannable text = buildPlayAgainTooltip();
         binding.prizesBinding.tooltipText.setText(text);
-        binding.tooltipOverlay.setVisibility(View.VISIBLE);
+        binding.prizesBinding.topicTooltipOverlay.setVisibility(View.VISIBLE);
         binding.prizesBinding.tooltipText.setVisibility(View.VISIBLE);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override public void onClick(final View view) {
                 binding.prizesBinding.tooltipText.setVisibility(View.GONE);
-                binding.tooltipOverlay.setVisibility(View.GONE);
+                binding.prizesBinding.topicTooltipOverlay.setVisibility(View.GONE);
             }
         };
-        binding.tooltipOverlay.setOnClickListener(clickListener);
+        binding.prizesBinding.topicTooltipOverlay.setOnClickListener(clickListener);
     }
 
     // Colours the first two words and the rest of the tooltip differently
@@ -824,7 +827,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         // The tooltip is hidden on stop so it isn't still showing when the screen returns. The
         // presenter is detached to match attachActivity in onStart.
         binding.prizesBinding.tooltipText.setVisibility(View.GONE);
-        binding.tooltipOverlay.setVisibility(View.GONE);
+        binding.prizesBinding.topicTooltipOverlay.setVisibility(View.GONE);
         presenter.detach(this);
     }
 
@@ -845,19 +848,19 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     };
 
-    @Override public void showInfoText(SpannableString taxFreePrice) {
+    @Override public void showTournamentTime(SpannableString taxFreePrice) {
         binding.infoText.setText(taxFreePrice);
     }
 
-    @Override public void showCountText(int formattedCount) {
+    @Override public void setTimerLabel(int formattedCount) {
         binding.countText.setText(formattedCount);
     }
 
-    @Override public void showDescription(final String priceInfo) {
+    @Override public void showWebProductDescription(final String priceInfo) {
         binding.descriptionWebView.loadText(priceInfo);
     }
 
-    @Override public void showNotEnoughTimeLeftDialog() {
+    @Override public void scrollToLeaderboard() {
         // post defers the scroll until after layout, so imagesPager.getBottom() holds a measured
         // value.
         binding.scrollView.post(new Runnable() {
@@ -867,15 +870,15 @@ public class TournamentActivity extends BaseMvpActivity implements
         });
     }
 
-    @Override public void onPaymentMethodChangeRequired() {
+    public void onPaymentMethodChangeRequired() {
         presenter.shareOnFacebookPlaceholder(this);
     }
 
-    @Override public void openRewards() {
+    public void openRewards() {
         presenter.onRulesClick();
     }
 
-    @Override public void openFacebookShare() {
+    public void openFacebookShare() {
         presenter.shareWithDialog(new com.facebook.share.widget.ShareDialog(this), this);
     }
 
@@ -891,20 +894,24 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.infoText.setOnClickListener(listener);
         binding.countText.setOnClickListener(listener);
         View.OnClickListener listener2 = (view) -> {
-            showPlayAgainTooltip();
+            showWinningHelperDialog();
         };
-        binding.noticeBinding.noticeLayout.setOnClickListener(listener2);
+        binding.noticeBinding.panel.setOnClickListener(listener2);
     }
 
-    @Override public void hideBuyItNowSubtext() {
+    @Override public void hideFirstTimePlayHelper() {
         binding.prizesBinding.buyItNowSubtext.setVisibility(View.GONE);
+    }
+
+    @Override public void showFirstTimePlayHelper() {
+        binding.prizesBinding.buyItNowSubtext.setVisibility(View.VISIBLE);
     }
 
     @Override public void showAnotherUserHasTakenTheLead(String nextUserName) {
         showLeaderNotification(getString(R.string.another_user_has_taken_the_lead_notification, nextUserName));
     }
 
-    @Override public void hideFirstTimePlayHelper() {
+    @Override public void showCurrentUserHasTakenTheLead() {
         showLeaderNotification(getString(R.string.current_user_has_taken_the_lead_notification));
     }
 
@@ -930,47 +937,47 @@ public class TournamentActivity extends BaseMvpActivity implements
         }
     }
 
-    @Override public void showPlayAgainTooltip() {
+    @Override public void showWinningHelperDialog() {
         new WinningDialog().show(getSupportFragmentManager(), null);
     }
 
     @Override public void hideEmailBounced() {
-        binding.sponsorBinding.emailBouncedLayout.setVisibility(View.GONE);
+        binding.bouncedEmailBinding.getRoot().setVisibility(View.GONE);
     }
 
     @Override public void showEmailBounced() {
-        binding.sponsorBinding.emailBouncedLayout.setVisibility(View.VISIBLE);
+        binding.bouncedEmailBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
-    @Override public void showOvertimeInfoBox() {
-        binding.footerLayout.setVisibility(View.VISIBLE);
+    @Override public void showPhysicalItemWonPanel() {
         binding.bottomBar.setVisibility(View.VISIBLE);
-        binding.bottomBar.setOnClickListener(this);
+        binding.shareButton.setVisibility(View.VISIBLE);
+        binding.shareButton.setOnClickListener(this);
     }
 
-    @Override public void showClaimWonDc(int dcWon) {
-        binding.footerLayout.setVisibility(View.VISIBLE);
-        binding.claimButton.setVisibility(View.VISIBLE);
-        binding.claimButton.setText(getString(R.string.claim_won_dc, dcWon));
-        binding.claimButton.setOnClickListener(this);
+    @Override public void showDcPackageWonPanel(int dcWon) {
+        binding.bottomBar.setVisibility(View.VISIBLE);
+        binding.joinButton.setVisibility(View.VISIBLE);
+        binding.joinButton.setText(getString(R.string.claim_won_dc, dcWon));
+        binding.joinButton.setOnClickListener(this);
     }
 
-    @Override public void setEntriesText(Spannable text) {
+    @Override public void showWinExpires(Spannable text) {
         binding.entriesText.setText(text);
     }
 
-    @Override public void hidePlayAgainPaid() {
-        binding.footerLayout.setVisibility(View.GONE);
+    @Override public void hideWonPanel() {
+        binding.bottomBar.setVisibility(View.GONE);
 
     }
 
-    @Override public void showOrderDetails(TournamentUi tournament, TournamentOrderUi order, boolean overtime) {
+    @Override public void showOrderConfirmation(TournamentUi tournament, TournamentOrderUi order, boolean overtime) {
         TournamentOrderBinding orderBinding = binding.detailsBinding;
         orderBinding.setOrder(order);
         orderBinding.setTournament(tournament);
         orderBinding.setFlagValue(overtime);
-        orderBinding.orderPlacedValue.setText(order.getFormattedPrice(presenter.priceFormatter));
-        orderBinding.trackingNumberValue.setText(order.getFormattedPrice(presenter.priceFormatter));
+        orderBinding.orderPlacedValue.setText(order.getFormattedPrice(presenter.getPriceFormatter()));
+        orderBinding.trackingNumberValue.setText(order.getFormattedPrice(presenter.getPriceFormatter()));
         // The strike-through flag is OR'd into the existing paint flags, so other flags are kept.
         orderBinding.trackingNumberLabel.setPaintFlags(orderBinding.trackingNumberLabel.getPaintFlags()
                 | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -991,11 +998,52 @@ public class TournamentActivity extends BaseMvpActivity implements
     private void bindOrderItems(TournamentUi tournament) {
         // getRules must not be null. An empty string hides the rules section.
         if (tournament.getRules().isEmpty()) {
-            binding.rulesLayout.setVisibility(View.GONE);
+            binding.buttonsLayout.setVisibility(View.GONE);
         } else {
             binding.rulesWebView.loadHtml(tournament.getRules());
-            binding.rulesLayout.setVisibility(View.VISIBLE);
+            binding.buttonsLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override public void showEliminationGameNeedsMoreDcWithoutPmDialog(long playTriviaRequires, long youHave) {
+        showPlayTriviaNeedsMoreDcWithoutPmDialog(playTriviaRequires, youHave);
+    }
+
+    @Override public void play() {
+        presenter.playNow(this);
+    }
+
+    @Override public void watchVideo() {
+        presenter.onPlayAfterAdClick(this);
+    }
+
+    @Override public void watchAd() {
+        presenter.onPlayAfterAdClick(this);
+    }
+
+    @Override public void openStore() {
+        showBuyFragment(0);
+    }
+
+    @Override public void onFastTrackBuyAction() {
+        presenter.purchaseFastTrack(false, this);
+    }
+
+    @Override public void onBoosterBuyAction(int boosterIndex) {
+        presenter.onBoosterChosen(boosterIndex);
+    }
+
+    @Override public void openSuggestPurchaseToSkipAdsDialog(int skipDays) {
+        SuggestPurchaseToSkipAdsDialog dialog = new SuggestPurchaseToSkipAdsDialog();
+        Bundle args = new Bundle();
+        args.putInt(SuggestPurchaseToSkipAdsDialog.Companion.getSKIP_DAYS_KEY(), skipDays);
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), null);
+    }
+
+    /** The coupon count of the toolbar; none known yet shows nothing. */
+    private String formatCouponCount(Long couponCount) {
+        return couponCount == null ? "" : NumberFormat.getIntegerInstance().format(couponCount);
     }
 
     @Override public int getFullscreenFragmentContainerId() {
@@ -1007,41 +1055,41 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showCurrentUserHasTakenTheLead() {
-        binding.buyItNowSection.setVisibility(View.VISIBLE);
+    public void showBuyItNowSection() {
+        binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideCurrentUserHasTakenTheLead() {
-        binding.buyItNowSection.setVisibility(View.GONE);
+    public void hideBuyItNowSection() {
+        binding.contentLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void showLocked() {
+    public void showBuyItNowNotAvailableWhileWinningSubtext() {
         binding.subtitleText.setText(getString(R.string.buy_it_now_not_available_while_winning));
     }
 
     @Override
-    public void setPriceSubtitle(Spannable spannable) {
+    public void showBuyItNowExpiresSubtext(Spannable spannable) {
         binding.subtitleText.setText(spannable);
     }
 
     @Override
-    public void showNoConnectionWithRetry() {
+    public void hideBuyItNowSubtext() {
         binding.subtitleText.setText("");
     }
 
     @Override
-    public void showFirstTimePlayHelperEnabled() {
+    public void enableBuyItNowButton() {
         binding.secondaryButton.setEnabled(true);
     }
 
     @Override
-    public void showFirstTimePlayHelperDisabled() {
+    public void disableBuyItNowButton() {
         binding.secondaryButton.setEnabled(false);
     }
 
-    @Override public void setBuyItNowText(int buyNowPrice) {
+    @Override public void setBuyItNowReturnedDcAmount(int buyNowPrice) {
         binding.secondaryButton.setText(getString(R.string.buy_it_now_button_text, buyNowPrice));
     }
 
@@ -1052,28 +1100,28 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void showNotEnoughTimeDialog() {
+    public void showNotEnoughTimeLeftDialog() {
         new NotEnoughTimeDialog().show(getSupportFragmentManager(), null);
     }
 
-    @Override public void setNoticeText(SpannableStringBuilder noticeText) {
-        binding.noticeBinding.noticeText.setText(noticeText);
+    @Override public void showWinningPanelMessage(SpannableStringBuilder noticeText) {
+        binding.noticeBinding.labelView.setText(noticeText);
     }
 
-    @Override public void hideWinningPanel() {
-        binding.shipBinding.shipLayout.setVisibility(View.VISIBLE);
-        binding.shipBinding.shipButton.setOnClickListener(this);
+    @Override public void showOvertimeInfoBox() {
+        binding.sponsorBinding.rootLayout.setVisibility(View.VISIBLE);
+        binding.sponsorBinding.seenButton.setOnClickListener(this);
     }
 
-    @Override public void hideWonPanel() {
-        binding.shipBinding.shipLayout.setVisibility(View.GONE);
+    @Override public void hideOvertimeInfoBox() {
+        binding.sponsorBinding.rootLayout.setVisibility(View.GONE);
     }
 
-    @Override public void showPaymentOptions(TournamentPresenter.PaymentFor paymentFor) {
+    @Override public void onPaymentMethodChangeRequired(TournamentPresenter.PaymentFor paymentFor) {
         presenter.onPaymentSelected(this, paymentFor);
     }
 
-    @Override public void showLeaderboardFastTrackDialog(LeaderBoardUserUi user, int currentRank, int totalPlayers,
+    @Override public void pushFastTrack(LeaderBoardUserUi user, int currentRank, int totalPlayers,
                                                          int pointsGained, long until, String sponsorName,
                                                          boolean isAdLoading, long dcCost) {
 
@@ -1091,7 +1139,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         currentDialog = fragment;
     }
 
-    @Override public void setPlayButtonEnabled(boolean enabled) {
+    @Override public void enablePlayButton(boolean enabled) {
         binding.prizesBinding.playButton.setEnabled(enabled);
     }
 
@@ -1102,18 +1150,18 @@ public class TournamentActivity extends BaseMvpActivity implements
         super.onDestroy();
     }
 
-    @Override public void retry() {
+    public void retry() {
         presenter.onRetry(this);
     }
 
-    @Override public void navigateBack() {
+    public void navigateBack() {
         presenter.onToolbarClick(this);
     }
 
     @Override public void openRunnerUpPrizeDialog(TournamentUi tournament) {
         try {
             // The tag is the one onStart looks up before checking for a runner-up prize again.
-            RunnerUpPrizeDialog.newInstance(tournament).show(getSupportFragmentManager(),
+            RunnerUpPrizeDialog.Companion.newInstance(tournament).show(getSupportFragmentManager(),
                     "runner-up-prize-dialog");
         } catch (WindowManager.BadTokenException e) {
             Log.e(getClass().getSimpleName(), "Failed to show runner up prize dialog", e);
@@ -1121,14 +1169,14 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override public void showCorrectAnswers(int correct, int total) {
-        binding.errorBinding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorBinding.firstAchievementText.setText(buildAchievementText(correct, total));
+        binding.errorBinding.root.setVisibility(View.VISIBLE);
+        binding.errorBinding.totalCorrectAmount.setText(buildAchievementText(correct, total));
 
     }
 
-    @Override public void showAchievementAmount(int amount, int achievementsMax) {
-        binding.errorBinding.errorLayout.setVisibility(View.VISIBLE);
-        binding.errorBinding.secondAchievementText.setText(buildAchievementText(amount, achievementsMax));
+    @Override public void showPointsGained(int amount, int achievementsMax) {
+        binding.errorBinding.root.setVisibility(View.VISIBLE);
+        binding.errorBinding.totalPointsAmount.setText(buildAchievementText(amount, achievementsMax));
     }
 
     /**
