@@ -18,6 +18,7 @@ public class CouponsTopBarBinding extends android.b.j {
     public final TextView count;
     public final LinearLayout topBarLayout;
     public final Toolbar toolbar;
+    public final View toolbarShadow;
     private long mDirtyFlags = -1;
 
     static {
@@ -25,17 +26,19 @@ public class CouponsTopBarBinding extends android.b.j {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coupons_top_bar_layout, 1);
         sViewsWithIds.put(R.id.coupons_count, 2);
+        sViewsWithIds.put(R.id.toolbar_shadow, 3);
     }
 
     public CouponsTopBarBinding(android.b.e_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.count = (TextView) bindings[2];
         this.topBarLayout = (LinearLayout) bindings[1];
         // The toolbar itself is the root in slot 0. The layout and the count label take slots 1
-        // and 2 of the 3-slot array.
+        // and 2 of the 4-slot array, the shadow slot 3.
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag(null);
+        this.toolbarShadow = (View) bindings[3];
         a(root);
         markAllDirty();
     }

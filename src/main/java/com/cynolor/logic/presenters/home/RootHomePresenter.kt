@@ -1,11 +1,18 @@
 package com.cynolor.logic.presenters.home
 
+import android.content.Context
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic
 import com.cynolor.logic.pipes.NewStoreItemsPipe
 import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
 import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView
+import com.cynolor.logic.routers.TournamentRouter
+import com.cynolor.models.dataconverters.TournamentDataConverter
+import com.cynolor.models.services.TournamentsService
 import rx.Observable
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
@@ -17,6 +24,12 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
 
     @Inject lateinit var newStoreItemsPipe: NewStoreItemsPipe
     @Inject lateinit var runnerUpPrizesSharedLogic: RunnerUpPrizesSharedLogic
+    @Inject lateinit var tournamentsService: TournamentsService
+    @Inject lateinit var tournamentDataConverter: TournamentDataConverter
+    @Inject lateinit var ioScheduler: Scheduler
+
+    private val tournamentRouter = TournamentRouter()
+    private val subscriptions = CompositeSubscription()
 
     override fun claim(tournament: TournamentUi): Observable<Boolean> = runnerUpPrizesSharedLogic.claim(tournament)
 
@@ -34,4 +47,22 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
     fun getTrophyIconResId(): Int? = null
 
     fun getView(): RootHomeMvpView = viewState
+
+    /**
+     * Opens the tournament a push named (the home was started with its id): asks the server for
+     * it, then starts its screen as opened from a push. An unknown id opens nothing.
+     */
+    fun openTournament(context: Context, tournamentId: String) {
+        subscriptions.add(tournamentsService.getTournaments(listOf(tournamentId))
+                .subscribeOn(ioScheduler)
+                .map { result -> result.response()?.body()?.firstOrNull()?.let { tournamentDataConverter.convertTournament(it) } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ tournament -> if (tournament != null) tournamentRouter.openTournamentActivity(context, tournament, true) },
+                        { logger.error(logTag, "Failed to load tournament $tournamentId", it) }))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.clear()
+    }
 }

@@ -8,6 +8,7 @@ import com.cynolor.models.managers.PlayerManager
 import com.cynolor.models.factories.SetEmailAndPasswordModel
 import com.cynolor.models.tracking.ScreenEvent
 import com.cynolor.models.tracking.ScreenTracker
+import com.cynolor.util.EmptyMarker
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.Injectable
 import com.cynolor.util.Loggable
@@ -15,7 +16,7 @@ import com.cynolor.util.Logger
 import rx.Subscription
 import javax.inject.Inject
 
-class ChangePasswordPresenter : MvpPresenter<ChangePasswordMvpView>(), Injectable, Loggable {
+class ChangePasswordPresenter : MvpPresenter<ChangePasswordMvpView>(), Injectable, EmptyMarker, Loggable {
 
     @Inject lateinit var playerManager: PlayerManager
     @Inject lateinit var setEmailAndPasswordModel: SetEmailAndPasswordModel

@@ -2,6 +2,8 @@ package com.cynolor.models.entities.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cynolor.util.DateUtils
+import com.cynolor.util.ServerTimeSynchronizer
 import java.util.Date
 
 /**
@@ -32,6 +34,14 @@ class TournamentOrderUi(
 ) : Parcelable {
 
     enum class OrderStatus { Exchanged, Other }
+
+    /** An order the server has not given an id yet. */
+    val isPending: Boolean
+        get() = orderId == null
+
+    /** The order date as DateUtils writes it, e.g. "March 3rd 2024". */
+    fun getFormattedDate(timeSynchronizer: ServerTimeSynchronizer): String =
+        DateUtils(timeSynchronizer).getDateString(productArrivalDate, false)
 
     companion object {
         @JvmField

@@ -31,7 +31,7 @@ public class TrophyViewHolder extends RecyclerView.ViewHolder implements View.On
         super(card);
 
         inject();
-        binding = TrophyCardBinding.bind(itemView);
+        binding = TrophyCardBinding.inflate(itemView);
     }
 
     private void inject() {

@@ -39,7 +39,7 @@ public abstract class BaseWebViewActivity
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
     // Shown until the page reports 100% progress.
-    binding.progressOverlayBinding.rootLayout.setVisibility(View.VISIBLE);
+    binding.progressOverlayBinding.container.setVisibility(View.VISIBLE);
     setupToolbar();
     setupWebView();
   }
@@ -63,7 +63,7 @@ public abstract class BaseWebViewActivity
       public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         if (newProgress == 100) {
-          binding.progressOverlayBinding.rootLayout.setVisibility(View.GONE);
+          binding.progressOverlayBinding.container.setVisibility(View.GONE);
         }
       }
     });

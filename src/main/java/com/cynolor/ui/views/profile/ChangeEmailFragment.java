@@ -67,22 +67,22 @@ public class ChangeEmailFragment extends BaseMvpFragment
    * together.
    */
   private void watchNewEmailField() {
-    binding.newEmailAddressInput.editText.addTextChangedListener(
+    binding.newEmailAddressInput.getEditText().addTextChangedListener(
         new SimpleTextWatcher() {
           @Override
           public void onTextChanged(CharSequence s, int start, int before, int count) {
-            presenter.onEmailsChanged(s.toString(), binding.newEmailAddressConfirm.editText.getText().toString());
+            presenter.onEmailsChanged(s.toString(), binding.newEmailAddressConfirm.getEditText().getText().toString());
           }
         }
     );
   }
 
   private void watchConfirmEmailField() {
-    binding.newEmailAddressConfirm.editText.addTextChangedListener(
+    binding.newEmailAddressConfirm.getEditText().addTextChangedListener(
         new SimpleTextWatcher() {
           @Override
           public void onTextChanged(CharSequence s, int start, int before, int count) {
-            presenter.onEmailsChanged(binding.newEmailAddressInput.editText.getText().toString(), s.toString());
+            presenter.onEmailsChanged(binding.newEmailAddressInput.getEditText().getText().toString(), s.toString());
           }
         }
     );
@@ -99,7 +99,7 @@ public class ChangeEmailFragment extends BaseMvpFragment
   @Override
   public void onClick(View v) {
     // Only the new address is sent; the confirmation field is used for validation alone.
-    presenter.updateEmail(binding.newEmailAddressInput.editText.getText().toString());
+    presenter.updateEmail(binding.newEmailAddressInput.getEditText().getText().toString());
   }
 
   @Override

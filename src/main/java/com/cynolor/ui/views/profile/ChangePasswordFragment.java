@@ -35,9 +35,9 @@ public class ChangePasswordFragment extends BaseMvpFragment
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       presenter.onPasswordChanged(
-          binding.newPasswordInput.editText.getText().toString(),
-          binding.newPasswordConfirm.editText.getText().toString(),
-          binding.currentPasswordInput.editText.getText().toString()
+          binding.newPasswordInput.getEditText().getText().toString(),
+          binding.newPasswordConfirm.getEditText().getText().toString(),
+          binding.currentPasswordInput.getEditText().getText().toString()
       );
     }
   };
@@ -58,7 +58,7 @@ public class ChangePasswordFragment extends BaseMvpFragment
   @Override
   public void onStart() {
     super.onStart();
-    presenter.trackScreen();
+    presenter.onStart();
   }
 
   @Override
@@ -78,21 +78,21 @@ public class ChangePasswordFragment extends BaseMvpFragment
   }
 
   private void watchNewPasswordField() {
-    binding.newPasswordConfirm.editText.addTextChangedListener(textWatcher);
+    binding.newPasswordConfirm.getEditText().addTextChangedListener(textWatcher);
   }
 
   private void watchConfirmPasswordField() {
-    binding.newPasswordInput.editText.addTextChangedListener(textWatcher);
+    binding.newPasswordInput.getEditText().addTextChangedListener(textWatcher);
   }
 
   private void watchCurrentPasswordField() {
-    binding.currentPasswordInput.editText.addTextChangedListener(textWatcher);
+    binding.currentPasswordInput.getEditText().addTextChangedListener(textWatcher);
   }
 
   private void setupPasswordToggles() {
-    bindPasswordToggle(binding.showCurrentPasswordToggle, binding.currentPasswordInput.editText);
-    bindPasswordToggle(binding.showNewPasswordToggle, binding.newPasswordInput.editText);
-    bindPasswordToggle(binding.showConfirmPasswordToggle, binding.newPasswordConfirm.editText);
+    bindPasswordToggle(binding.showCurrentPasswordToggle, binding.currentPasswordInput.getEditText());
+    bindPasswordToggle(binding.showNewPasswordToggle, binding.newPasswordInput.getEditText());
+    bindPasswordToggle(binding.showConfirmPasswordToggle, binding.newPasswordConfirm.getEditText());
   }
 
   /**
@@ -123,8 +123,8 @@ public class ChangePasswordFragment extends BaseMvpFragment
     // The confirmation value is not sent; it only takes part in enabling the button through the
     // watcher.
     presenter.updatePassword(
-        binding.currentPasswordInput.editText.getText().toString(),
-        binding.newPasswordInput.editText.getText().toString()
+        binding.currentPasswordInput.getEditText().getText().toString(),
+        binding.newPasswordInput.getEditText().getText().toString()
     );
   }
 
@@ -138,7 +138,7 @@ public class ChangePasswordFragment extends BaseMvpFragment
 
   @Override
   public void setProgressVisible(boolean visible) {
-    binding.progressOverlay.rootLayout.setVisibility(visible ?  View.VISIBLE : View.GONE);
+    binding.progressOverlay.container.setVisibility(visible ?  View.VISIBLE : View.GONE);
   }
 
 }

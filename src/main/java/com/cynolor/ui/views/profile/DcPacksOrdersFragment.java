@@ -78,11 +78,11 @@ public class DcPacksOrdersFragment extends BaseMvpTabFragment
   }
 
   @Override public void showLoading() {
-    binding.progressOverlay.rootLayout.setVisibility(View.VISIBLE);
+    binding.progressOverlay.container.setVisibility(View.VISIBLE);
   }
 
   @Override public void hideLoading() {
-    binding.progressOverlay.rootLayout.setVisibility(View.GONE);
+    binding.progressOverlay.container.setVisibility(View.GONE);
   }
 
   @Override public void showEmptyView() {

@@ -54,11 +54,11 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
     }
 
     private void initCardField() {
-        binding.cardInputLayout.cardInput.setText(buildHint());
+        binding.giftCardCodeInput.getEditText().setText(buildHint());
     }
 
     private void addCardWatcher() {
-        binding.cardInputLayout.cardInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.giftCardCodeInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Text of exactly 12 characters is left alone. Any other length is rewritten, and
@@ -66,10 +66,10 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
                 // same check.
                 if(editable.length() != 12) {
                     Pair<String, Integer> cardTextAndCursorPosition = presenter.transformInputWithResultingCursorPosition(editable.toString());
-                    binding.cardInputLayout.cardInput.setText(cardTextAndCursorPosition.getFirst());
+                    binding.giftCardCodeInput.getEditText().setText(cardTextAndCursorPosition.getFirst());
                     // setText moves the cursor, so the position the presenter computed is restored
                     // here.
-                    binding.cardInputLayout.cardInput.setSelection(cardTextAndCursorPosition.getSecond());
+                    binding.giftCardCodeInput.getEditText().setSelection(cardTextAndCursorPosition.getSecond());
                 }
             }
         });
@@ -77,13 +77,13 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
 
     private void bindClicks() {
         binding.backToProfileButton.setOnClickListener(this);
-        binding.claimButton.setOnClickListener(this);
+        binding.claimGiftCardButton.setOnClickListener(this);
         binding.claimAnotherButton.setOnClickListener(this);
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbarView);
-        binding.toolbarLayout.dcLayout.setVisibility(View.VISIBLE);
+        setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.topBarLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -99,9 +99,9 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
     @Override
     public void showClaimedGiftCard(int dcReceived) {
         hideKeyboard();
-        binding.claimedDescription.setText(getString(R.string.claimed_gift_card_description, dcReceived));
-        binding.claimForm.setVisibility(View.GONE);
-        binding.claimedLayout.setVisibility(View.VISIBLE);
+        binding.claimedGiftCardDescription.setText(getString(R.string.claimed_gift_card_description, dcReceived));
+        binding.claimGiftCardView.setVisibility(View.GONE);
+        binding.claimedGiftCardView.setVisibility(View.VISIBLE);
     }
 
     private void resetClaimForm() {
@@ -109,13 +109,13 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
         // The watcher is attached by now, so unlike the first fill, this placeholder does pass
         // through the transform.
         initCardField();
-        binding.claimForm.setVisibility(View.VISIBLE);
-        binding.claimedLayout.setVisibility(View.GONE);
+        binding.claimGiftCardView.setVisibility(View.VISIBLE);
+        binding.claimedGiftCardView.setVisibility(View.GONE);
     }
 
     @Override
     public void showClaimButton() {
-        binding.claimButton.setVisibility(View.VISIBLE);
+        binding.claimGiftCardButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
 
     @Override
     public void showDcCost(Long dcCost) {
-        binding.toolbarLayout.dcText.setText(formatDcCost(dcCost));
+        binding.toolbar.count.setText(formatDcCost(dcCost));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class GiftCardActivity extends BaseMvpActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.claim_gift_card_button:
                 // Sent as typed, including any placeholder characters still in the field.
-                String cardValue = binding.cardInputLayout.cardInput.getText().toString();
+                String cardValue = binding.giftCardCodeInput.getEditText().getText().toString();
                 presenter.processGiftCardCode(cardValue);
                 break;
             case R.id.claim_another_button:

@@ -37,7 +37,7 @@ public class NotificationSettingsFragment extends BaseMvpFragment implements Not
         // callbacks add rows into binding.notificationSettings.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_settings, container, false);
         attachPresenter(presenter);
-        presenter.loadNotificationSettings();
+        presenter.onCreate();
         return binding.getRoot();
     }
 
@@ -45,7 +45,7 @@ public class NotificationSettingsFragment extends BaseMvpFragment implements Not
     public void onStart() {
         super.onStart();
         // Sent on every start, so a return to this screen is tracked again.
-        presenter.trackScreenView();
+        presenter.onStart();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OrderTabsActivity extends BaseMvpActivity implements OrdersTabsMvpV
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         // Must follow setSupportActionBar, because before that getSupportActionBar does not return
         // this toolbar.
         presenter.setupActionBar(getSupportActionBar());

@@ -68,77 +68,77 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
 
     @Override
     public void showUsername(String username) {
-        binding.profileName.setText(username);
+        binding.profileNameText.setText(username);
     }
 
     @Override
     public void showAvatar(String avatarUrl) {
-        Picasso.with(getContext()).load(avatarUrl).into(binding.accountSection.avatarImage);
+        Picasso.with(getContext()).load(avatarUrl).into(binding.profileSection.avatarImage);
     }
 
     @Override
     public void showPaymentMethod(String descriptionText, String creditCardUrl) {
-        binding.purchasesSection.paymentMethodText.setText(descriptionText);
+        binding.ordersAndPaymentsSection.paymentMethodContent.setText(descriptionText);
         // With a null URL, the image view keeps whatever it already showed.
         if (creditCardUrl != null) {
-            Picasso.with(getContext()).load(creditCardUrl).into(binding.purchasesSection.paymentMethodImage);
+            Picasso.with(getContext()).load(creditCardUrl).into(binding.ordersAndPaymentsSection.paymentMethodImage);
         }
     }
 
     @Override
     public void showAddress(String firstLine, String secondLine, String city, String state) {
-        binding.purchasesSection.addressFirstLine.setText(firstLine);
-        binding.purchasesSection.addressSecondLine.setText(secondLine);
-        binding.purchasesSection.addressCity.setText(city);
-        binding.purchasesSection.addressState.setText(state);
+        binding.ordersAndPaymentsSection.addressName.setText(firstLine);
+        binding.ordersAndPaymentsSection.addressStreet.setText(secondLine);
+        binding.ordersAndPaymentsSection.addressCity.setText(city);
+        binding.ordersAndPaymentsSection.addressPhone.setText(state);
         // These lines are turned back on because showNoAddress may have hidden them.
-        binding.purchasesSection.addressSecondLine.setVisibility(View.VISIBLE);
-        binding.purchasesSection.addressCity.setVisibility(View.VISIBLE);
-        binding.purchasesSection.addressState.setVisibility(View.VISIBLE);
+        binding.ordersAndPaymentsSection.addressStreet.setVisibility(View.VISIBLE);
+        binding.ordersAndPaymentsSection.addressCity.setVisibility(View.VISIBLE);
+        binding.ordersAndPaymentsSection.addressPhone.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showNoAddress() {
-        binding.purchasesSection.addressFirstLine.setText(getString(R.string.profile_not_set_field));
-        binding.purchasesSection.addressSecondLine.setVisibility(View.GONE);
-        binding.purchasesSection.addressCity.setVisibility(View.GONE);
-        binding.purchasesSection.addressState.setVisibility(View.GONE);
+        binding.ordersAndPaymentsSection.addressName.setText(getString(R.string.profile_not_set_field));
+        binding.ordersAndPaymentsSection.addressStreet.setVisibility(View.GONE);
+        binding.ordersAndPaymentsSection.addressCity.setVisibility(View.GONE);
+        binding.ordersAndPaymentsSection.addressPhone.setVisibility(View.GONE);
     }
 
     @Override
     public void showEmail(String email) {
-        binding.accountSection.emailText.setText(email);
+        binding.profileSection.emailContent.setText(email);
     }
 
     @Override
     public void showProgress() {
-        binding.progressLayout.progressView.setVisibility(View.VISIBLE);
+        binding.progressOverlay.container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        binding.progressLayout.progressView.setVisibility(View.GONE);
+        binding.progressOverlay.container.setVisibility(View.GONE);
     }
 
     private void bindClicks() {
-        binding.accountSection.avatarSection.setOnClickListener(this);
-        binding.accountSection.emailSection.setOnClickListener(this);
-        binding.accountSection.passwordSection.setOnClickListener(this);
-        binding.purchasesSection.paymentMethodSection.setOnClickListener(this);
-        binding.purchasesSection.ordersSection.setOnClickListener(this);
+        binding.profileSection.avatarSection.setOnClickListener(this);
+        binding.profileSection.emailSection.setOnClickListener(this);
+        binding.profileSection.passwordSection.setOnClickListener(this);
+        binding.ordersAndPaymentsSection.paymentMethodSection.setOnClickListener(this);
+        binding.ordersAndPaymentsSection.ordersSection.setOnClickListener(this);
         binding.logoutButton.setOnClickListener(this);
-        binding.purchasesSection.addressSection.setOnClickListener(this);
-        binding.contactSupportSection.contactSupportRoot.setOnClickListener(this);
-        binding.achievementsSection.achievementsRoot.setOnClickListener(this);
+        binding.ordersAndPaymentsSection.addressSection.setOnClickListener(this);
+        binding.contactSupportSection.rootLayout.setOnClickListener(this);
+        binding.achievementsSection.rootLayout.setOnClickListener(this);
         binding.settingsSection.emailNotificationsSection.setOnClickListener(this);
         // The sound toggle reports through onCheckedChanged, not onClick.
-        binding.settingsSection.soundEffectsToggle.setOnCheckedChangeListener(this);
+        binding.settingsSection.soundsToggle.setOnCheckedChangeListener(this);
         binding.settingsSection.notificationsSection.setOnClickListener(this);
-        binding.purchasesSection.paymentsAndRefundsSection.setOnClickListener(this);
-        binding.purchasesSection.redeemGiftCardSection.setOnClickListener(this);
-        binding.csRequestsLayout.csRequestsSection.setOnClickListener(this);
-        binding.accountSection.referralSection.setOnClickListener(this);
-        binding.trophyStatus.trophyBackground.setOnClickListener(this);
+        binding.ordersAndPaymentsSection.paymentsSection.setOnClickListener(this);
+        binding.ordersAndPaymentsSection.redeemSection.setOnClickListener(this);
+        binding.csRequestsSection.section.setOnClickListener(this);
+        binding.profileSection.referralSection.setOnClickListener(this);
+        binding.trophySection.trophyBackground.setOnClickListener(this);
     }
 
     @Override
@@ -220,9 +220,9 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
     @Override
     public void addHelperSectionView(String sectionName, String sectionImageUrl, final String sectionAction) {
         // Each call adds one more section at the end of the container. Nothing is removed first.
-        ProfileHelpPageSectionBinding profileHelpSectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.profile_help_page_section, binding.helpSectionsContainer, true);
+        ProfileHelpPageSectionBinding profileHelpSectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.profile_help_page_section, binding.helpSections, true);
 
-        profileHelpSectionBinding.sectionTitle.setText(sectionName);
+        profileHelpSectionBinding.sectionLabel.setText(sectionName);
         final String currenSectionText = sectionName;
 
         ImageView imageView = profileHelpSectionBinding.sectionImage;
@@ -231,7 +231,7 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
             Picasso.with(getContext()).load(sectionImageUrl).into(imageView);
         }
 
-        profileHelpSectionBinding.sectionRoot.setOnClickListener(new View.OnClickListener() {
+        profileHelpSectionBinding.profileHelpPageSection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The action and the name are captured when the section is added, and sent when it
@@ -248,28 +248,28 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
 
     @Override
     public void showNewCsCommentsCount(int count) {
-        binding.csRequestsLayout.setCount(count);
+        binding.csRequestsSection.setRequestCount(count);
     }
 
     @Override
     public void showSoundEffectsEnabled(boolean isEnabled) {
         // The listener is removed while the state is set in code, so setSoundEffectsEnabled is not
         // called back.
-        binding.settingsSection.soundEffectsToggle.setOnCheckedChangeListener(null);
-        binding.settingsSection.soundEffectsToggle.setChecked(isEnabled);
-        binding.settingsSection.soundEffectsToggle.setOnCheckedChangeListener(this);
+        binding.settingsSection.soundsToggle.setOnCheckedChangeListener(null);
+        binding.settingsSection.soundsToggle.setChecked(isEnabled);
+        binding.settingsSection.soundsToggle.setOnCheckedChangeListener(this);
     }
 
     @Override
     public void showReferralSection(boolean show) {
-        binding.accountSection.referralSection.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.profileSection.referralSection.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showTrophy(String trophyLabel, String avatarUrl, int iq, Integer nextIqTrophyAmount, String nextTrophyLabel, String trophyUrl) {
         // The trophy card takes the place of the plain profile name.
         hideProfileName();
-        TrophyStatusBinding trophyBinding = binding.trophyStatus;
+        TrophyStatusBinding trophyBinding = binding.trophySection;
         showBenefits(trophyBinding);
         showIqName(trophyLabel, trophyBinding);
         loadAvatarImage(avatarUrl);
@@ -280,17 +280,17 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
 
     @Override
     public void showActiveTrophyInfo(String trophyLabel, int color, String iq, List<? extends Spannable> spannables) {
-        binding.trophyStatus.noTrophyInfoText.setVisibility(View.GONE);
-        binding.trophyStatus.activeBenefitsText.setVisibility(View.VISIBLE);
-        binding.trophyStatus.benefitsContainer.setVisibility(View.VISIBLE);
+        binding.trophySection.noActiveBenefitsInfo.setVisibility(View.GONE);
+        binding.trophySection.activeBenefitsInfo.setVisibility(View.VISIBLE);
+        binding.trophySection.trophyContainer.setVisibility(View.VISIBLE);
         // Cleared first so repeated calls do not stack benefits. With an empty list the container
         // is shown empty.
-        binding.trophyStatus.benefitsContainer.removeAllViews();
+        binding.trophySection.trophyContainer.removeAllViews();
         for (Spannable spannable : spannables) {
-            benefitsRenderer.inflateTrophyBenefit(getContext(), binding.trophyStatus.benefitsContainer, spannable);
+            benefitsRenderer.inflateTrophyBenefit(getContext(), binding.trophySection.trophyContainer, spannable);
         }
 
-        binding.trophyStatus.activeBenefitsText.setText(buildActiveBenefitsText(trophyLabel, color, iq));
+        binding.trophySection.activeBenefitsInfo.setText(buildActiveBenefitsText(trophyLabel, color, iq));
     }
 
     /**
@@ -316,10 +316,10 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
 
     @Override
     public void showNoActiveTrophyInfo(int iq) {
-        binding.trophyStatus.noTrophyInfoText.setVisibility(View.VISIBLE);
-        binding.trophyStatus.activeBenefitsText.setVisibility(View.GONE);
-        binding.trophyStatus.benefitsContainer.setVisibility(View.GONE);
-        binding.trophyStatus.noTrophyInfoText.setText(buildBronzeHint(iq));
+        binding.trophySection.noActiveBenefitsInfo.setVisibility(View.VISIBLE);
+        binding.trophySection.activeBenefitsInfo.setVisibility(View.GONE);
+        binding.trophySection.trophyContainer.setVisibility(View.GONE);
+        binding.trophySection.noActiveBenefitsInfo.setText(buildBronzeHint(iq));
     }
 
     /**
@@ -342,9 +342,9 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
     @Override
     public void hideTrophy(String username) {
         // Reverses hideProfileName, which showTrophy applied.
-        binding.profileName.setVisibility(View.VISIBLE);
+        binding.profileNameText.setVisibility(View.VISIBLE);
         showUsername(username);
-        binding.trophyStatus.getRoot().setVisibility(View.GONE);
+        binding.trophySection.getRoot().setVisibility(View.GONE);
     }
 
 
@@ -353,11 +353,11 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
     }
 
     private void showIqAmount(int iq, TrophyStatusBinding trophyBinding) {
-        trophyBinding.iqAmountText.setText(getString(R.string.iq_amount, iq));
+        trophyBinding.thisMonthIqAmount.setText(getString(R.string.iq_amount, iq));
     }
 
     private void showIqName(String trophyLabel, TrophyStatusBinding trophyBinding) {
-        trophyBinding.trophyLabelText.setText(trophyLabel);
+        trophyBinding.profileNameWithTrophy.setText(trophyLabel);
     }
 
     private void showBenefits(TrophyStatusBinding trophyBinding) {
@@ -365,7 +365,7 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
     }
 
     private void hideProfileName() {
-        binding.profileName.setVisibility(View.GONE);
+        binding.profileNameText.setVisibility(View.GONE);
     }
 
     /**
@@ -373,7 +373,7 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
      */
     private void loadTrophyImage(String urlString) {
         if (urlString != null && !urlString.isEmpty()) {
-            Picasso.with(getContext()).load(urlString).into(binding.trophyStatus.trophyImage);
+            Picasso.with(getContext()).load(urlString).into(binding.trophySection.trophyImage);
         }
 
     }
@@ -384,19 +384,19 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
      */
     private void showIqProgress(Integer nextIqTrophyAmount, String nextTrophyLabel, TrophyStatusBinding trophyBinding) {
         if (nextIqTrophyAmount == null) {
-            trophyBinding.nextTrophyIqText.setVisibility(View.INVISIBLE);
-            trophyBinding.nextTrophyLabelText.setVisibility(View.INVISIBLE);
+            trophyBinding.toNextTrophyIqAmount.setVisibility(View.INVISIBLE);
+            trophyBinding.nextTrophyIqLabel.setVisibility(View.INVISIBLE);
         } else {
-            trophyBinding.nextTrophyIqText.setVisibility(View.VISIBLE);
-            trophyBinding.nextTrophyLabelText.setVisibility(View.VISIBLE);
-            trophyBinding.nextTrophyIqText.setText(getString(R.string.iq_amount, nextIqTrophyAmount));
-            trophyBinding.nextTrophyLabelText.setText(getString(R.string.iq_to_next_trophy_label, nextTrophyLabel));
+            trophyBinding.toNextTrophyIqAmount.setVisibility(View.VISIBLE);
+            trophyBinding.nextTrophyIqLabel.setVisibility(View.VISIBLE);
+            trophyBinding.toNextTrophyIqAmount.setText(getString(R.string.iq_amount, nextIqTrophyAmount));
+            trophyBinding.nextTrophyIqLabel.setText(getString(R.string.iq_to_next_trophy_label, nextTrophyLabel));
         }
     }
 
     private void loadAvatarImage(String urlString) {
         // Loads into the trophy card's avatar, not the account section's avatar.
-        if (urlString != null && !urlString.isEmpty()) Picasso.with(getContext()).load(urlString).into(binding.trophyStatus.avatarImage);
+        if (urlString != null && !urlString.isEmpty()) Picasso.with(getContext()).load(urlString).into(binding.trophySection.avatarImage);
     }
 
     public void refreshView() {
@@ -404,20 +404,20 @@ public class ProfileFragment extends BaseMvpFragment implements View.OnClickList
 
     @Override
     public void setZendeskRequestsVisible(boolean isVisible) {
-        binding.csRequestsLayout.csRequestsContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.csRequestsSection.root.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showAchievements(String achievementsLabel, String achievements, boolean isMonthlyAchievements) {
-        binding.achievementsSection.achievementsRoot.setVisibility(View.VISIBLE);
+        binding.achievementsSection.rootLayout.setVisibility(View.VISIBLE);
         binding.achievementsSection.achievementsLabel.setText(achievementsLabel);
         // Monthly achievements are wrapped in the monthly label format. Other achievements are
         // shown as given.
-        binding.achievementsSection.achievementsText.setText(isMonthlyAchievements ? getString(R.string.monthly_achievement_label, achievements) : achievements);
+        binding.achievementsSection.achievementName.setText(isMonthlyAchievements ? getString(R.string.monthly_achievement_label, achievements) : achievements);
     }
 
     @Override
     public void hideAchievements() {
-        binding.achievementsSection.achievementsRoot.setVisibility(View.GONE);
+        binding.achievementsSection.rootLayout.setVisibility(View.GONE);
     }
 }

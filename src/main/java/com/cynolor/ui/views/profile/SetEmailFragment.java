@@ -72,19 +72,19 @@ public class SetEmailFragment extends BaseMvpFragment implements View.OnClickLis
     private void setupEmailListener() {
         // Both watchers send the full pair, reading the other field from the binding, so the
         // presenter always sees the current value of both fields.
-        binding.newEmailAddressInput.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.newEmailAddressInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                presenter.onEmailChanged(s.toString(), binding.newEmailAddressConfirm.editText.getText().toString());
+                presenter.onEmailChanged(s.toString(), binding.newEmailAddressConfirm.getEditText().getText().toString());
             }
         });
     }
 
     private void setupConfirmEmailListener() {
-        binding.newEmailAddressConfirm.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.newEmailAddressConfirm.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                presenter.onEmailChanged(binding.newEmailAddressInput.editText.getText().toString(), s.toString());
+                presenter.onEmailChanged(binding.newEmailAddressInput.getEditText().getText().toString(), s.toString());
             }
         });
     }
@@ -93,7 +93,7 @@ public class SetEmailFragment extends BaseMvpFragment implements View.OnClickLis
     public void onClick(View v) {
         // Only the first field is submitted; the confirmation field is used only through
         // onEmailChanged.
-        presenter.submitEmail(binding.newEmailAddressInput.editText.getText().toString());
+        presenter.submitEmail(binding.newEmailAddressInput.getEditText().getText().toString());
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SetEmailFragment extends BaseMvpFragment implements View.OnClickLis
     @Override
     public void setProgressVisible(boolean visible) {
 
-        binding.progressOverlay.progressLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

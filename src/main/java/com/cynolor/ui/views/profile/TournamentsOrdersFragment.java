@@ -91,12 +91,12 @@ public class TournamentsOrdersFragment extends BaseMvpTabFragment implements Tou
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressOverlay.container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        binding.progressOverlay.progressLayout.setVisibility(View.GONE);
+        binding.progressOverlay.container.setVisibility(View.GONE);
     }
 
     @Override

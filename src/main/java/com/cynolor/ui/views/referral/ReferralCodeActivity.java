@@ -38,12 +38,12 @@ public class ReferralCodeActivity extends BaseMvpActivity implements View.OnClic
         // Must run before any use of binding below, because binding stays null until this call.
         initBinding();
         showKeyboard();
-        setSupportActionBar(binding.toolbar.toolbarView);
-        binding.toolbar.balanceLayout.setVisibility(View.VISIBLE);
+        setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.topBarLayout.setVisibility(View.VISIBLE);
         // This has to come after setSupportActionBar, because getSupportActionBar returns the
         // toolbar only once it has been set.
         presenter.setupActionBar(getSupportActionBar());
-        presenter.bindCodeInput(binding.referralCodeInput.editText);
+        presenter.bindCodeInput(binding.referralCodeInput.getEditText());
         // Enabled only once the presenter reports a usable code
         binding.addReferralCodeButton.setEnabled(false);
         binding.addReferralCodeButton.setOnClickListener(this);
@@ -115,7 +115,7 @@ public class ReferralCodeActivity extends BaseMvpActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.add_referral_code_button:
                 // Passes the text exactly as typed, without trimming.
-                presenter.submitCode(binding.referralCodeInput.editText.getText().toString());
+                presenter.submitCode(binding.referralCodeInput.getEditText().getText().toString());
                 break;
             case R.id.back_to_profile_button:
                 // The back button behaves the same as system back.
@@ -126,11 +126,11 @@ public class ReferralCodeActivity extends BaseMvpActivity implements View.OnClic
 
     @Override
     public void setProgressVisible(boolean visible) {
-        binding.progressOverlay.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setBalance(Long balance) {
-        binding.toolbar.balanceText.setText(formatDcCost(balance));
+        binding.toolbar.count.setText(formatDcCost(balance));
     }
 }
