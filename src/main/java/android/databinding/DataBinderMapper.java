@@ -103,6 +103,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.ToolbarContainerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+            case R.layout.activity_store_receipt:
+                if ("layout/activity_store_receipt_0".equals(tag)) {
+                    return new com.cynolor.databinding.PaymentSummaryBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_store_receipt is invalid. Received: " + tag);
             case R.layout.activity_topics:
                 if ("layout/activity_topics_0".equals(tag)) {
                     return new com.cynolor.databinding.TopicsBinding(bindingComponent, view);
@@ -398,6 +403,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.ShippingAddressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_shipping_address is invalid. Received: " + tag);
+            case R.layout.fragment_store_buy:
+                if ("layout/fragment_store_buy_0".equals(tag)) {
+                    return new com.cynolor.databinding.StoreBuyBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_store_buy is invalid. Received: " + tag);
             case R.layout.fragment_store_offers:
                 if ("layout/fragment_store_offers_0".equals(tag)) {
                     return new com.cynolor.databinding.OffersBinding(bindingComponent, view);
@@ -438,6 +448,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.TrophyDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy is invalid. Received: " + tag);
+            case R.layout.guaranteed_discount_description_2:
+                if ("layout/guaranteed_discount_description_2_0".equals(tag)) {
+                    return new com.cynolor.databinding.DiscountGuaranteeBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for guaranteed_discount_description_2 is invalid. Received: " + tag);
             case R.layout.invited_friend_card:
                 if ("layout/invited_friend_card_0".equals(tag)) {
                     return new com.cynolor.databinding.ProfileRewardBinding(bindingComponent, view);
@@ -714,6 +729,8 @@ class DataBinderMapper {
                 return R.layout.activity_splash;
             case "layout/activity_store_0":
                 return R.layout.activity_store;
+            case "layout/activity_store_receipt_0":
+                return R.layout.activity_store_receipt;
             case "layout/activity_topics_0":
                 return R.layout.activity_topics;
             case "layout/activity_trophy_tabs_0":
@@ -832,6 +849,8 @@ class DataBinderMapper {
                 return R.layout.fragment_set_username;
             case "layout/fragment_shipping_address_0":
                 return R.layout.fragment_shipping_address;
+            case "layout/fragment_store_buy_0":
+                return R.layout.fragment_store_buy;
             case "layout/fragment_store_offers_0":
                 return R.layout.fragment_store_offers;
             case "layout/fragment_store_tabs_0":
@@ -848,6 +867,8 @@ class DataBinderMapper {
                 return R.layout.fragment_trophies_collection;
             case "layout/fragment_trophy_0":
                 return R.layout.fragment_trophy;
+            case "layout/guaranteed_discount_description_2_0":
+                return R.layout.guaranteed_discount_description_2;
             case "layout/invited_friend_card_0":
                 return R.layout.invited_friend_card;
             case "layout/item_achievement_0":

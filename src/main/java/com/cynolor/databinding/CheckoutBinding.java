@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.cynolor.R;
 
 /**
- * Binds the checkout layout into 30 slots: 0 is the outer frame, 1 the inner layout, 2 and 3 the
- * two payment_method includes, 4 the progress overlay, and 5 to 29 the views looked up by id.
+ * Binds the checkout layout into 31 slots: 0 is the outer frame, 1 the inner layout, 2 and 3 the
+ * two payment_method includes, 4 the progress overlay, and 5 to 30 the views looked up by id.
  */
 public class CheckoutBinding extends ViewDataBinding {
     @Nullable
@@ -59,6 +59,8 @@ public class CheckoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView shippingAddressPhone;
     @NonNull
+    public final TextView shippingAddressRegion;
+    @NonNull
     public final TextView shippingAddressStreet;
     @NonNull
     public final TextView shippingLabel;
@@ -81,7 +83,7 @@ public class CheckoutBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includes = new ViewDataBinding.IncludedLayouts(30);
+        includes = new ViewDataBinding.IncludedLayouts(31);
         // The overlay is a child of the outer frame (slot 0), while both payment methods are
         // children of the inner layout (slot 1).
         includes.setIncludes(0, new String[]{"progress_overlay"}, new int[]{4}, new int[]{R.layout.progress_overlay});
@@ -116,12 +118,13 @@ public class CheckoutBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.total_label, 27);
         viewsWithIds.put(R.id.total_amount, 28);
         viewsWithIds.put(R.id.pay_button, 29);
+        viewsWithIds.put(R.id.shipping_address_region, 30);
     }
 
     public CheckoutBinding(DataBindingComponent bindingComponent, View root) {
         // Three local fields, so invalidateAll uses bit 3 (1 << 3 = 8).
         super(bindingComponent, root, 3);
-        Object[] bindings = mapBindings(bindingComponent, root, 30, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 31, includes, viewsWithIds);
         addressSection = (RelativeLayout) bindings[7];
         buyItNowInfo = (TextView) bindings[6];
         buyItNowLabel = (TextView) bindings[5];
@@ -151,6 +154,7 @@ public class CheckoutBinding extends ViewDataBinding {
         shippingAddressLabel = (TextView) bindings[8];
         shippingAddressName = (TextView) bindings[9];
         shippingAddressPhone = (TextView) bindings[12];
+        shippingAddressRegion = (TextView) bindings[30];
         shippingAddressStreet = (TextView) bindings[10];
         shippingLabel = (TextView) bindings[20];
         shippingPrice = (TextView) bindings[21];

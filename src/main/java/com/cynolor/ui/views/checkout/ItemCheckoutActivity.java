@@ -40,7 +40,7 @@ public class ItemCheckoutActivity extends BaseMvpActivity implements ItemCheckou
 		// The toolbar must be set as the action bar before setupActionBar, or getSupportActionBar
 		// may return null.
 		setSupportActionBar(binding.toolbar.toolbar);
-		binding.toolbar.dcSection.setVisibility(View.VISIBLE);
+		binding.toolbar.topBarLayout.setVisibility(View.VISIBLE);
 
 		presenter.processIntent(getIntent());
 		presenter.setupActionBar(getSupportActionBar());
@@ -109,7 +109,7 @@ public class ItemCheckoutActivity extends BaseMvpActivity implements ItemCheckou
 
 	@Override
 	public void showTotalPrice(Long price) {
-		binding.toolbar.dcAmount.setText(formatDcCost(price));
+		binding.toolbar.count.setText(formatDcCost(price));
 	}
 
 	@Override

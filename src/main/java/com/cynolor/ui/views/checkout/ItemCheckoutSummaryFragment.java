@@ -63,10 +63,10 @@ public class ItemCheckoutSummaryFragment extends BaseMvpFragment
     binding.payButton.setOnClickListener(this);
     // Only the secondary payment card is clickable. The primary card's edit indicator is hidden
     // below because it is display-only.
-    binding.paymentMethodSecondary.container.setOnClickListener(this);
+    binding.paymentMethodSecondary.rootLayout.setOnClickListener(this);
     binding.addressSection.setOnClickListener(this);
 
-    binding.paymentMethodPrimary.editIndicator.setVisibility(View.GONE);
+    binding.paymentMethodPrimary.arrowIcon.setVisibility(View.GONE);
     return binding.getRoot();
   }
 
@@ -121,16 +121,16 @@ public class ItemCheckoutSummaryFragment extends BaseMvpFragment
   }
 
   @Override public void showTournamentCard(String name, String imageUrl) {
-    binding.paymentMethodSecondary.container.setVisibility(View.VISIBLE);
-    binding.paymentMethodSecondary.label.setText(name);
+    binding.paymentMethodSecondary.rootLayout.setVisibility(View.VISIBLE);
+    binding.paymentMethodSecondary.methodText.setText(name);
     Picasso.with(getContext()).load(imageUrl).into(binding.paymentMethodSecondary.icon);
 
-    binding.paymentMethodPrimary.label.setText(name);
+    binding.paymentMethodPrimary.methodText.setText(name);
     Picasso.with(getContext()).load(imageUrl).into(binding.paymentMethodPrimary.icon);
   }
 
   @Override public void hideTournamentCard() {
-    binding.paymentMethodSecondary.container.setVisibility(View.GONE);
+    binding.paymentMethodSecondary.rootLayout.setVisibility(View.GONE);
   }
 
   @Override public void showCompletePurchaseButton() {
@@ -155,9 +155,9 @@ public class ItemCheckoutSummaryFragment extends BaseMvpFragment
 
     // The primary card copies the secondary card's visibility before that card is hidden. So the
     // primary card appears only if a tournament card was showing.
-    int visibility = binding.paymentMethodSecondary.container.getVisibility();
-    binding.paymentMethodSecondary.container.setVisibility(View.GONE);
-    binding.paymentMethodPrimary.container.setVisibility(visibility);
+    int visibility = binding.paymentMethodSecondary.rootLayout.getVisibility();
+    binding.paymentMethodSecondary.rootLayout.setVisibility(View.GONE);
+    binding.paymentMethodPrimary.rootLayout.setVisibility(visibility);
     binding.payButton.setVisibility(View.GONE);
     // Once the order is placed, the address can no longer be changed.
     binding.addressSection.setOnClickListener(null);

@@ -47,7 +47,7 @@ public class GroupedOrderCheckoutActivity extends BaseMvpActivity
     // binding is null until this line, so view setup after it cannot move earlier.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_grouped_order_payment);
 
-    binding.toolbar.toolbarView.setTitle(R.string.update_payment_method_label);
+    binding.toolbar.toolbar.setTitle(R.string.update_payment_method_label);
     //setup actions
     binding.contactUsButton.setOnClickListener(this);
     // The payment method row gets its click listener only in showPaymentMethod, so it does nothing
@@ -92,12 +92,12 @@ public class GroupedOrderCheckoutActivity extends BaseMvpActivity
   }
 
   @Override public void showPaymentMethod(String paymentMethodLabel, String imageUrl) {
-    binding.paymentMethod.label.setText(paymentMethodLabel);
+    binding.paymentMethod.methodText.setText(paymentMethodLabel);
     // A null or empty URL leaves the current icon in place.
     if (imageUrl != null && !imageUrl.isEmpty()) {
       Picasso.with(this).load(imageUrl).into(binding.paymentMethod.icon);
     }
-    binding.paymentMethod.container.setOnClickListener(this);
+    binding.paymentMethod.rootLayout.setOnClickListener(this);
   }
 
   @Override public void showProgress() {

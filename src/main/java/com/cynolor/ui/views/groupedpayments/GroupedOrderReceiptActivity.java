@@ -43,8 +43,8 @@ public class GroupedOrderReceiptActivity extends BaseMvpActivity
     presenter.readIntent(getIntent());
     binding = DataBindingUtil.setContentView(this, R.layout.activity_grouped_order_receipt);
     // The payment method cannot be edited on the receipt, so its edit indicator is hidden.
-    binding.paymentMethod.editIndicator.setVisibility(View.GONE);
-    binding.toolbar.toolbarView.setTitle(getString(R.string.payment_confirmation_label));
+    binding.paymentMethod.arrowIcon.setVisibility(View.GONE);
+    binding.toolbar.toolbar.setTitle(getString(R.string.payment_confirmation_label));
     binding.okButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         finish();
@@ -65,7 +65,7 @@ public class GroupedOrderReceiptActivity extends BaseMvpActivity
   }
 
   @Override public void showPaymentMethod(String paymentMethodLabel, String imageUrl) {
-    binding.paymentMethod.label.setText(paymentMethodLabel);
+    binding.paymentMethod.methodText.setText(paymentMethodLabel);
     // A null or empty URL leaves the current icon in place.
     if (imageUrl != null && !imageUrl.isEmpty()) {
       Picasso.with(this).load(imageUrl).into(binding.paymentMethod.icon);

@@ -86,7 +86,7 @@ public class AddAvatarFragment extends BaseMvpFragment implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.api_avatar_icon:
-                presenter.pickImage();
+                presenter.openChooseAvatarScreen();
                 break;
             case R.id.skip_button:
                 presenter.openChooseAvatarScreen();
@@ -123,12 +123,12 @@ public class AddAvatarFragment extends BaseMvpFragment implements View.OnClickLi
 
     @Override
     public void showProgress() {
-        binding.progressOverlay.progressContainer.setVisibility(View.VISIBLE);
+        binding.progressOverlay.container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        binding.progressOverlay.progressContainer.setVisibility(View.GONE);
+        binding.progressOverlay.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ChooseAvatarFragment extends BaseMvpFragment implements ChooseAvata
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_avatar, container, false);
         attachPresenter(presenter);
         // This call needs the presenter, so it must stay after attachPresenter.
-        binding.avatarsGrid.setLayoutManager(new GridLayoutManager(getContext(), presenter.getColumnsCount()));
+        binding.avatarsGrid.setLayoutManager(new GridLayoutManager(getContext(), presenter.columnsCount()));
 
         // The adapter starts with an empty list and is filled later through setAvatars.
         adapter = new AvatarAdapter(new ArrayList<>(), getContext(), presenter);
@@ -53,7 +53,7 @@ public class ChooseAvatarFragment extends BaseMvpFragment implements ChooseAvata
     @Override
     public void onStart() {
         super.onStart();
-        presenter.trackChooseAvatarScreen();
+        presenter.onStart();
     }
 
     @Override
@@ -81,6 +81,6 @@ public class ChooseAvatarFragment extends BaseMvpFragment implements ChooseAvata
 
     @Override
     public void setProgressVisible(boolean visible) {
-        binding.progressOverlay.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -57,7 +57,7 @@ public class SetEmailAndPasswordFragment extends BaseMvpFragment implements View
     @Override
     public void onStart() {
         super.onStart();
-        presenter.trackScreenView();
+        presenter.onStart();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SetEmailAndPasswordFragment extends BaseMvpFragment implements View
 
     private void bindPasswordWatcher() {
         // The full current text goes to the presenter on every change, not only the changed part.
-        binding.passwordInput.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.passwordInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 presenter.onPasswordTextChanged(s.toString());
@@ -79,7 +79,7 @@ public class SetEmailAndPasswordFragment extends BaseMvpFragment implements View
     }
 
     private void bindEmailWatcher() {
-        binding.emailInput.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.emailInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same as the password watcher: the whole email text is sent on every change.
@@ -106,17 +106,17 @@ public class SetEmailAndPasswordFragment extends BaseMvpFragment implements View
         switch (view.getId()) {
             case R.id.register_button:
                 // Reads both fields at the moment of the click and passes them untrimmed.
-                presenter.setEmailAndPassword(binding.emailInput.editText.getText().toString(),
-                        binding.passwordInput.editText.getText().toString(), view.getContext());
+                presenter.setEmailAndPassword(binding.emailInput.getEditText().getText().toString(),
+                        binding.passwordInput.getEditText().getText().toString(), view.getContext());
                 break;
             case R.id.show_password_toggle:
                 // Toggle between plain and masked password, keeping the cursor at the end
-                if (binding.passwordInput.editText.getTransformationMethod() != null) {
-                    binding.passwordInput.editText.setTransformationMethod(null);
-                    binding.passwordInput.editText.setSelection(binding.passwordInput.editText.getText().length());
+                if (binding.passwordInput.getEditText().getTransformationMethod() != null) {
+                    binding.passwordInput.getEditText().setTransformationMethod(null);
+                    binding.passwordInput.getEditText().setSelection(binding.passwordInput.getEditText().getText().length());
                 } else {
-                    binding.passwordInput.editText.setTransformationMethod(new PasswordTransformationMethod());
-                    binding.passwordInput.editText.setSelection(binding.passwordInput.editText.getText().length());
+                    binding.passwordInput.getEditText().setTransformationMethod(new PasswordTransformationMethod());
+                    binding.passwordInput.getEditText().setSelection(binding.passwordInput.getEditText().getText().length());
                 }
                 break;
             case R.id.sign_in_with_facebook_button:
@@ -136,7 +136,7 @@ public class SetEmailAndPasswordFragment extends BaseMvpFragment implements View
 
     @Override
     public void setProgressVisible(boolean visible) {
-        binding.progressOverlay.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

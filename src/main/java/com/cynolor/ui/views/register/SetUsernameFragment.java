@@ -248,7 +248,7 @@ public class SetUsernameFragment extends BaseMvpFragment implements View.OnClick
 
     @Override
     public void setProgressVisible(boolean visible) {
-        binding.progressOverlay.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

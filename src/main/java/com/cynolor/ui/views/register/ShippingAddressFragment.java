@@ -88,11 +88,11 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
         // A one-entry placeholder keeps the spinner non-empty until setStates delivers the real
         // list. onClick reads getSelectedItem() without a null check.
         setStates(new String[] { getString(R.string.loading_states_label) });
-        presenter.setStateHint(getString(R.string.state_hint));
-        presenter.setAddressInputs(binding.shippingAddressFullName.getEditText(), binding.shippingAddressAddress.getEditText(),
+        presenter.loadStates(getString(R.string.state_hint));
+        presenter.observeFields(binding.shippingAddressFullName.getEditText(), binding.shippingAddressAddress.getEditText(),
                     binding.shippingAddressCity.getEditText(), binding.shippingAddressZipCode.getEditText(),
                     binding.shippingAddressPhone.getEditText());
-        presenter.setPhoneInput(binding.shippingAddressPhone.getEditText());
+        presenter.formatPhoneField(binding.shippingAddressPhone.getEditText());
 
         binding.shippingAddressLabel.setText(R.string.shipping_address_cta);
         binding.salesTaxLabel.setVisibility(View.VISIBLE);
@@ -108,11 +108,11 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
 
         switch (source) {
             case Profile:
-                presenter.loadProfileAddress();
+                presenter.onStartOnboarding();
                 break;
 
             case ItemCheckout:
-                presenter.loadCheckoutAddress();
+                presenter.onStartCheckout();
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
 
         // The selected spinner text is sent as-is, so it can be the first entry, which is the hint
         // or the loading placeholder.
-        presenter.submitAddress(binding.shippingAddressFullName.getEditText().getText().toString(),
+        presenter.onContinue(binding.shippingAddressFullName.getEditText().getText().toString(),
                     binding.shippingAddressAddress.getEditText().getText().toString(),
                     binding.shippingAddressCity.getEditText().getText().toString(),
                     binding.shippingAddressZipCode.getEditText().getText().toString(),
@@ -173,7 +173,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
     }
 
     @Override public void setProgressVisible(boolean visible) {
-        binding.progressOverlay.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -43,7 +43,7 @@ public class ConfirmationCodeFragment extends BaseMvpFragment implements View.On
         presenter.handleArguments(getArguments());
 
         binding.resetPasswordConfirmButton.setOnClickListener(this);
-        binding.confirmationCodeInput.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.confirmationCodeInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every edit is forwarded, so the presenter sees the code as it is typed, not only
@@ -69,12 +69,12 @@ public class ConfirmationCodeFragment extends BaseMvpFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        presenter.submitCode(binding.confirmationCodeInput.editText.getText().toString());
+        presenter.submitCode(binding.confirmationCodeInput.getEditText().getText().toString());
     }
 
     @Override
     public void showProgress(boolean visible) {
-        binding.progressOverlay.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class EnterEmailAddressFragment extends BaseMvpFragment implements View.O
         attachPresenter(presenter);
 
         binding.resetPasswordButton.setOnClickListener(this);
-        binding.emailAddressInput.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.emailAddressInput.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Forwarded on every keystroke, so the presenter follows the address as it is
@@ -60,7 +60,7 @@ public class EnterEmailAddressFragment extends BaseMvpFragment implements View.O
     @Override
     public void onClick(View v) {
         // Submits the field's current text, not a value cached by the presenter.
-        presenter.submitEmailAddress(binding.emailAddressInput.editText.getText().toString());
+        presenter.submitEmailAddress(binding.emailAddressInput.getEditText().getText().toString());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class EnterEmailAddressFragment extends BaseMvpFragment implements View.O
 
     @Override
     public void showProgress(boolean visible) {
-        binding.progressOverlay.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

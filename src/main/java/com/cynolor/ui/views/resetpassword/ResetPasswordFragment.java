@@ -41,14 +41,14 @@ public class ResetPasswordFragment extends BaseMvpFragment implements View.OnCli
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 presenter.onPasswordChanged(
-                        binding.newPasswordInput.editText.getText().toString(),
-                        binding.newPasswordConfirm.editText.getText().toString(),
+                        binding.newPasswordInput.getEditText().getText().toString(),
+                        binding.newPasswordConfirm.getEditText().getText().toString(),
                         null
                 );
             }
         };
-        binding.newPasswordInput.editText.addTextChangedListener(textChangedListener);
-        binding.newPasswordConfirm.editText.addTextChangedListener(textChangedListener);
+        binding.newPasswordInput.getEditText().addTextChangedListener(textChangedListener);
+        binding.newPasswordConfirm.getEditText().addTextChangedListener(textChangedListener);
 
         // The email comes from the presenter; this fragment receives no arguments.
         binding.currentEmailAddress.setText(presenter.getEmail());
@@ -66,12 +66,12 @@ public class ResetPasswordFragment extends BaseMvpFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        presenter.updatePassword("", binding.newPasswordInput.editText.getText().toString());
+        presenter.updatePassword("", binding.newPasswordInput.getEditText().getText().toString());
     }
 
     @Override
     public void showProgress(boolean visible) {
-        binding.progressOverlay.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

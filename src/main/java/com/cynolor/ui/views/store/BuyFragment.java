@@ -78,7 +78,7 @@ public class BuyFragment extends BaseMvpTabFragment implements BuyMvpView {
         presenter.loadBanner();
         presenter.loadSpecialOffer();
         binding.setPresenter(presenter);
-        binding.guaranteedDiscountDescription.bind(presenter.aboutGuaranteedDiscountRouter);
+        binding.guaranteedDiscountDescription.setViewModel(presenter.aboutGuaranteedDiscountRouter);
         setupPurchaseButton();
         return binding.getRoot();
     }

@@ -48,12 +48,12 @@ public class StoreReceiptActivity extends BaseMvpActivity implements StoreReceip
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        binding.toolbarBinding.toolbarLayout.setVisibility( View.VISIBLE);
+        binding.toolbarBinding.topBarLayout.setVisibility( View.VISIBLE);
         presenter.setupActionBar(getSupportActionBar());
     }
 
     private void setupPackList() {
-        binding.paymentMethodBinding.bind(presenter.aboutGuaranteedDiscountRouter);
+        binding.guaranteedDiscountBinding.setViewModel(presenter.aboutGuaranteedDiscountRouter);
     }
 
     private void setupOkButton() {
@@ -74,12 +74,12 @@ public class StoreReceiptActivity extends BaseMvpActivity implements StoreReceip
     }
 
     private void hideLoadingBanner() {
-        binding.guaranteedDiscountBinding.loadingBanner.setVisibility(View.GONE);
+        binding.paymentMethodBinding.loadingBanner.setVisibility(View.GONE);
     }
 
     @Override
     public void showTotal(Long total) {
-        binding.toolbarBinding.totalText.setText(formatDcCost(total));
+        binding.toolbarBinding.count.setText(formatDcCost(total));
     }
 
     @Override
@@ -90,11 +90,11 @@ public class StoreReceiptActivity extends BaseMvpActivity implements StoreReceip
 
     @Override
     public void showOffer(String title, String imgUrl) {
-        binding.guaranteedDiscountBinding.offerContainer.setVisibility(View.VISIBLE);
-        binding.guaranteedDiscountBinding.offerTitle.setText(title);
+        binding.paymentMethodBinding.offerContainer.setVisibility(View.VISIBLE);
+        binding.paymentMethodBinding.offerTitle.setText(title);
         Picasso.with(StoreReceiptActivity.this)
                 .load(imgUrl)
-                .into(binding.guaranteedDiscountBinding.offerImage);
+                .into(binding.paymentMethodBinding.offerImage);
     }
 
     /**

@@ -75,10 +75,10 @@ public class TrophyFragment extends BaseMvpTabFragment implements View.OnClickLi
                 binding.trophyProgressBackground.setBackground(ContextCompat.getDrawable(
                         getContext(), R.drawable.trophey_line_background));
                 int progressBackgroundLeft = binding.trophyProgressBackground.getLeft();
-                int firstProgressMarkerLeft = binding.trophyLineLabelFirst.marker.getLeft();
+                int firstProgressMarkerLeft = binding.trophyLineLabelFirst.thresholdLine0.getLeft();
                 int firstProgressMarkerParentLeft = binding.trophyLineLabelFirst.getRoot()
                         .getLeft();
-                int secondProgressMarkerLeft = binding.trophyLineLabelSecond.marker.getLeft();
+                int secondProgressMarkerLeft = binding.trophyLineLabelSecond.thresholdLine0.getLeft();
                 int secondProgressMarkerParentLeft = binding.trophyLineLabelSecond.getRoot()
                         .getLeft();
                 int progressBarLength = presenter.calculateProgressBarLength(
@@ -176,25 +176,25 @@ public class TrophyFragment extends BaseMvpTabFragment implements View.OnClickLi
     @Override public void showBestTrophy(String trophyName) {
         // A null name shows the "none" label instead.
         trophyName = trophyName == null ? getString(R.string.none_trophy_label) : trophyName;
-        binding.trophyLineLabelFirst.trophyName.setText(trophyName);
+        binding.trophyLineLabelFirst.nameView.setText(trophyName);
     }
 
     @Override public void showNextTrophy(String trophyName) {
         // The next trophy is dimmed to half opacity to set it apart from the current one.
-        binding.trophyLineLabelSecond.trophyName.setAlpha(0.5f);
-        binding.trophyLineLabelSecond.trophyName.setText(trophyName);
+        binding.trophyLineLabelSecond.nameView.setAlpha(0.5f);
+        binding.trophyLineLabelSecond.nameView.setText(trophyName);
 
         // An empty name hides the marker, its line, its icon and its label together.
         if(!trophyName.isEmpty()) {
-            binding.trophyLineLabelSecond.marker.setVisibility(View.VISIBLE);
-            binding.trophyLineLabelSecond.markerLine.setVisibility(View.VISIBLE);
-            binding.trophyLineLabelSecond.markerIcon.setVisibility(View.VISIBLE);
-            binding.trophyLineLabelSecond.markerLabel.setVisibility(View.VISIBLE);
+            binding.trophyLineLabelSecond.thresholdLine0.setVisibility(View.VISIBLE);
+            binding.trophyLineLabelSecond.thresholdLine1.setVisibility(View.VISIBLE);
+            binding.trophyLineLabelSecond.thresholdLine2.setVisibility(View.VISIBLE);
+            binding.trophyLineLabelSecond.thresholdLine3.setVisibility(View.VISIBLE);
         } else {
-            binding.trophyLineLabelSecond.marker.setVisibility(View.GONE);
-            binding.trophyLineLabelSecond.markerLine.setVisibility(View.GONE);
-            binding.trophyLineLabelSecond.markerIcon.setVisibility(View.GONE);
-            binding.trophyLineLabelSecond.markerLabel.setVisibility(View.GONE);
+            binding.trophyLineLabelSecond.thresholdLine0.setVisibility(View.GONE);
+            binding.trophyLineLabelSecond.thresholdLine1.setVisibility(View.GONE);
+            binding.trophyLineLabelSecond.thresholdLine2.setVisibility(View.GONE);
+            binding.trophyLineLabelSecond.thresholdLine3.setVisibility(View.GONE);
         }
     }
 
@@ -203,7 +203,7 @@ public class TrophyFragment extends BaseMvpTabFragment implements View.OnClickLi
     }
 
     @Override public void refreshTab() {
-        presenter.refreshTrophy();
+        presenter.onCreate();
     }
 
     @Override public void releaseTab() {

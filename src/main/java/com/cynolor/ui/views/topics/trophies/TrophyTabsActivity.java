@@ -44,12 +44,12 @@ public class TrophyTabsActivity extends BaseMvpActivity implements TrophyTabsMvp
         presenter.setupActionBar(getSupportActionBar());
         // The counter is hidden in the shared toolbar layout unless a screen makes it visible, as
         // this one does.
-        binding.toolbarBinding.counterContainer.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.topBarLayout.setVisibility(View.VISIBLE);
         presenter.observeDiscountCouponsCount();
     }
 
     @Override public void showIqBalance(Long iqBalance) {
-        binding.toolbarBinding.counterText.setText(formatDcCost(iqBalance));
+        binding.toolbarBinding.count.setText(formatDcCost(iqBalance));
     }
 
     @Override public int getFullscreenFragmentContainerId() {
