@@ -27,6 +27,15 @@ class StorePagerAdapter (val context : Context,
         val adsFragmentIndex = 3
     }
 
+    /**
+     * The three tabs that carry a custom view with a count or a new-items mark: wins, offers and ads.
+     */
+    object TabType {
+        @JvmStatic fun firstTab() = winsFragmentIndex
+        @JvmStatic fun secondTab() = offersFragmentIndex
+        @JvmStatic fun thirdTab() = adsFragmentIndex
+    }
+
     var isAdsTabEnabled = false
 
     /**

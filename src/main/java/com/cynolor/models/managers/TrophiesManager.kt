@@ -176,7 +176,9 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
     }
 
     open fun getTrophiesList(): List<TrophyUi> {
-        return trophiesList?.mapNotNull { trophyConverter.convertTrophy(it) } ?: listOf()
+        // Each trophy's level is its place, from 1, in the list ordered by iq.
+        val byIq = trophiesList?.sortedWith(TrophyIqComparator()) ?: listOf()
+        return trophiesList?.mapNotNull { trophy -> trophyConverter.convertTrophy(trophy)?.also { it.level = byIq.indexOf(trophy) + 1 } } ?: listOf()
     }
 
     open fun getActiveTrophyName() = activeTrophy?.name ?: ""

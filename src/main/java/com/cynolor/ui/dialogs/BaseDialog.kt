@@ -13,8 +13,14 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     open lateinit var binding: V
 
-    /** The binding whose root the dialog shows. */
-    open fun getBindingRoot(): ViewDataBinding = binding
+    /** The binding whose root the dialog shows; dialogs name it by any of these four. */
+    open fun getBindingRoot(): ViewDataBinding = getDialogBinding()
+
+    open fun getDialogBinding(): ViewDataBinding = getViewBinding()
+
+    open fun getViewBinding(): ViewDataBinding = getDataBinding()
+
+    open fun getDataBinding(): ViewDataBinding = binding
 
     fun buildDialog(): Dialog {
         val dialog = Dialog(requireActivity())

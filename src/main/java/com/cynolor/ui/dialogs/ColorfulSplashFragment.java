@@ -89,7 +89,7 @@ public class ColorfulSplashFragment extends Fragment {
                     int secondaryLight = ContextCompat.getColor(context, R.color.colorSecondaryLight);
                     int secondaryDarker = ContextCompat.getColor(context, R.color.colorSecondaryDarker);
 
-                    com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(binding.rootLayout, new int[]{primary, primaryDark, primaryLight, secondary, secondaryLight, secondaryDarker}).oneShot();
+                    com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(binding.mboundView0, new int[]{primary, primaryDark, primaryLight, secondary, secondaryLight, secondaryDarker}).oneShot();
                 }
             }
         }, TimeUnit.MILLISECONDS.convert(1, TimeUnit.SECONDS));

@@ -92,7 +92,7 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         }
 
         if (!canShareReferral) {
-            binding.facebookShare.shareLayout.setVisibility(View.GONE);
+            binding.facebookShare.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -155,14 +155,14 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         binding.watchVideoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.showPlayAgainPaid();
+                mvpView.watchVideo();
                 getDialog().dismiss();
             }
         });
-        binding.facebookShare.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.facebookShare.shareToFbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.onPaymentMethodChangeRequired();
+                mvpView.shareToFacebook();
                 getDialog().dismiss();
             }
         });

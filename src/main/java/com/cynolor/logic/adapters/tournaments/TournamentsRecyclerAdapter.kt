@@ -29,4 +29,11 @@ open class TournamentsRecyclerAdapter(val leaderBoardUtils: LeaderBoardUtils) : 
     }
 
     override fun getItemCount(): Int = tournaments.size
+
+    /** Empties the list before a reload (the offers tab names it clear, the wins tab clearItems). */
+    fun clear() {
+        tournaments = emptyList()
+    }
+
+    fun clearItems() = clear()
 }

@@ -7,11 +7,12 @@ import com.cynolor.logic.store.StorePagerAdapter
 import com.cynolor.logic.viewinterfaces.StoreTabsMvpView
 import com.cynolor.models.managers.AbTestManager
 import com.cynolor.logic.pipes.NewStoreItemsPipe
+import com.cynolor.util.EmptyMarker
 import com.cynolor.util.Injectable
 import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
-class StoreTabsPresenter : MvpPresenter<StoreTabsMvpView>(), Injectable {
+class StoreTabsPresenter : MvpPresenter<StoreTabsMvpView>(), Injectable, EmptyMarker {
     @Inject lateinit var newStoreItemsPipe: NewStoreItemsPipe
     @Inject lateinit var abTestManager: AbTestManager
 

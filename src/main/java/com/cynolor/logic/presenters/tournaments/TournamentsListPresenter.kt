@@ -12,6 +12,7 @@ import com.cynolor.logic.routers.TournamentRouter
 import com.cynolor.logic.sharedlogic.PaymentsSharedLogic
 import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
 import com.cynolor.logic.viewinterfaces.tournaments.TournamentsListMvpView
+import com.cynolor.models.entities.ui.LeaderBoardUserUi
 import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.models.factories.OnboardingModel
 import com.cynolor.models.managers.AbTestManager
@@ -27,7 +28,8 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * A lobby tab (job 7): all tournaments, or those the player is on the leaderboard of. The list
+ * A lobby tab (job 7): all tournaments, those the player is on the leaderboard of, or those the
+ * player subscribed to (their leaderboard entry's status is Subscribed). The list
  * comes from the tournaments model and follows its updates; the tournaments on screen are the ones
  * the timer updater polls while the tab is active. The trophy card and the promo message head the
  * list; the all tab also opens the runner-up prizes still to claim.
@@ -66,21 +68,30 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
     var tournaments: List<TournamentUi> = emptyList()
         private set
 
-    private var playingOnly = false
+    /** The tab's filter: all tournaments, the ones played, or the ones subscribed to. */
+    private enum class Tab { All, Playing, Subscribed }
+
+    private var tab = Tab.All
     private var tournamentsSubscription: Subscription? = null
     private val subscriptions = CompositeSubscription()
 
-    fun loadAllTournaments() = load(false)
+    fun loadAllTournaments() = load(Tab.All)
 
-    fun loadPlayingTournaments() = load(true)
+    fun loadPlayingTournaments() = load(Tab.Playing)
 
-    fun refreshAllTournaments() = refresh(false)
+    fun loadSubscribedTournaments() = load(Tab.Subscribed)
 
-    fun refreshPlayingTournaments() = refresh(true)
+    fun refreshAllTournaments() = refresh(Tab.All)
+
+    fun refreshPlayingTournaments() = refresh(Tab.Playing)
+
+    fun refreshSubscribedTournaments() = refresh(Tab.Subscribed)
 
     fun clearAllTournaments() = clear()
 
     fun clearPlayingTournaments() = clear()
+
+    fun clearSubscribedTournaments() = clear()
 
     fun onAllTabSelected() {
         showHeader()
@@ -112,8 +123,8 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
                 tournaments.subList(Math.min(first, tournaments.size), Math.min(last + 1, tournaments.size)))
     }
 
-    private fun load(playing: Boolean) {
-        playingOnly = playing
+    private fun load(tab: Tab) {
+        this.tab = tab
         viewState.setProgressVisible(true)
         tournamentsSubscription?.unsubscribe()
         tournamentsSubscription = tournamentsModel.tournaments()
@@ -121,12 +132,12 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
                     logger.error(logTag, "Failed to observe the tournaments", it)
                     viewState.setProgressVisible(false)
                 })
-        refresh(playing)
+        refresh(tab)
         showHeader()
     }
 
-    private fun refresh(playing: Boolean) {
-        playingOnly = playing
+    private fun refresh(tab: Tab) {
+        this.tab = tab
         viewState.showRefreshIndicator()
         // The lobby asks for one page of the first 100 tournaments (the plainest choice: it has no paging).
         subscriptions.add(tournamentsModel.fetchTournaments(100, 0)
@@ -143,7 +154,13 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
 
     private fun show(all: List<TournamentUi>) {
         viewState.setProgressVisible(false)
-        tournaments = if (playingOnly) all.filter { leaderBoardUtils.getCurrentUserFromLeaderBoard(it) != null } else all
+        tournaments = when (tab) {
+            Tab.All -> all
+            Tab.Playing -> all.filter { leaderBoardUtils.getCurrentUserFromLeaderBoard(it) != null }
+            Tab.Subscribed -> all.filter {
+                leaderBoardUtils.getCurrentUserFromLeaderBoard(it)?.checkoutStatus == LeaderBoardUserUi.TournamentUserStatus.Subscribed
+            }
+        }
         viewState.showTournaments(tournaments)
     }
 

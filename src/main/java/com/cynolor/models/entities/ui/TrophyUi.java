@@ -18,6 +18,8 @@ public class TrophyUi implements Parcelable {
     private final int color;
     /** The trophy's rewards; not written to a Parcel, so a parcelled copy has none. */
     private RewardsRealm benefits;
+    /** The trophy's place, from 1, among all trophies ordered by iq; 0 until the trophy list sets it. */
+    private int level;
 
     public TrophyUi(String id, String name, String imageUrl, String collectionImageUrl, int iq, int color, RewardsRealm benefits) {
         this(id, name, imageUrl, collectionImageUrl, iq, color);
@@ -40,6 +42,8 @@ public class TrophyUi implements Parcelable {
     public int getIq() { return iq; }
     public int getColor() { return color; }
     public RewardsRealm getBenefits() { return benefits; }
+    public int getLevel() { return level; }
+    public void setLevel(int level) { this.level = level; }
 
     /** The IQ points a player needs for this trophy. */
     public int getRequiredPoints() { return iq; }
@@ -49,8 +53,10 @@ public class TrophyUi implements Parcelable {
 
     public static final Creator<TrophyUi> CREATOR = new Creator<TrophyUi>() {
         @Override public TrophyUi createFromParcel(Parcel source) {
-            return new TrophyUi(source.readString(), source.readString(), source.readString(), source.readString(),
+            TrophyUi trophy = new TrophyUi(source.readString(), source.readString(), source.readString(), source.readString(),
                     source.readInt(), source.readInt());
+            trophy.setLevel(source.readInt());
+            return trophy;
         }
 
         @Override public TrophyUi[] newArray(int size) {
@@ -69,5 +75,6 @@ public class TrophyUi implements Parcelable {
         dest.writeString(collectionImageUrl);
         dest.writeInt(iq);
         dest.writeInt(color);
+        dest.writeInt(level);
     }
 }

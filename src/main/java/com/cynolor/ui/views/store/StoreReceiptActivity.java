@@ -40,7 +40,7 @@ public class StoreReceiptActivity extends BaseMvpActivity implements StoreReceip
         // The intent is passed to the presenter before it starts observing or showing player info.
         presenter.setIntent(getIntent());
         presenter.observeDiscountCouponsCount();
-        presenter.showPlayerInfo();
+        presenter.showDefaultPaymentMethod();
         setupPackList();
         hideLoadingBanner();
         setupOkButton();

@@ -50,7 +50,7 @@ public class TournamentsTabsFragment extends BaseMvpFragment implements Tourname
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tournament_tabs, container, false);
 		presenter.setupPager(getContext(), getChildFragmentManager());
-		presenter.checkChallenges();
+		presenter.onCreateView();
 
 		return binding.getRoot();
 	}
@@ -91,7 +91,7 @@ public class TournamentsTabsFragment extends BaseMvpFragment implements Tourname
 	@Override public void onResume() {
 		super.onResume();
 		presenter.manageFirstTimeHelpers();
-		presenter.attachChallengeDialogContainer(new ChallengeDialogContainer(getFragmentManager()));
+		presenter.checkChallenges(new ChallengeDialogContainer(getFragmentManager()));
 	}
 
 	public void refreshCurrentPage() {
@@ -116,7 +116,7 @@ public class TournamentsTabsFragment extends BaseMvpFragment implements Tourname
 	@Override
 	public void hideSubscribedTab() {
 		final TournamentsPagerAdapter adapter = (TournamentsPagerAdapter) binding.tournamentsViewPager.getAdapter();
-		if(adapter != null && adapter.isSubscribedVisible()) {
+		if(adapter != null && adapter.getSubscribedVisible()) {
 			adapter.setSubscribedVisible(false);
 			adapter.notifyDataSetChanged();
 
@@ -129,7 +129,7 @@ public class TournamentsTabsFragment extends BaseMvpFragment implements Tourname
 	@Override
 	public void showSubscribedTab() {
 		TournamentsPagerAdapter adapter = (TournamentsPagerAdapter) binding.tournamentsViewPager.getAdapter();
-		if(adapter != null && ! adapter.isSubscribedVisible()) {
+		if(adapter != null && ! adapter.getSubscribedVisible()) {
 			adapter.setSubscribedVisible(true);
 			adapter.notifyDataSetChanged();
 
