@@ -13,12 +13,10 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     open lateinit var binding: V
 
-    /** The binding whose root the dialog shows; dialogs name it by any of these four. */
+    /** The binding whose root the dialog shows; dialogs name it by one of these three. */
     open fun getBindingRoot(): ViewDataBinding = getDialogBinding()
 
-    open fun getDialogBinding(): ViewDataBinding = getViewBinding()
-
-    open fun getViewBinding(): ViewDataBinding = getDataBinding()
+    open fun getDialogBinding(): ViewDataBinding = getDataBinding()
 
     open fun getDataBinding(): ViewDataBinding = binding
 
@@ -31,4 +29,10 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     /** The name some dialogs call buildDialog() by. */
     fun createDialog(): Dialog = buildDialog()
+
+    /**
+     * A fourth name for the shown binding. The dialogs that override it also override the binding's
+     * getter, which the chain above ends at.
+     */
+    open fun getViewBinding(): ViewDataBinding = binding
 }

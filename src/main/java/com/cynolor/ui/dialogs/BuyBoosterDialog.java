@@ -119,9 +119,9 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
     private void updateOnboardingHint(){
         // Without a boosterManager the hint is shown.
         if (boosterManager != null && boosterManager.isBoosterHintSeen()){
-            binding.boosterHelperTextSection.setVisibility(View.GONE);
+            binding.onboardingHint.setVisibility(View.GONE);
         } else {
-            binding.boosterHelperTextSection.setVisibility(View.VISIBLE);
+            binding.onboardingHint.setVisibility(View.VISIBLE);
         }
     }
 
@@ -137,7 +137,7 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
                 if (tournamentView != null){
                     // The selected index lines up with the boosters argument because rows are
                     // added in array order.
-                    tournamentView.onBoosterBuyAction(boostersList.getSelectedIndex());
+                    tournamentView.showWinExpires(boostersList.getSelectedIndex());
                     boosterManager.onBoosterPurchaseClicked();
                 }
                 binding.continueButton.showLoading();

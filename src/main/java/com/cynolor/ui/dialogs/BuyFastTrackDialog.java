@@ -160,7 +160,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
     @Override
     public void dismissFreeOnTimeout() {
         if (tournamentView != null){
-            tournamentView.showToast(getString(R.string.free_fast_track_is_not_available_anymore_label));
+            tournamentView.showToast2(getString(R.string.free_fast_track_is_not_available_anymore_label));
         }
         dismiss();
     }

@@ -92,7 +92,7 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         }
 
         if (!canShareReferral) {
-            binding.facebookShare.getRoot().setVisibility(View.GONE);
+            binding.facebookShare.shareLayout.setVisibility(View.GONE);
         }
     }
 
@@ -155,14 +155,14 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         binding.watchVideoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.watchVideo();
+                mvpView.showPlayAgainPaid();
                 getDialog().dismiss();
             }
         });
-        binding.facebookShare.shareToFbButton.setOnClickListener(new View.OnClickListener() {
+        binding.facebookShare.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mvpView.shareToFacebook();
+                mvpView.onPaymentMethodChangeRequired();
                 getDialog().dismiss();
             }
         });
