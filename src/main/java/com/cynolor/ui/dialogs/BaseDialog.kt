@@ -29,4 +29,10 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     /** The name some dialogs call buildDialog() by. */
     fun createDialog(): Dialog = buildDialog()
+
+    /**
+     * A fourth name for the shown binding. The dialogs that override it also override the binding's
+     * getter, which the chain above ends at.
+     */
+    open fun getViewBinding(): ViewDataBinding = binding
 }
