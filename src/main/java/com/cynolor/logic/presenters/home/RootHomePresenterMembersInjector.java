@@ -3,9 +3,12 @@ package com.cynolor.logic.presenters.home;
 import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic;
 import com.cynolor.logic.pipes.NewStoreItemsPipe;
+import com.cynolor.models.dataconverters.TournamentDataConverter;
+import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import rx.Scheduler;
 
 /** Fills the injected fields of RootHomePresenter, those of its base classes first. */
 public final class RootHomePresenterMembersInjector implements MembersInjector<RootHomePresenter> {
@@ -17,7 +20,13 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
 
   private final Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider;
 
-  public RootHomePresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
+  private final Provider<TournamentsService> tournamentsServiceProvider;
+
+  private final Provider<TournamentDataConverter> tournamentDataConverterProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  public RootHomePresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider) {
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
     assert broadcastsProvider != null;
@@ -26,10 +35,16 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
     this.newStoreItemsPipeProvider = newStoreItemsPipeProvider;
     assert runnerUpPrizesSharedLogicProvider != null;
     this.runnerUpPrizesSharedLogicProvider = runnerUpPrizesSharedLogicProvider;
+    assert tournamentsServiceProvider != null;
+    this.tournamentsServiceProvider = tournamentsServiceProvider;
+    assert tournamentDataConverterProvider != null;
+    this.tournamentDataConverterProvider = tournamentDataConverterProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
-  public static MembersInjector<RootHomePresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider) {
-    return new RootHomePresenterMembersInjector(loggerProvider, broadcastsProvider, newStoreItemsPipeProvider, runnerUpPrizesSharedLogicProvider);
+  public static MembersInjector<RootHomePresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new RootHomePresenterMembersInjector(loggerProvider, broadcastsProvider, newStoreItemsPipeProvider, runnerUpPrizesSharedLogicProvider, tournamentsServiceProvider, tournamentDataConverterProvider, ioSchedulerProvider);
   }
 
   @Override
@@ -41,5 +56,8 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
     instance.broadcasts = broadcastsProvider.get();
     instance.newStoreItemsPipe = newStoreItemsPipeProvider.get();
     instance.runnerUpPrizesSharedLogic = runnerUpPrizesSharedLogicProvider.get();
+    instance.tournamentsService = tournamentsServiceProvider.get();
+    instance.tournamentDataConverter = tournamentDataConverterProvider.get();
+    instance.ioScheduler = ioSchedulerProvider.get();
   }
 }
