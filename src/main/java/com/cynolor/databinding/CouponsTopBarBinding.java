@@ -3,6 +3,7 @@ package com.cynolor.databinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.cynolor.R;
 public class CouponsTopBarBinding extends android.b.j {
     private static final android.b.j.b_2 sIncludes;
     private static final SparseIntArray sViewsWithIds;
+    public final ImageView backButton;
     public final TextView count;
     public final LinearLayout topBarLayout;
     public final Toolbar toolbar;
@@ -25,11 +27,13 @@ public class CouponsTopBarBinding extends android.b.j {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coupons_top_bar_layout, 1);
         sViewsWithIds.put(R.id.coupons_count, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
     }
 
     public CouponsTopBarBinding(android.b.e_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.backButton = (ImageView) bindings[3];
         this.count = (TextView) bindings[2];
         this.topBarLayout = (LinearLayout) bindings[1];
         // The toolbar itself is the root in slot 0. The layout and the count label take slots 1

@@ -28,17 +28,36 @@ public class TopicTooltipBinding extends j {
     public final TooltipView tooltip;
     public final View topicTooltipOverlay;
     public final View topicTooltipShadow;
+    public final Button playButton;
+    public final Button playDetailsButton;
+    public final Button playPowerupsButton;
+    public final TextView tooltipText;
+    public final TextView buyItNowSubtext;
     private static final b_2 sIncludes = null;
     /**
-     * There is no id map, so all 8 slots, 0 to 7, are cast directly from the array in the
-     * constructor.
+     * Slots 0 to 7 are bound by tag; the play buttons, the tooltip text and the subtext under the
+     * play button are found by id.
      */
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.cynolor.R.id.play_button, 8);
+        sViewsWithIds.put(com.cynolor.R.id.play_details_button, 9);
+        sViewsWithIds.put(com.cynolor.R.id.play_powerups_button, 10);
+        sViewsWithIds.put(com.cynolor.R.id.tooltip_text, 11);
+        sViewsWithIds.put(com.cynolor.R.id.play_helper_subtext, 12);
+    }
 
     public TopicTooltipBinding(e_2 bindingComponent, View[] roots) {
         // roots[0] is passed as the primary root, so the roots array must not be empty.
         super(bindingComponent, roots[0], 0);
-        Object[] bindings = a(bindingComponent, roots, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, roots, 13, sIncludes, sViewsWithIds);
+        this.playButton = (Button) bindings[8];
+        this.playDetailsButton = (Button) bindings[9];
+        this.playPowerupsButton = (Button) bindings[10];
+        this.tooltipText = (TextView) bindings[11];
+        this.buyItNowSubtext = (TextView) bindings[12];
         this.container = (RelativeLayout) bindings[2];
         this.container.setTag(null);
         this.description = (TextView) bindings[4];

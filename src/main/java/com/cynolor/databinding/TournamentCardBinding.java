@@ -25,13 +25,13 @@ public class TournamentCardBinding extends android.b.j {
     public final ImageView rulesIcon;
     public final RelativeLayout root;
     public final BuyItNowBinding returnDc;
-    public final TournamentUiBinding noShoppers;
+    public final SimpleTextBinding noShoppers;
     public final ImageView timerBackground;
     public final TextView timerCountdown;
     public final TextView timerLabel;
     public final ImageView timerZigzag;
     public final TextView title;
-    public final SimpleTextBinding winning;
+    public final TournamentUiBinding winning;
     private TournamentRouter handler;
     private TournamentUi tournament;
     private long mDirtyFlags = -1;
@@ -64,8 +64,8 @@ public class TournamentCardBinding extends android.b.j {
         this.listPriceLabel = (TextView) bindings[14];
         this.title = (TextView) bindings[1];
         this.title.setTag(null);
-        this.winning = (SimpleTextBinding) bindings[3];
-        b(this.winning);
+        this.noShoppers = (SimpleTextBinding) bindings[3];
+        b(this.noShoppers);
         this.returnDc = (BuyItNowBinding) bindings[6];
         b(this.returnDc);
         this.rulesIcon = (ImageView) bindings[8];
@@ -75,8 +75,8 @@ public class TournamentCardBinding extends android.b.j {
         this.timerZigzag = (ImageView) bindings[10];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.noShoppers = (TournamentUiBinding) bindings[5];
-        b(this.noShoppers);
+        this.winning = (TournamentUiBinding) bindings[5];
+        b(this.winning);
         a(root);
         markAllDirty();
     }

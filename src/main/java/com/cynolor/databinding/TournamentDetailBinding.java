@@ -175,7 +175,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
             // invalidation. The child bindings are then invalidated one by one.
             mDirtyFlags = 0x800L;
         }
-        loadingBinding.h();
+        bouncedEmailBinding.h();
         toolbarBinding.h();
         detailsBinding.h();
         tabsBinding.h();
@@ -196,7 +196,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
                 return true;
             }
         }
-        if (loadingBinding.c()) {
+        if (bouncedEmailBinding.c()) {
             return true;
         }
         if (toolbarBinding.c()) {
@@ -228,7 +228,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
 
     @Override
     public void setTournament(TournamentUi tournament) {
-        this.tournament = tournament;
+        this.mTournament = tournament;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -238,7 +238,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
 
     @Override
     public void setPresenter(TournamentPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
     }
 
     @Override
@@ -251,7 +251,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
             mDirtyFlags = 0L;
         }
         // Read the field once so one pass cannot mix values from two different tournaments.
-        TournamentUi tournament = this.tournament;
+        TournamentUi tournament = this.mTournament;
         // 0x200 marks a changed tournament, 0x800 a full invalidation
         long tournamentDirtyFlags = dirtyFlags & 0xa00L;
         double tournamentRating;
@@ -474,7 +474,7 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
         }
         // The included bindings run after this binding's own views are updated, in the same order
         // as in h() and c().
-        a(loadingBinding);
+        a(bouncedEmailBinding);
         a(toolbarBinding);
         a(detailsBinding);
         a(tabsBinding);

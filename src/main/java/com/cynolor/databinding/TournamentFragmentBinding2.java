@@ -166,16 +166,16 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
         this.bouncedEmailLayout.setTag(null);
         this.achievementsLayout = (android.widget.RelativeLayout) bindings[12];
         this.achievementsLayout.setTag(null);
-        this.reviewCountText.setTag(null);
-        this.ratingText.setTag(null);
-        this.ratingStar1.setTag(null);
-        this.ratingStar2.setTag(null);
-        this.ratingStar3.setTag(null);
-        this.ratingStar4.setTag(null);
-        this.ratingStar5.setTag(null);
-        this.ratingContainer.setTag(null);
-        this.ratingLayout.setTag(null);
-        this.productNameText.setTag(null);
+        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.logoImage.setTag(null);
+        this.flagImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.bannerImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.topLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.timeText.setTag(null);
         // Associates this binding with the root view, so a binding lookup from the root returns
         // this object.
         setRootTag(root);
@@ -196,7 +196,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
         // The same nine included bindings appear here, in hasPendingBindings and in
         // executeBindings. One dropped from any list is no longer invalidated, reported or rebound
         // through this binding.
-        loadingBinding.invalidateAll();
+        bouncedEmailBinding.invalidateAll();
         toolbarBinding.invalidateAll();
         detailsBinding.invalidateAll();
         tabsBinding.invalidateAll();
@@ -216,7 +216,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                 return true;
             }
         }
-        if(loadingBinding.hasPendingBindings()) {
+        if(bouncedEmailBinding.hasPendingBindings()) {
             return true;
         }
         if(toolbarBinding.hasPendingBindings()) {
@@ -248,7 +248,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
     
     @Override
     public void setTournament(TournamentUi Tournament) {
-        this.tournamentUi = Tournament;
+        this.mTournament = Tournament;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -259,7 +259,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
     }
     @Override
     public void setPresenter(TournamentPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
     }
     
     @Override
@@ -274,7 +274,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
         java.lang.String reviewCountTextText = null;
         // Read once into a local so the whole pass works from one TournamentUi even if
         // setTournament runs meanwhile.
-        com.cynolor.models.entities.ui.TournamentUi tournamentUi = this.tournamentUi;
+        com.cynolor.models.entities.ui.TournamentUi tournamentUi = this.mTournament;
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo4 = false;
         android.graphics.drawable.Drawable ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1 = null;
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo5 = false;
@@ -305,7 +305,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
 
             // Concatenating a double always prints a decimal point. A rating of 4 shows as "4.0"
             // and 4.25 as "4.25", each followed by the product_rating string.
-            ratingTextText = (ratingDouble) + (ratingText.getResources().getString(R.string.product_rating));
+            ratingTextText = (ratingDouble) + (descriptionText.getResources().getString(R.string.product_rating));
 
             // Star n is filled above a rating of n - 0.25 and half filled above n - 0.75
             tournamentUiBooleanStar13star24star35star46star57ReviewCo1 = ratingDouble > 0.75;
@@ -325,7 +325,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
             // product_reviews_count is used as a format string for an int, for example 12 reviews.
             // A placeholder that cannot take an int throws here. Formatting uses the default
             // locale.
-            reviewCountTextText = String.format(reviewCountText.getResources().getString
+            reviewCountTextText = String.format(statusText.getResources().getString
                     (R.string.product_reviews_count), tournamentUiAsCouponBadResponseData3Value);
 
 
@@ -406,7 +406,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                                 dirtyFlags |= 0x10000L;
                         }
                 }
-            ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo21 ? getDrawableFromResource(ratingStar4, R.drawable.rating_star_half) : getDrawableFromResource(ratingStar4, R.drawable.rating_star_empty);
+            ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo21 ? getDrawableFromResource(bannerImage, R.drawable.rating_star_half) : getDrawableFromResource(bannerImage, R.drawable.rating_star_empty);
         }
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo22 = false;
         // Comparisons are strict, so a rating of exactly 4.25 leaves star 5 empty, and exactly
@@ -422,7 +422,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                                 dirtyFlags |= 0x400000L;
                         }
                 }
-            ratingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo22 ? getDrawableFromResource(ratingStar5, R.drawable.rating_star_half) : getDrawableFromResource(ratingStar5, R.drawable.rating_star_empty);
+            ratingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo22 ? getDrawableFromResource(badgeImage, R.drawable.rating_star_half) : getDrawableFromResource(badgeImage, R.drawable.rating_star_empty);
         }
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo23 = false;
         if((dirtyFlags & 0x10000000L) != 0) {
@@ -436,7 +436,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                                 dirtyFlags |= 0x100000000L;
                         }
                 }
-            ratingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo23 ? getDrawableFromResource(ratingStar3, R.drawable.rating_star_half) : getDrawableFromResource(ratingStar3, R.drawable.rating_star_empty);
+            ratingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo23 ? getDrawableFromResource(iconImage, R.drawable.rating_star_half) : getDrawableFromResource(iconImage, R.drawable.rating_star_empty);
         }
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo24 = false;
         if((dirtyFlags & 0x100000L) != 0) {
@@ -450,7 +450,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                                 dirtyFlags |= 0x40000L;
                         }
                 }
-            ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo24 ? getDrawableFromResource(ratingStar2, R.drawable.rating_star_half) : getDrawableFromResource(ratingStar2, R.drawable.rating_star_empty);
+            ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo24 ? getDrawableFromResource(flagImage, R.drawable.rating_star_half) : getDrawableFromResource(flagImage, R.drawable.rating_star_empty);
         }
         boolean tournamentUiBooleanStar13star24star35star46star57ReviewCo25 = false;
         if((dirtyFlags & 0x4000000L) != 0) {
@@ -464,7 +464,7 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
                                 dirtyFlags |= 0x4000L;
                         }
                 }
-            ratingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo25 ? getDrawableFromResource(ratingStar1, R.drawable.rating_star_half) : getDrawableFromResource(ratingStar1, R.drawable.rating_star_empty);
+            ratingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo25 ? getDrawableFromResource(logoImage, R.drawable.rating_star_half) : getDrawableFromResource(logoImage, R.drawable.rating_star_empty);
         }
         android.graphics.drawable.Drawable ratingStar2TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2Vie3 = null;
         android.graphics.drawable.Drawable ratingStar1TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1Vie3 = null;
@@ -478,23 +478,23 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
 
                 if(tournamentUiBooleanStar13star24star35star46star57ReviewCo3) {
 
-                    ratingStar2TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2Vie3 = getDrawableFromResource(ratingStar2, R.drawable.rating_star_filled);
+                    ratingStar2TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2Vie3 = getDrawableFromResource(flagImage, R.drawable.rating_star_filled);
                 }
                 if(tournamentUiBooleanStar13star24star35star46star57ReviewCo5) {
 
-                    ratingStar4TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4Vie3 = getDrawableFromResource(ratingStar4, R.drawable.rating_star_filled);
+                    ratingStar4TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4Vie3 = getDrawableFromResource(bannerImage, R.drawable.rating_star_filled);
                 }
                 if(tournamentUiBooleanStar13star24star35star46star57ReviewCo1) {
 
-                    ratingStar1TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1Vie3 = getDrawableFromResource(ratingStar1, R.drawable.rating_star_filled);
+                    ratingStar1TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1Vie3 = getDrawableFromResource(logoImage, R.drawable.rating_star_filled);
                 }
                 if(tournamentUiBooleanStar13star24star35star46star57ReviewCo6) {
 
-                    ratingStar3TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3Vie3 = getDrawableFromResource(ratingStar3, R.drawable.rating_star_filled);
+                    ratingStar3TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3Vie3 = getDrawableFromResource(iconImage, R.drawable.rating_star_filled);
                 }
                 if(tournamentUiBooleanStar13star24star35star46star57ReviewCo4) {
 
-                    ratingStar5TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5Vie3 = getDrawableFromResource(ratingStar5, R.drawable.rating_star_filled);
+                    ratingStar5TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5Vie3 = getDrawableFromResource(badgeImage, R.drawable.rating_star_filled);
                 }
             ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo3 ? ratingStar2TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2Vie3 : ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1;
             ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1 = tournamentUiBooleanStar13star24star35star46star57ReviewCo5 ? ratingStar4TournamentUiBooleanStar13star24star35star46star57ReviewCoRatingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4Vie3 : ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1;
@@ -505,20 +505,20 @@ public class TournamentFragmentBinding2 extends TournamentFragmentBinding {
         // All the view updates share the 0xa00 guard. A pass caused only by an included binding
         // leaves these views as they were.
         if((dirtyFlags & 0xa00L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, reviewCountTextText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingTextText);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ratingStar1, ratingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1ViewAndroidDrawableDrawableRatingStarEmpty1);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ratingStar2, ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ratingStar3, ratingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3ViewAndroidDrawableDrawableRatingStarEmpty1);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ratingStar4, ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ratingStar5, ratingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5ViewAndroidDrawableDrawableRatingStarEmpty1);
-            this.ratingContainer.setVisibility(ratingContainerAndroidViewViewVISIBLEAndroidViewViewGONE1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, productNameTextTextTournamentUiName1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, reviewCountTextText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, ratingTextText);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, ratingStar1ViewAndroidDrawableDrawableRatingStarHalfRatingStar1ViewAndroidDrawableDrawableRatingStarEmpty1);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.flagImage, ratingStar2ViewAndroidDrawableDrawableRatingStarHalfRatingStar2ViewAndroidDrawableDrawableRatingStarEmpty1);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, ratingStar3ViewAndroidDrawableDrawableRatingStarHalfRatingStar3ViewAndroidDrawableDrawableRatingStarEmpty1);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bannerImage, ratingStar4ViewAndroidDrawableDrawableRatingStarHalfRatingStar4ViewAndroidDrawableDrawableRatingStarEmpty1);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, ratingStar5ViewAndroidDrawableDrawableRatingStarHalfRatingStar5ViewAndroidDrawableDrawableRatingStarEmpty1);
+            this.topLayout.setVisibility(ratingContainerAndroidViewViewVISIBLEAndroidViewViewGONE1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, productNameTextTextTournamentUiName1);
         }
 
         // Included bindings run on every pass, after this layout's own views, regardless of which
         // bits were set.
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(bouncedEmailBinding);
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(detailsBinding);
         executeBindingsOn(tabsBinding);

@@ -23,6 +23,7 @@ public class TournamentImagesBinding extends android.b.j {
     public final TextView label;
     public final CircleIndicator pagerIndicator;
     public final ViewPager imagesPager;
+    public final View pagerOverlay;
     private final RelativeLayout root;
     private TournamentUi tournament;
     private long mDirtyFlags = -1;
@@ -35,11 +36,13 @@ public class TournamentImagesBinding extends android.b.j {
         sViewsWithIds.put(R.id.images_pager, 2);
         sViewsWithIds.put(R.id.internal_tournament_label, 3);
         sViewsWithIds.put(R.id.pager_indicator, 4);
+        sViewsWithIds.put(R.id.pager_overlay, 5);
     }
 
     public TournamentImagesBinding(android.b.e_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.pagerOverlay = (View) bindings[5];
         this.imagesPager = (ViewPager) bindings[2];
         this.internalLabel = (TextView) bindings[3];
         this.root = (RelativeLayout) bindings[0];

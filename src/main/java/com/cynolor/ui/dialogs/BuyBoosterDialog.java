@@ -119,9 +119,9 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
     private void updateOnboardingHint(){
         // Without a boosterManager the hint is shown.
         if (boosterManager != null && boosterManager.isBoosterHintSeen()){
-            binding.onboardingHint.setVisibility(View.GONE);
+            binding.boosterHelperTextSection.setVisibility(View.GONE);
         } else {
-            binding.onboardingHint.setVisibility(View.VISIBLE);
+            binding.boosterHelperTextSection.setVisibility(View.VISIBLE);
         }
     }
 

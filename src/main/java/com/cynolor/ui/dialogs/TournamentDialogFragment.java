@@ -92,7 +92,7 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
         }
 
         if (!canShareReferral) {
-            binding.facebookShare.shareLayout.setVisibility(View.GONE);
+            binding.facebookShare.mboundView0.setVisibility(View.GONE);
         }
     }
 
@@ -159,7 +159,7 @@ public class TournamentDialogFragment extends BaseInjectableDialog {
                 getDialog().dismiss();
             }
         });
-        binding.facebookShare.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.facebookShare.shareToFbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mvpView.shareToFacebook();

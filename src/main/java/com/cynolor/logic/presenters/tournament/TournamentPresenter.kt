@@ -29,6 +29,7 @@ import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
 import com.cynolor.logic.viewinterfaces.TournamentMvpView
 import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
 import com.cynolor.models.dataconverters.TournamentDataConverter
+import com.cynolor.models.entities.ui.DialogDescriptionUi
 import com.cynolor.models.entities.ui.DiscountCouponPackUi
 import com.cynolor.models.entities.ui.TopicUi
 import com.cynolor.models.entities.ui.TournamentOrderUi
@@ -252,7 +253,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         }
     }
 
-    fun getDescription(): String = tournament?.bannerHtml ?: ""
+    /** The help shown for the tournament's timer: its first help dialog, else its banner. */
+    fun getDescription(): DialogDescriptionUi = tournament?.dialogs?.firstOrNull()
+            ?: DialogDescriptionUi(null, tournament?.productName ?: "", tournament?.bannerHtml ?: "")
 
     fun reportPlayPrice(price: Int) {
         eventTracker.track(TrackingEvent.WatchVideoOrShareDialogShown(price))

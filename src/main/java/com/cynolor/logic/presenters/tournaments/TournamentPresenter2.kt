@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager
 import android.text.SpannableString
 import com.cynolor.databinding.TournamentCardBinding
 import com.cynolor.databinding.TournamentImagesBinding
-import com.cynolor.databinding.TournamentUiBinding
+import com.cynolor.databinding.SimpleTextBinding
 import com.cynolor.logic.leaderboard.LeaderBoardUtils
 import com.cynolor.logic.pipes.SubscribedTournamentsPipe
 import com.cynolor.logic.routers.StoreRouter
@@ -57,12 +57,13 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
         this.view = view
     }
 
-    fun bind(tournament: TournamentUi, binding: TournamentCardBinding, header: TournamentImagesBinding, noShoppers: TournamentUiBinding) {
+    /** The no-shoppers text is set by the view; the winning panel takes the tournament. */
+    fun bind(tournament: TournamentUi, binding: TournamentCardBinding, header: TournamentImagesBinding, noShoppers: SimpleTextBinding) {
         this.tournament = tournament
         binding.setTournament(tournament)
         binding.setHandler(tournamentRouter)
         header.setTournament(tournament)
-        noShoppers.setTournament(tournament)
+        binding.winning.setTournament(tournament)
     }
 
     fun update(tournament: TournamentUi) {

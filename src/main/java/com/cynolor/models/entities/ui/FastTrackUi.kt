@@ -13,6 +13,9 @@ class FastTrackUi(
     val dcCost: Int,
     val extraCost: Int
 ) : Parcelable {
+    /** Free of coupons: nothing to pay for it. */
+    val isAvailable: Boolean get() = dcCost == 0
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<FastTrackUi> = object : Parcelable.Creator<FastTrackUi> {

@@ -2,6 +2,7 @@ package com.cynolor.models.entities.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.text.NumberFormat
 import java.util.Date
 
 /**
@@ -32,6 +33,9 @@ class TournamentOrderUi(
 ) : Parcelable {
 
     enum class OrderStatus { Exchanged, Other }
+
+    /** The product's price in the given currency format. */
+    fun getFormattedPrice(formatter: NumberFormat): String = formatter.format(productPrice)
 
     companion object {
         @JvmField

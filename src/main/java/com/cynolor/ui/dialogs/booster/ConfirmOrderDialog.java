@@ -139,22 +139,22 @@ public class ConfirmOrderDialog extends BaseInjectableDialog {
         binding.paymentMethod.titleText.setAllCaps(false);
         // Restyles the embedded payment-method row for this dialog's colours.
         binding.paymentMethod.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorFineDarker));
-        binding.paymentMethod.descriptionText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorForeground));
+        binding.paymentMethod.methodText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorForeground));
 
-        binding.paymentMethod.descriptionText.setText(description);
-        binding.paymentMethod.selectButton.setOnClickListener(new View.OnClickListener() {
+        binding.paymentMethod.methodText.setText(description);
+        binding.paymentMethod.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The select button is disabled before dismissing, so repeated taps cannot call
                 // confirmPayment again.
                 confirmPayment();
-                binding.paymentMethod.selectButton.setEnabled(false);
+                binding.paymentMethod.rootLayout.setEnabled(false);
                 dismiss();
             }
         });
 
         // Picasso loads the icon asynchronously into the row.
-        Picasso.with(getContext()).load(imgUrl).into(binding.paymentMethod.iconImage);
+        Picasso.with(getContext()).load(imgUrl).into(binding.paymentMethod.icon);
     }
 
     /**

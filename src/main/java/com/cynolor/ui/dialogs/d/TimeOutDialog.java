@@ -132,7 +132,7 @@ public class TimeOutDialog extends BaseInjectableDialog implements View.OnClickL
             binding.getDcButton.setText(getString(R.string.use_dc_button_label, requiredDc));
         }
         int maxScoreToShare = getArguments().getInt("Max score to share key");
-        binding.facebookShare.usageWarning.setText(getString(R.string.may_be_used_once_until_score_is_above_warning, maxScoreToShare));
+        binding.facebookShare.shareWarning.setText(getString(R.string.may_be_used_once_until_score_is_above_warning, maxScoreToShare));
     }
 
     private void setupClickListeners() {
@@ -229,10 +229,10 @@ public class TimeOutDialog extends BaseInjectableDialog implements View.OnClickL
                 binding.timer.setText(counter);
             } else {
                 tracker.track(new TrackingEvent.TimeRanOutEvent());
-                binding.container.animate().alpha(0).setListener(new AnimatorListenerAdapter() {
+                binding.readyBinding.animate().alpha(0).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        binding.container.setVisibility(View.GONE);
+                        binding.readyBinding.setVisibility(View.GONE);
                         binding.readyContent.setVisibility(View.VISIBLE);
                         binding.readyContent.animate().alpha(1);
                     }

@@ -71,7 +71,7 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
         inject();
 
         receiver = new PresenterReceiver(presenter);
-        binding = TournamentCardBinding.bind(itemView);
+        binding = TournamentCardBinding.inflate(itemView);
 
         imageHeight = itemView
                 .getResources()
@@ -98,7 +98,7 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
     public void bindTournament(TournamentUi tournament) {
         presenter.bind(tournament, this.binding, this.binding.header, this.binding.noShoppers);
         presenter.start();
-        presenter.attachImage(this.binding.header.imagePager);
+        presenter.attachImage(this.binding.header.imagesPager);
         presenter.updateTimer();
         presenter.onBroadcast(null);
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -118,9 +118,9 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
      * Relies on imagePager already having layout params from the inflated card layout.
      */
     private void applyImageHeight() {
-        ViewGroup.LayoutParams params = binding.header.imagePager.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.header.imagesPager.getLayoutParams();
         params.height = imageHeight;
-        binding.header.imagePager.setLayoutParams(params);
+        binding.header.imagesPager.setLayoutParams(params);
     }
 
     public void updateTournament(TournamentUi tournament) {
@@ -148,7 +148,7 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
      * the Callable, and the label is set only in the Action1.
      */
     private void showWinningExplanation(final Spannable explanation)  {
-        if (binding.noShoppers.container.getVisibility() == View.VISIBLE)
+        if (binding.noShoppers.text.getVisibility() == View.VISIBLE)
             Single
                 .fromCallable(new Callable() {
                     @Override
@@ -169,7 +169,7 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
                     }
 
                     public void showText(SpannableStringBuilder spannableStringBuilder) {
-                        binding.noShoppers.label.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+                        binding.noShoppers.text.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                     }
                 });
     }
@@ -265,12 +265,12 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
     @Override
     public void showViewPager() {
         binding.header.pagerIndicator.setVisibility(View.VISIBLE);
-        binding.header.pagerIndicator.setViewPager(binding.header.imagePager);
+        binding.header.pagerIndicator.setViewPager(binding.header.imagesPager);
     }
 
     @Override
     public void showStandingCard() {
-        binding.leaderboard.list.setVisibility(View.VISIBLE);
+        binding.leaderboard.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(R.drawable.tournament_card_background);
     }
 
@@ -281,44 +281,44 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
 
     @Override
     public void showBuyNowBar() {
-        binding.returnDc.bar.setVisibility(View.VISIBLE);
+        binding.returnDc.root.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideStatus() {
-        binding.noShoppers.container.setVisibility(View.GONE);
-        binding.leaderboard.list.setVisibility(View.GONE);
-        binding.winning.panel.setVisibility(View.GONE);
+        binding.noShoppers.text.setVisibility(View.GONE);
+        binding.leaderboard.root.setVisibility(View.GONE);
+        binding.winning.root.setVisibility(View.GONE);
     }
 
     @Override
     public void showWinningState() {
-        binding.returnDc.bar.setVisibility(View.GONE);
-        binding.noShoppers.container.setVisibility(View.VISIBLE);
+        binding.returnDc.root.setVisibility(View.GONE);
+        binding.noShoppers.text.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(R.drawable.tournament_card_background_winning);
     }
 
     @Override
     public void showRankState() {
-        binding.winning.panel.setVisibility(View.VISIBLE);
+        binding.winning.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(R.drawable.tournament_card_background);
     }
 
     @Override
     public void setBuyNowPrice(int price) {
-        binding.returnDc.button.setText(itemView.getResources().getString(R.string.buy_it_now_button_text, price));
+        binding.returnDc.buyItNowText.setText(itemView.getResources().getString(R.string.buy_it_now_button_text, price));
     }
 
     @Override
     public void showLeaderboard(List<LeaderBoardUserUi> data, int currentUserRank) {
         // Rows are rebuilt from scratch, so empty data leaves the list empty. Every row gets the
         // same currentUserRank.
-        binding.leaderboard.list.removeAllViews();
+        binding.leaderboard.root.removeAllViews();
 
         LayoutInflater layoutInflater = LayoutInflater.from(itemView.getContext());
         for (LeaderBoardUserUi user : data) {
             // true attaches each row to the list as it is inflated.
-            LeaderboardItemBinding leaderboardItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_tournament_leaderboard, binding.leaderboard.list, true);
+            LeaderboardItemBinding leaderboardItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_tournament_leaderboard, binding.leaderboard.root, true);
             leaderboardItemBinding.setUser(user);
             leaderboardItemBinding.setRank(currentUserRank);
         }

@@ -285,12 +285,12 @@ public class QuizActivity extends BaseMvpActivity implements QuizMvpView {
     }
 
     public void showLoader() {
-        binding.progressOverlay.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressOverlay.container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoader() {
-        binding.progressOverlay.progressLayout.setVisibility(View.GONE);
+        binding.progressOverlay.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class LeaderBoardActivity extends BaseMvpActivity implements LeaderBoardM
 		// arrives.
 		setupRecyclerView();
 		// The overlay stays visible until showLeaderboard hides it.
-		binding.progressOverlay.rootLayout.setVisibility(View.VISIBLE);
+		binding.progressOverlay.container.setVisibility(View.VISIBLE);
 		setupToolbar();
 
 		presenter.setIntent(getIntent());
@@ -66,7 +66,7 @@ public class LeaderBoardActivity extends BaseMvpActivity implements LeaderBoardM
 	private void setupToolbar() {
 		// setSupportActionBar must come first so getSupportActionBar returns the toolbar-backed
 		// bar.
-		setSupportActionBar(binding.toolbar.toolbarView);
+		setSupportActionBar(binding.toolbar.toolbar);
 		presenter.setupActionBar(getSupportActionBar());
 	}
 
@@ -77,7 +77,7 @@ public class LeaderBoardActivity extends BaseMvpActivity implements LeaderBoardM
 		adapter.setUsers(leaderboard);
 		adapter.setHighlightedId(primaryId);
 		adapter.notifyDataSetChanged();
-		binding.progressOverlay.rootLayout.setVisibility(View.GONE);
+		binding.progressOverlay.container.setVisibility(View.GONE);
 	}
 
 	@Override

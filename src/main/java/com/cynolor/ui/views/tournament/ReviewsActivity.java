@@ -38,7 +38,7 @@ public class ReviewsActivity extends BaseMvpActivity implements ReviewsMvpView {
 
 		setupRecyclerView();
 		// The progress overlay stays visible until showReviews hides it.
-		binding.progressBinding.rootLayout.setVisibility(View.VISIBLE);
+		binding.progressBinding.container.setVisibility(View.VISIBLE);
 		setupToolbar();
 
 		presenter.setIntent(getIntent());
@@ -54,7 +54,7 @@ public class ReviewsActivity extends BaseMvpActivity implements ReviewsMvpView {
 	private void setupToolbar() {
 		// setSupportActionBar must precede getSupportActionBar so the presenter gets the
 		// toolbar-backed bar.
-		setSupportActionBar(binding.toolbarBinding.toolbarView);
+		setSupportActionBar(binding.toolbarBinding.toolbar);
 		presenter.setupActionBar(getSupportActionBar());
 	}
 
@@ -70,7 +70,7 @@ public class ReviewsActivity extends BaseMvpActivity implements ReviewsMvpView {
 		// The list is replaced and redrawn before the overlay is hidden.
 		adapter.setReviews(reviews);
 		adapter.notifyDataSetChanged();
-		binding.progressBinding.rootLayout.setVisibility(View.GONE);
+		binding.progressBinding.container.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class VideoActivity extends BaseMvpActivity implements VideoMvpView {
 		injectFromAppComponent(presenter);
 
 		// The overlay stays up until the player reports it is prepared.
-		binding.progressOverlayBinding.rootLayout.setVisibility(View.VISIBLE);
+		binding.progressOverlayBinding.container.setVisibility(View.VISIBLE);
 		binding.skipButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -97,7 +97,7 @@ public class VideoActivity extends BaseMvpActivity implements VideoMvpView {
 		binding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			@Override
 			public void onPrepared(MediaPlayer mp) {
-				binding.progressOverlayBinding.rootLayout.setVisibility(View.GONE);
+				binding.progressOverlayBinding.container.setVisibility(View.GONE);
 				presenter.onVideoPrepared();
 				// The skip countdown begins only once the video is prepared. It runs on the main
 				// thread so showSkipTimer can update views.
