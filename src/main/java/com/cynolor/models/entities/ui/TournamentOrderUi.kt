@@ -2,6 +2,8 @@ package com.cynolor.models.entities.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cynolor.util.DateUtils
+import com.cynolor.util.ServerTimeSynchronizer
 import java.text.NumberFormat
 import java.util.Date
 
@@ -36,6 +38,14 @@ class TournamentOrderUi(
 
     /** The product's price in the given currency format. */
     fun getFormattedPrice(formatter: NumberFormat): String = formatter.format(productPrice)
+
+    /** An order the server has not given an id yet. */
+    val isPending: Boolean
+        get() = orderId == null
+
+    /** The order date as DateUtils writes it, e.g. "March 3rd 2024". */
+    fun getFormattedDate(timeSynchronizer: ServerTimeSynchronizer): String =
+        DateUtils(timeSynchronizer).getDateString(productArrivalDate, false)
 
     companion object {
         @JvmField
