@@ -508,6 +508,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.PaymentMethodBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for payment_method is invalid. Received: " + tag);
+            case R.layout.play_button_layout:
+                if ("layout/play_button_layout_0".equals(tag)) {
+                    return new com.cynolor.databinding.TopicTooltipBinding((android.databinding.e_2) bindingComponent, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for play_button_layout is invalid. Received: " + tag);
             case R.layout.play_panel_locked:
                 if ("layout/play_panel_locked_0".equals(tag)) {
                     return new com.cynolor.databinding.PlayPanelLockedBinding(bindingComponent, view);

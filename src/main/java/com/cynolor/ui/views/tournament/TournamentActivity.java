@@ -788,15 +788,15 @@ public class TournamentActivity extends BaseMvpActivity implements
     @Override public void showPlayAgainTooltip() {
         Spannable text = buildPlayAgainTooltip();
         binding.prizesBinding.tooltipText.setText(text);
-        binding.prizesBinding.topicTooltipOverlay.setVisibility(View.VISIBLE);
+        binding.prizesBinding.topicTooltipShadow.setVisibility(View.VISIBLE);
         binding.prizesBinding.tooltipText.setVisibility(View.VISIBLE);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override public void onClick(final View view) {
                 binding.prizesBinding.tooltipText.setVisibility(View.GONE);
-                binding.prizesBinding.topicTooltipOverlay.setVisibility(View.GONE);
+                binding.prizesBinding.topicTooltipShadow.setVisibility(View.GONE);
             }
         };
-        binding.prizesBinding.topicTooltipOverlay.setOnClickListener(clickListener);
+        binding.prizesBinding.topicTooltipShadow.setOnClickListener(clickListener);
     }
 
     // Colours the first two words and the rest of the tooltip differently
@@ -827,7 +827,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         // The tooltip is hidden on stop so it isn't still showing when the screen returns. The
         // presenter is detached to match attachActivity in onStart.
         binding.prizesBinding.tooltipText.setVisibility(View.GONE);
-        binding.prizesBinding.topicTooltipOverlay.setVisibility(View.GONE);
+        binding.prizesBinding.topicTooltipShadow.setVisibility(View.GONE);
         presenter.detach(this);
     }
 
