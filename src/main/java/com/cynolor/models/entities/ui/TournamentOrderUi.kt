@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynolor.util.DateUtils
 import com.cynolor.util.ServerTimeSynchronizer
+import java.text.NumberFormat
 import java.util.Date
 
 /**
@@ -34,6 +35,9 @@ class TournamentOrderUi(
 ) : Parcelable {
 
     enum class OrderStatus { Exchanged, Other }
+
+    /** The product's price in the given currency format. */
+    fun getFormattedPrice(formatter: NumberFormat): String = formatter.format(productPrice)
 
     /** An order the server has not given an id yet. */
     val isPending: Boolean
