@@ -63,6 +63,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.OrdersBinding2((android.databinding.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_orders is invalid. Received: " + tag);
+            case R.layout.activity_quiz:
+                if ("layout/activity_quiz_0".equals(tag)) {
+                    return new com.cynolor.databinding.QuizBinding((android.databinding.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
             case R.layout.activity_redeem_gift_card:
                 if ("layout/activity_redeem_gift_card_0".equals(tag)) {
                     return new com.cynolor.databinding.GiftCardBinding((android.databinding.e_2) bindingComponent, view);
@@ -113,6 +118,11 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.TopicsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_topics is invalid. Received: " + tag);
+            case R.layout.activity_tournament:
+                if ("layout/activity_tournament_0".equals(tag)) {
+                    return new com.cynolor.databinding.TournamentDetailBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tournament is invalid. Received: " + tag);
             case R.layout.activity_trophy_tabs:
                 if ("layout/activity_trophy_tabs_0".equals(tag)) {
                     return new com.cynolor.databinding.TrophyTabsBinding(bindingComponent, view);
@@ -593,6 +603,16 @@ class DataBinderMapper {
                     return new com.cynolor.databinding.AchievementsBinding((android.b.e_2) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_achievements_section is invalid. Received: " + tag);
+            case R.layout.tournament_card:
+                if ("layout/tournament_card_0".equals(tag)) {
+                    return new com.cynolor.databinding.TournamentCardBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tournament_card is invalid. Received: " + tag);
+            case R.layout.tournament_card_header:
+                if ("layout/tournament_card_header_0".equals(tag)) {
+                    return new com.cynolor.databinding.TournamentImagesBinding((android.b.e_2) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tournament_card_header is invalid. Received: " + tag);
             case R.layout.tournament_card_leaderboard:
                 if ("layout/tournament_card_leaderboard_0".equals(tag)) {
                     return new com.cynolor.databinding.BottomRoundedCornerBinding((android.b.e_2) bindingComponent, view);
@@ -713,6 +733,8 @@ class DataBinderMapper {
                 return R.layout.activity_login;
             case "layout/activity_orders_0":
                 return R.layout.activity_orders;
+            case "layout/activity_quiz_0":
+                return R.layout.activity_quiz;
             case "layout/activity_redeem_gift_card_0":
                 return R.layout.activity_redeem_gift_card;
             case "layout/activity_referral_code_0":
@@ -733,6 +755,8 @@ class DataBinderMapper {
                 return R.layout.activity_store_receipt;
             case "layout/activity_topics_0":
                 return R.layout.activity_topics;
+            case "layout/activity_tournament_0":
+                return R.layout.activity_tournament;
             case "layout/activity_trophy_tabs_0":
                 return R.layout.activity_trophy_tabs;
             case "layout/activity_video_0":
@@ -933,6 +957,10 @@ class DataBinderMapper {
                 return R.layout.toolbar;
             case "layout/tournament_achievements_section_0":
                 return R.layout.tournament_achievements_section;
+            case "layout/tournament_card_0":
+                return R.layout.tournament_card;
+            case "layout/tournament_card_header_0":
+                return R.layout.tournament_card_header;
             case "layout/tournament_card_leaderboard_0":
                 return R.layout.tournament_card_leaderboard;
             case "layout/tournament_card_no_shoppers_0":
