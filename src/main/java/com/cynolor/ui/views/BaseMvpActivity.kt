@@ -215,6 +215,7 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
                 is ConfirmExchangeDialog -> tournamentComponent.inject(injectable)
                 is TimeWarningDialog -> tournamentComponent.inject(injectable)
                 is FastTrackDialog -> tournamentComponent.inject(injectable)
+                is com.cynolor.ui.dialogs.tournament.FastTrackDialog -> tournamentComponent.inject(injectable)
                 is BoosterDetailsDialog -> tournamentComponent.inject(injectable)
                 is QuizDialog -> tournamentComponent.inject(injectable)
                 is TimeOutDialog -> tournamentComponent.inject(injectable)

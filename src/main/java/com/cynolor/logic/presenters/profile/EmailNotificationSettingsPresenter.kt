@@ -6,7 +6,7 @@ import com.cynolor.logic.presenters.home.BaseMvpPresenter
 import com.cynolor.logic.viewinterfaces.EmailNotificationSettingsMvpView
 import com.cynolor.models.entities.ui.UserEmailNotificationGroupsUi
 import com.cynolor.models.managers.PlayerManager
-import com.cynolor.models.models.profile.EmailNotificationsSettingsModel
+import com.cynolor.models.factory.services.EmailNotificationsSettingsModel
 import com.cynolor.util.HttpExceptionHandler
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
