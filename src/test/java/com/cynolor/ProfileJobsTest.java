@@ -1,0 +1,281 @@
+package com.cynolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.models.entities.room.signeduser.SignupRoom;
+import com.cynolor.server.GameServer;
+import com.cynolor.ui.views.profile.ChangeAddressActivity;
+import com.cynolor.ui.views.profile.ChangeEmailActivity;
+import com.cynolor.ui.views.profile.ChangePasswordActivity;
+import com.cynolor.ui.views.profile.ChangedAddressFragment;
+import com.cynolor.ui.views.profile.ChangedEmailFragment;
+import com.cynolor.ui.views.profile.ChangedPasswordFragment;
+import com.cynolor.ui.views.profile.DcPacksOrdersFragment;
+import com.cynolor.ui.views.profile.GiftCardActivity;
+import com.cynolor.ui.views.profile.OrderTabsActivity;
+import com.cynolor.ui.views.referral.ReferralCodeActivity;
+import com.cynolor.ui.widgets.FloatingEditText;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.concurrent.TimeUnit;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Jobs 19, 32, 33, 34, 35, 36 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private static final String BASE = "http://api.cynolor.test:18080/";
+    private final OkHttpClient http = new OkHttpClient();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        String token = signIn("pat", "pat@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        idle();
+        type(screen, R.id.current_password_input, "secret1");
+        type(screen, R.id.new_password_input, "secret22");
+        type(screen, R.id.new_password_confirm, "secret22");
+        click(screen, R.id.update_password_button);
+        assertTrue(shown(screen) instanceof ChangedPasswordFragment);
+        assertEquals(token, call(200, null, "POST", "users/login",
+                "{\"email\":\"pat@cynolor.test\",\"password\":\"secret22\"}").get("token").getAsString());
+    }
+
+    @Test
+    public void changeEmail() throws Exception {
+        String token = signIn("eve", "eve@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
+        idle();
+        assertEquals("eve@cynolor.test", ((TextView) screen.findViewById(R.id.current_email_address)).getText().toString());
+        type(screen, R.id.new_email_address_input, "eve2@cynolor.test");
+        type(screen, R.id.new_email_address_confirm, "eve2@cynolor.test");
+        click(screen, R.id.update_email_button);
+        assertTrue(shown(screen) instanceof ChangedEmailFragment);
+        assertEquals("eve2@cynolor.test", call(200, token, "GET", "users/" + token, null).get("email").getAsString());
+    }
+
+    @Test
+    public void changeShippingAddress() throws Exception {
+        String token = signIn("sam", "sam@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(ChangeAddressActivity.class).setup().get();
+        idle();
+        type(screen, R.id.shipping_address_full_name, "Sam Lee");
+        type(screen, R.id.shipping_address_address, "1 Main St");
+        type(screen, R.id.shipping_address_city, "Fresno");
+        type(screen, R.id.shipping_address_zip_code, "93650");
+        type(screen, R.id.shipping_address_phone, "5551234567");
+        Spinner state = screen.findViewById(R.id.shipping_address_state);
+        assertEquals("California", state.getItemAtPosition(1).toString());
+        state.setSelection(1);
+        click(screen, R.id.continue_button);
+        assertTrue(shown(screen) instanceof ChangedAddressFragment);
+        JsonObject address = call(200, token, "GET", "users/" + token, null).getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Fresno", address.get("city").getAsString());
+        assertEquals("CA", address.getAsJsonObject("state").get("id").getAsString());
+        assertEquals("5551234567", address.get("phoneNumber").getAsString());
+        assertTrue(address.get("selected").getAsBoolean());
+    }
+
+    @Test
+    public void redeemGiftCard() throws Exception {
+        String token = signIn("gil", "gil@cynolor.test", "secret1");
+        long before = call(200, token, "GET", "users/" + token, null).get("discountCoupons").getAsLong();
+        Activity screen = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+        idle();
+        type(screen, R.id.gift_card_code_input, "GIFTCARD01");
+        assertEquals("GIF-TCA-RD01", text(screen, R.id.gift_card_code_input));
+        assertEquals(View.GONE, screen.findViewById(R.id.claimed_gift_card_view).getVisibility());
+        click(screen, R.id.claim_gift_card_button);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.claimed_gift_card_view).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.claim_gift_card_view).getVisibility());
+        assertEquals(before + 100, call(200, token, "GET", "users/" + token, null).get("discountCoupons").getAsLong());
+    }
+
+    @Test
+    public void enterReferralCode() throws Exception {
+        call(200, null, "POST", "users", "{\"username\":\"ann\"}");
+        String token = signIn("ben", "ben@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(ReferralCodeActivity.class).setup().get();
+        idle();
+        type(screen, R.id.referral_code_input, "ann");
+        assertTrue(screen.findViewById(R.id.add_referral_code_button).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
+        click(screen, R.id.add_referral_code_button);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
+        assertTrue(call(200, token, "GET", "users/" + token, null).get("hasBeenReferred").getAsBoolean());
+    }
+
+    @Test
+    public void orderHistory() throws Exception {
+        String token = signIn("oli", "oli@cynolor.test", "secret1");
+        GameServer.acceptPayments(true);
+        try {
+            Request buy = new Request.Builder().url(BASE + "discount-coupon-packs/pack-small/buy").header("X-Auth-Token", token)
+                    .post(new FormBody.Builder().add("nonce", "fake-valid-nonce").build()).build();
+            try (Response response = http.newCall(buy).execute()) {
+                assertEquals(200, response.code());
+            }
+        } finally {
+            GameServer.acceptPayments(false);
+        }
+        Activity screen = Robolectric.buildActivity(OrderTabsActivity.class).setup().get();
+        idle();
+        ((ViewPager) screen.findViewById(R.id.orders_view_pager)).setCurrentItem(1);
+        idle();
+        for (Fragment tab : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
+            RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+            assertEquals(tab instanceof DcPacksOrdersFragment ? 1 : 0, list.getAdapter().getItemCount());
+        }
+    }
+
+    /** The form rules the jobs above rest on: when submit is enabled, and what a bad code gets. */
+    @Test
+    public void formRules() throws Exception {
+        signIn("rob", "rob@cynolor.test", "secret1");
+        Activity password = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        idle();
+        type(password, R.id.current_password_input, "secret1");
+        type(password, R.id.new_password_input, "short");
+        type(password, R.id.new_password_confirm, "short");
+        assertFalse(password.findViewById(R.id.update_password_button).isEnabled()); // under 6 characters
+        type(password, R.id.new_password_input, "secret1");
+        type(password, R.id.new_password_confirm, "secret1");
+        assertFalse(password.findViewById(R.id.update_password_button).isEnabled()); // same as the current one
+        type(password, R.id.new_password_confirm, "secret2");
+        assertFalse(password.findViewById(R.id.update_password_button).isEnabled()); // confirmation differs
+        type(password, R.id.current_password_input, "wrong12");
+        type(password, R.id.new_password_input, "secret2");
+        assertTrue(password.findViewById(R.id.update_password_button).isEnabled());
+        click(password, R.id.update_password_button); // the server refuses the wrong current password
+        assertFalse(shown(password) instanceof ChangedPasswordFragment);
+        assertTrue(password.findViewById(R.id.update_password_button).isEnabled());
+
+        Activity email = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
+        idle();
+        type(email, R.id.new_email_address_input, "rob@cynolor");
+        type(email, R.id.new_email_address_confirm, "rob@cynolor");
+        assertFalse(email.findViewById(R.id.update_email_button).isEnabled()); // not an address
+        type(email, R.id.new_email_address_input, "rob2@cynolor.test");
+        assertFalse(email.findViewById(R.id.update_email_button).isEnabled()); // confirmation differs
+
+        Activity address = Robolectric.buildActivity(ChangeAddressActivity.class).setup().get();
+        idle();
+        type(address, R.id.shipping_address_full_name, "Al");
+        type(address, R.id.shipping_address_address, "1 Main St");
+        type(address, R.id.shipping_address_city, "Fresno");
+        type(address, R.id.shipping_address_zip_code, "9365");
+        type(address, R.id.shipping_address_phone, "5551234567");
+        ((Spinner) address.findViewById(R.id.shipping_address_state)).setSelection(1);
+        idle();
+        assertFalse(address.findViewById(R.id.continue_button).isEnabled()); // short name and zip
+        type(address, R.id.shipping_address_full_name, "Al Ray");
+        type(address, R.id.shipping_address_zip_code, "93650");
+        assertTrue(address.findViewById(R.id.continue_button).isEnabled());
+        ((Spinner) address.findViewById(R.id.shipping_address_state)).setSelection(0);
+        idle();
+        assertFalse(address.findViewById(R.id.continue_button).isEnabled()); // the hint is no state
+
+        Activity gift = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+        idle();
+        type(gift, R.id.gift_card_code_input, "ABC12");
+        assertEquals("ABC-12x-xxxx", text(gift, R.id.gift_card_code_input));
+        click(gift, R.id.claim_gift_card_button); // too short: refused before any request
+        assertEquals(View.GONE, gift.findViewById(R.id.claimed_gift_card_view).getVisibility());
+        type(gift, R.id.gift_card_code_input, "NOSUCHCODE");
+        click(gift, R.id.claim_gift_card_button); // well formed, but the server knows no such card
+        assertEquals(View.GONE, gift.findViewById(R.id.claimed_gift_card_view).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Makes an account with email and password on the server and signs the app in with it, as LoginModel does. */
+    private String signIn(String username, String email, String password) throws Exception {
+        String token = call(200, null, "POST", "users", "{\"username\":\"" + username + "\"}").get("token").getAsString();
+        call(200, token, "PUT", "users/" + token + "/email-password", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        JsonObject login = call(200, null, "POST", "users/login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        ((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager()
+                .storeSignupData(new Gson().fromJson(login, SignupRoom.class));
+        return token;
+    }
+
+    private JsonObject call(int status, String token, String method, String path, String json) throws Exception {
+        return callJson(status, token, method, path, json).getAsJsonObject();
+    }
+
+    private JsonElement callJson(int status, String token, String method, String path, String json) throws Exception {
+        RequestBody body = json == null ? null : RequestBody.create(MediaType.parse("application/json"), json);
+        Request.Builder request = new Request.Builder().url(BASE + path).method(method, body);
+        if (token != null) request.header("X-Auth-Token", token);
+        try (Response response = http.newCall(request.build()).execute()) {
+            assertEquals(status, response.code());
+            return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** Lets the app's server calls land and their results reach the screen. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static void type(Activity screen, int id, String text) throws InterruptedException {
+        EditText field = ((FloatingEditText) screen.findViewById(id)).getEditText();
+        field.setText(text);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((FloatingEditText) screen.findViewById(id)).getEditText().getText().toString();
+    }
+
+    private static void click(Activity screen, int id) throws InterruptedException {
+        assertTrue(screen.findViewById(id).performClick());
+        idle();
+    }
+
+    /** The fragment the single-fragment screen shows now. */
+    private static Fragment shown(Activity screen) {
+        return ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}
