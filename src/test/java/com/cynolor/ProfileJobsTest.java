@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
@@ -24,7 +25,9 @@ import com.cynolor.ui.views.profile.ChangedAddressFragment;
 import com.cynolor.ui.views.profile.ChangedEmailFragment;
 import com.cynolor.ui.views.profile.ChangedPasswordFragment;
 import com.cynolor.ui.views.profile.DcPacksOrdersFragment;
+import com.cynolor.ui.views.profile.EmailNotificationSettingsActivity;
 import com.cynolor.ui.views.profile.GiftCardActivity;
+import com.cynolor.ui.views.profile.NotificationSettingsActivity;
 import com.cynolor.ui.views.profile.OrderTabsActivity;
 import com.cynolor.ui.views.referral.ReferralCodeActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
@@ -49,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 19, 32, 33, 34, 35, 36 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+/** Jobs 19, 32, 33, 34, 35, 36, 37, 38 (issue 13): the signed-in user's profile screens, checked on the server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
@@ -165,6 +168,44 @@ public class ProfileJobsTest {
             RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
             assertEquals(tab instanceof DcPacksOrdersFragment ? 1 : 0, list.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void notificationSettings() throws Exception {
+        String token = signIn("nia", "nia@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        idle();
+        ToggleButton overtaken = screen.getWindow().getDecorView().findViewWithTag("overtaken");
+        assertTrue(overtaken.isChecked());
+        overtaken.performClick();
+        assertFalse(overtaken.isChecked());
+        idle();
+        JsonObject game = callJson(200, token, "GET", "users/" + token + "/notification-settings", null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("overtaken", game.getAsJsonArray("notificationSettings").get(1).getAsJsonObject().get("id").getAsString());
+        assertFalse(game.getAsJsonArray("notificationSettings").get(1).getAsJsonObject().get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void emailNotificationSettings() throws Exception {
+        String token = signIn("emo", "emo@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(EmailNotificationSettingsActivity.class).setup().get();
+        idle();
+        ToggleButton news = screen.getWindow().getDecorView().findViewWithTag("news");
+        assertTrue(news.isChecked());
+        news.performClick();
+        assertFalse(news.isChecked());
+        idle();
+        JsonObject groups = call(200, token, "GET", "users/" + token + "/email-notifications", null);
+        assertTrue(groups.getAsJsonArray("groups").get(0).getAsJsonObject().get("unsubscribed").getAsBoolean());
+        assertFalse(groups.getAsJsonArray("groups").get(1).getAsJsonObject().get("unsubscribed").getAsBoolean());
+        click(screen, R.id.unsubscribe_from_all_emails_button); // the opt-out of every group; the screen offers to resubscribe
+        assertTrue(call(200, token, "GET", "users/" + token + "/email-notifications", null).get("global").getAsBoolean());
+        assertEquals(null, screen.getWindow().getDecorView().findViewWithTag("offers"));
+        click(screen, R.id.resubscribe_button);
+        assertFalse(call(200, token, "GET", "users/" + token + "/email-notifications", null).get("global").getAsBoolean());
+        assertTrue(((ToggleButton) screen.getWindow().getDecorView().findViewWithTag("offers")).isChecked());
+        assertEquals(null, screen.findViewById(R.id.resubscribe_button));
     }
 
     /** The form rules the jobs above rest on: when submit is enabled, and what a bad code gets. */

@@ -45,6 +45,7 @@ public interface EmailNotificationSettingsMvpView extends BaseMvpView {
     }
 
     default void clearGroups() {
+        showEmailsEnabled();
     }
 
     default void addGroup(String id, String name, String description, boolean checked) {
@@ -60,6 +61,6 @@ public interface EmailNotificationSettingsMvpView extends BaseMvpView {
     }
 
     default void showAllSubscribedState() {
-        showEmailsEnabled(); showUnsubscribeButton(); hideResubscribeButton();
+        showAllEmailsDisabled();
     }
 }
