@@ -265,16 +265,6 @@ public abstract class ViewDataBinding {
                                     if (bindings[slot] == null) {
                                         bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
                                                 includes.layoutIds[indexInIncludes][k]);
-                                        if (bindings[slot] == null) { // a <merge> layout: its roots run to the next include
-                                            int last = i;
-                                            while (last + 1 < group.getChildCount() && !(group.getChildAt(last + 1).getTag()
-                                                    instanceof String && ((String) group.getChildAt(last + 1).getTag()).startsWith("layout/"))) last++;
-                                            View[] roots = new View[last - i + 1];
-                                            for (int j = 0; j < roots.length; j++) roots[j] = group.getChildAt(i + j);
-                                            bindings[slot] = DataBindingUtil.bind(bindingComponent, roots,
-                                                    includes.layoutIds[indexInIncludes][k]);
-                                            i = last;
-                                        }
                                         isInclude = true;
                                         break;
                                     }
