@@ -263,8 +263,23 @@ public abstract class ViewDataBinding {
                                 if (name.equals(names[k])) {
                                     int slot = includes.indexes[indexInIncludes][k];
                                     if (bindings[slot] == null) {
-                                        bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                                                includes.layoutIds[indexInIncludes][k]);
+                                        int layoutId = includes.layoutIds[indexInIncludes][k];
+                                        bindings[slot] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                                        // An included <merge> has several roots: this one and the siblings up to
+                                        // the next include's root.
+                                        int last = i;
+                                        while (last + 1 < group.getChildCount()
+                                                && !isIncludeRoot(group.getChildAt(last + 1).getTag())) {
+                                            last++;
+                                        }
+                                        if (bindings[slot] == null && last > i) {
+                                            View[] roots = new View[last - i + 1];
+                                            for (int r = 0; r < roots.length; r++) {
+                                                roots[r] = group.getChildAt(i + r);
+                                            }
+                                            bindings[slot] = DataBindingUtil.bind(bindingComponent, roots, layoutId);
+                                            i = last;
+                                        }
                                         isInclude = true;
                                         break;
                                     }
@@ -280,7 +295,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static boolean isNumeric(String s, int start) {
+    private static boolean isIncludeRoot(Object tag) {
+        return tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0");
+    }
+
+        private static boolean isNumeric(String s, int start) {
         if (start >= s.length()) {
             return false;
         }
