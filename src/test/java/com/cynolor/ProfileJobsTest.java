@@ -29,6 +29,9 @@ import com.cynolor.ui.views.profile.EmailNotificationSettingsActivity;
 import com.cynolor.ui.views.profile.GiftCardActivity;
 import com.cynolor.ui.views.profile.NotificationSettingsActivity;
 import com.cynolor.ui.views.profile.OrderTabsActivity;
+import com.cynolor.ui.views.profile.ProfileFragment;
+import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.referral.ReferralCodeActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
 import com.google.gson.Gson;
@@ -52,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 19, 32, 33, 34, 35, 36, 37, 38 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+/** Jobs 19, 32, 33, 34, 35, 36, 37, 38, 39 (issue 13): the signed-in user's profile screens, checked on the server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
@@ -208,6 +211,26 @@ public class ProfileJobsTest {
         assertEquals(null, screen.findViewById(R.id.resubscribe_button));
     }
 
+    @Test
+    public void profileOverviewAndLogOut() throws Exception {
+        signIn("liv", "liv@cynolor.test", "secret1", "av-owl");
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle();
+        ((ViewPager) home.findViewById(R.id.pager_container)).setCurrentItem(3);
+        idle();
+        View profile = null;
+        for (Fragment f : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfileFragment) profile = f.getView();
+        }
+        assertEquals("liv", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
+        assertEquals("liv@cynolor.test", ((TextView) profile.findViewById(R.id.profile_email_content)).getText().toString());
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        assertTrue(profile.findViewById(R.id.profile_logout).performClick());
+        idle();
+        assertEquals(SplashActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
+    }
+
     /** The form rules the jobs above rest on: when submit is enabled, and what a bad code gets. */
     @Test
     public void formRules() throws Exception {
@@ -270,8 +293,20 @@ public class ProfileJobsTest {
 
     /** Makes an account with email and password on the server and signs the app in with it, as LoginModel does. */
     private String signIn(String username, String email, String password) throws Exception {
+        return signIn(username, email, password, null);
+    }
+
+    /** The same, with the avatar chosen at sign-up (avatarId) when not null. */
+    private String signIn(String username, String email, String password, String avatarId) throws Exception {
         String token = call(200, null, "POST", "users", "{\"username\":\"" + username + "\"}").get("token").getAsString();
         call(200, token, "PUT", "users/" + token + "/email-password", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        if (avatarId != null) {
+            Request avatar = new Request.Builder().url(BASE + "users/me/avatar").header("X-Auth-Token", token)
+                    .put(new FormBody.Builder().add("avatarId", avatarId).build()).build();
+            try (Response response = http.newCall(avatar).execute()) {
+                assertEquals(200, response.code());
+            }
+        }
         JsonObject login = call(200, null, "POST", "users/login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
         ((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager()
                 .storeSignupData(new Gson().fromJson(login, SignupRoom.class));
