@@ -89,7 +89,7 @@ public class AddAvatarFragment extends BaseMvpFragment implements View.OnClickLi
                 presenter.openChooseAvatarScreen();
                 break;
             case R.id.skip_button:
-                presenter.openChooseAvatarScreen();
+                presenter.skip();
                 break;
             case R.id.upload_avatar_icon:
                 presenter.startCropImage(getActivity());

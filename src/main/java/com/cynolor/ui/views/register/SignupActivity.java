@@ -15,7 +15,7 @@ import com.cynolor.ui.views.BaseMvpActivity;
 /**
  * Hosts the signup step fragments in fragmentContainer and serves as their RegisterActivity.
  */
-public class SignupActivity extends BaseMvpActivity implements SignupMvpView, RegisterActivity {
+public class SignupActivity extends BaseMvpActivity implements SignupMvpView, RegisterActivity, IAvatarsFragmentContainer {
 
     SignupPresenter presenter;
 
@@ -54,6 +54,15 @@ public class SignupActivity extends BaseMvpActivity implements SignupMvpView, Re
 
     @Override public void showEmailAndPasswordStep() {
         showFragment(SetEmailAndPasswordFragment.newInstance());
+    }
+
+    @Override public void replaceFragment(Fragment fragment) {
+        showFragment(fragment);
+    }
+
+    /** The avatar step is done (chosen or skipped): the email and password step follows. */
+    @Override public void onAvatarChosen() {
+        showEmailAndPasswordStep();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
