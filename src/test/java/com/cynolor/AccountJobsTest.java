@@ -1,0 +1,214 @@
+package com.cynolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.models.managers.PlayerManager;
+import com.cynolor.server.GameServer;
+import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.login.LoginActivity;
+import com.cynolor.ui.views.register.SignupActivity;
+import com.cynolor.ui.views.resetpassword.ResetPasswordActivity;
+import com.cynolor.ui.widgets.FloatingEditText;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 2, 4, 5 and 6: sign up, set email and password, log in, reset a forgotten password; and their input rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private MockWebServer server;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static EditText input(Activity activity, int id) {
+        return ((FloatingEditText) activity.findViewById(id)).getEditText();
+    }
+
+    private static void click(Activity activity, int id) throws InterruptedException {
+        assertTrue(activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static PlayerManager playerManager() {
+        return ((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager();
+    }
+
+    /** Whether one of the screens started since the last call is the given one. */
+    private static boolean started(Class<? extends Activity> screen) {
+        boolean found = false;
+        for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            found |= i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName());
+        return found;
+    }
+
+    /** A call to the stand-in's HTTP API, the way another device would make it; returns the status and body. */
+    private JsonObject call(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.url(path))
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) request.header("X-Auth-Token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject body = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            body.addProperty("status", response.code());
+            return body;
+        }
+    }
+
+    private String account(String username, String email, String password) throws Exception {
+        String token = call("POST", "users", null, "{\"username\":\"" + username + "\"}").get("token").getAsString();
+        call("PUT", "users/" + token + "/email-password", token, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        return token;
+    }
+
+    private int login(String email, String password) throws Exception {
+        return call("POST", "users/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").get("status").getAsInt();
+    }
+
+    /** Jobs 2 and 4: a taken username is refused, a free one makes the account; after the avatar step, email + password. */
+    @Test
+    public void signUpWithUsernameThenEmailAndPassword() throws Exception {
+        server = GameServer.start();
+        try {
+            account("zoe", "zoe@example.org", "secret1");
+            Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+            idle();
+            input(signup, R.id.username_input).setText("Zoe");
+            idle();
+            assertEquals(View.VISIBLE, signup.findViewById(R.id.username_input_error).getVisibility());
+            assertFalse(signup.findViewById(R.id.continue_with_name_button).isEnabled());
+            input(signup, R.id.username_input).setText("newbie_7");
+            idle();
+            assertEquals(View.VISIBLE, signup.findViewById(R.id.username_input_success).getVisibility());
+            ((CheckBox) signup.findViewById(R.id.terms_checkbox)).setChecked(true);
+            click(signup, R.id.continue_with_name_button);
+            assertTrue(playerManager().isSignedIn());
+            assertEquals("newbie_7", playerManager().getSignedInUser().getUsername());
+
+            click(signup, R.id.skip_button);
+            input(signup, R.id.email_input).setText("newbie@example.org");
+            input(signup, R.id.password_input).setText("hunter22");
+            click(signup, R.id.register_button);
+            assertTrue(started(RootHomeActivity.class));
+            assertEquals(200, login("newbie@example.org", "hunter22"));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Job 5: a wrong password shows the server's message and signs nobody in; the right one opens home. */
+    @Test
+    public void logInAndWrongPassword() throws Exception {
+        server = GameServer.start();
+        try {
+            String token = account("amy", "amy@example.org", "secret1");
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            input(login, R.id.login_email_layout).setText("amy@example.org");
+            input(login, R.id.login_password_layout).setText("secret2");
+            click(login, R.id.login_button);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+            assertEquals("Wrong email or password", message.getText().toString());
+            assertFalse(playerManager().isSignedIn());
+            assertFalse(started(RootHomeActivity.class));
+
+            input(login, R.id.login_password_layout).setText("secret1");
+            click(login, R.id.login_button);
+            assertTrue(started(RootHomeActivity.class));
+            assertEquals(token, playerManager().getToken());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Job 6: email, then the mailed code, then a new password, which the server then takes at log in. */
+    @Test
+    public void resetForgottenPasswordByCode() throws Exception {
+        GameServer game = new GameServer();
+        server = GameServer.start(game);
+        try {
+            String token = account("bob", "bob@example.org", "secret1");
+            Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+            idle();
+            input(reset, R.id.email_address_input).setText("bob@example.org");
+            click(reset, R.id.reset_password_button);
+            String code = game.resetCode("bob@example.org");
+            assertNotNull(code);
+            input(reset, R.id.confirmation_code_input).setText(code);
+            click(reset, R.id.reset_password_confirm_button);
+            assertEquals(token, playerManager().getToken());
+            input(reset, R.id.new_password_input).setText("better22");
+            input(reset, R.id.new_password_confirm).setText("better22");
+            click(reset, R.id.update_password_button);
+            assertTrue(started(RootHomeActivity.class));
+            assertEquals(200, login("bob@example.org", "better22"));
+            assertEquals(401, login("bob@example.org", "secret1"));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** The input rules: usernames (characters, 3 to 13 long), emails, password lengths, matching confirmations. */
+    @Test
+    public void inputRules() throws Exception {
+        server = GameServer.start();
+        try {
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            String[][] cases = {{"amy", "secret1", "true"}, {"am", "secret1", "false"}, {"abcdefghijklm", "secret1", "true"},
+                    {"abcdefghijklmn", "secret1", "false"}, {"a b", "secret1", "false"}, {"a@b.org", "secret1", "true"},
+                    {"a@b", "secret1", "false"}, {"amy", "12345", "false"}, {"amy", "123456", "true"}};
+            for (String[] c : cases) {
+                input(login, R.id.login_email_layout).setText(c[0]);
+                input(login, R.id.login_password_layout).setText(c[1]);
+                assertEquals(c[0] + "/" + c[1], Boolean.parseBoolean(c[2]), login.findViewById(R.id.login_button).isEnabled());
+            }
+
+            Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+            idle();
+            EditText username = input(signup, R.id.username_input);
+            username.setText("jo hn!_9");
+            assertEquals("john_9", username.getText().toString());
+            username.setText("jo");
+            idle();
+            assertEquals(View.GONE, signup.findViewById(R.id.username_input_success).getVisibility());
+
+            Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+            idle();
+            input(reset, R.id.email_address_input).setText("bob@example");
+            assertFalse(reset.findViewById(R.id.reset_password_button).isEnabled());
+            input(reset, R.id.email_address_input).setText(" bob@example.org ");
+            assertTrue(reset.findViewById(R.id.reset_password_button).isEnabled());
+            click(reset, R.id.reset_password_button);
+            assertEquals("No account has this email", ((TextView) reset.findViewById(R.id.email_address_label)).getText().toString());
+        } finally {
+            server.shutdown();
+        }
+    }
+}
