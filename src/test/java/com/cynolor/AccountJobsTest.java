@@ -8,18 +8,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.models.managers.PlayerManager;
+import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
+import com.cynolor.ui.views.profile.ChangeAvatarActivity;
 import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.login.LoginActivity;
 import com.cynolor.ui.views.register.SignupActivity;
 import com.cynolor.ui.views.resetpassword.ResetPasswordActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.concurrent.TimeUnit;
@@ -170,6 +174,31 @@ public class AccountJobsTest {
             assertTrue(started(RootHomeActivity.class));
             assertEquals(200, login("bob@example.org", "better22"));
             assertEquals(401, login("bob@example.org", "secret1"));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Job 3: a signed-in player opens the avatar screen, picks the second stock avatar; the server keeps it. */
+    @Test
+    public void pickStockAvatar() throws Exception {
+        server = GameServer.start();
+        try {
+            JsonObject signup = call("POST", "users", null, "{\"username\":\"cat\"}");
+            playerManager().storeSignupData(new Gson().fromJson(signup, SignupRoom.class));
+            idle();
+            String token = signup.get("token").getAsString();
+            Activity avatar = Robolectric.buildActivity(ChangeAvatarActivity.class).setup().get();
+            click(avatar, R.id.api_avatar_icon);
+            RecyclerView grid = avatar.findViewById(R.id.avatars_grid);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 800, 800);
+            assertEquals(2, grid.getChildCount());
+            grid.getChildAt(1).performClick();
+            idle();
+            assertEquals("http://api.cynolor.test:18080/s3/avatars/owl.png",
+                    call("GET", "users/" + token, token, null).get("avatarURL").getAsString());
+            assertTrue(avatar.isFinishing());
         } finally {
             server.shutdown();
         }
