@@ -129,7 +129,7 @@ class TrophyPresenter : BaseMvpPresenter<TrophyMvpView>() {
                 // expiresOn is compared in seconds; DAYS.convert truncates, so under 24 hours left
                 // gives 0 and a past expiry gives 0 or less.
                 val daysLeft = TimeUnit.DAYS.convert(expiresOn - currentTime, TimeUnit.SECONDS).toInt()
-                viewState.showCurrentTrophy(currentTrophy.getName(), currentTrophy.getIcon(), daysLeft)
+                viewState.showActiveTrophy(currentTrophy.getName(), currentTrophy.getColor(), daysLeft)
             }
         }
     }
