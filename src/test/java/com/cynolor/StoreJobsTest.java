@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
+import com.cynolor.ui.dialogs.challenges.CompletedChallengeDialog;
 import com.cynolor.ui.views.store.BuyFragment;
 import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.store.StoreReceiptActivity;
@@ -114,8 +115,28 @@ public class StoreJobsTest {
         idle(10);
         String shown = allText(find(trophies, TrophyFragment.class).getView());
         assertTrue(shown, shown.contains("Bronze trophy benefits"));
-        assertTrue(shown, shown.contains("Your Bronze trophy lasts 29 more days"));
+        assertTrue(shown, shown.matches("(?s).*Your Bronze trophy lasts (29|30) more days.*")); // the server's 30 days, begun
         assertTrue(shown, shown.contains("1 free tournaments a day up to 300 points"));
+    }
+
+    /** Job 30: after three rounds the challenge is completed; its dialog's claim adds the reward to the balance. */
+    @Test
+    public void claimChallenge() throws Exception {
+        String token = signIn("player");
+        for (int i = 0; i < 3; i++) // the first round is free, the next two cost 20 DC each
+            get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        StoreActivity host = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        CompletedChallengeDialog dialog = CompletedChallengeDialog.newInstance(30, 0, "You played 3 quiz rounds", "ch-rounds",
+                "http://api.cynolor.test:18080/s3/challenges/rounds-done.png");
+        dialog.show(host.getSupportFragmentManager(), "challenge");
+        idle(5);
+        TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
+        assertEquals("Claim ƒ30", claim.getText().toString());
+        claim.performClick();
+        idle(10);
+        assertEquals(90, get(token, "users/" + token).get("discountCoupons").getAsLong());
+        assertEquals(90L, app().getAppComponent().playerManager().getDiscountCouponBalance());
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
     }
 
     // ------------------------------------------------------------------ helpers
