@@ -2,6 +2,7 @@ package com.cynolor.ui.views.home;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
@@ -18,6 +19,7 @@ import com.cynolor.logic.presenters.home.RootHomePresenter;
 import com.cynolor.logic.routers.TournamentIntentKt;
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView;
 import com.cynolor.ui.views.BaseMvpActivity;
+import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -105,6 +107,22 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Once the pages are laid out, the tournaments section loads its open tab.
+        binding.pagerContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof TournamentsTabsFragment) {
+                        ((TournamentsTabsFragment) fragment).refreshCurrentPage();
+                    }
+                }
+            }
+        });
     }
 
     @Override
