@@ -13,12 +13,14 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     open lateinit var binding: V
 
-    /** The binding whose root the dialog shows; dialogs name it by one of these three. */
+    /** The binding whose root the dialog shows; dialogs name it by one of these four. */
     open fun getBindingRoot(): ViewDataBinding = getDialogBinding()
 
     open fun getDialogBinding(): ViewDataBinding = getDataBinding()
 
-    open fun getDataBinding(): ViewDataBinding = binding
+    open fun getDataBinding(): ViewDataBinding = getViewBinding()
+
+    open fun getViewBinding(): ViewDataBinding = binding
 
     fun buildDialog(): Dialog {
         val dialog = Dialog(requireActivity())
@@ -29,10 +31,4 @@ abstract class BaseDialog<V : ViewDataBinding> : DialogFragment() {
 
     /** The name some dialogs call buildDialog() by. */
     fun createDialog(): Dialog = buildDialog()
-
-    /**
-     * A fourth name for the shown binding. The dialogs that override it also override the binding's
-     * getter, which the chain above ends at.
-     */
-    open fun getViewBinding(): ViewDataBinding = binding
 }
