@@ -45,6 +45,8 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_root_home);
         attachPresenter(presenter);
+        // The lobby's runner-up prize dialog is injected by the tournament component.
+        appComponent().initComponent();
 
         setSupportActionBar(binding.toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();

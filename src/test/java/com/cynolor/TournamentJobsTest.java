@@ -1,0 +1,263 @@
+package com.cynolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.models.entities.room.signeduser.SignupRoom;
+import com.cynolor.server.GameServer;
+import com.cynolor.ui.dialogs.RunnerUpPrizeDialog;
+import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder;
+import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.tournament.LeaderBoardActivity;
+import com.cynolor.ui.views.tournament.ReviewsActivity;
+import com.cynolor.ui.views.tournament.TournamentActivity;
+import com.cynolor.ui.views.tournament.ZoomImageActivity;
+import com.cynolor.ui.views.tournaments.AllTournamentsListFragment;
+import com.cynolor.ui.views.tournaments.PlayingTournamentsListFragment;
+import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Jobs 7, 8, 22, 23, 24, 27: the lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentJobsTest {
+    private static final String HEADPHONES_IMAGE = "http://api.cynolor.test:18080/s3/products/headphones.png";
+    private final OkHttpClient http = new OkHttpClient();
+    private final GameServer game = new GameServer();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start(game);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /** Jobs 7 and 8: the lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
+    @Test
+    public void lobbyListsTournamentsAndOpensOne() throws Exception {
+        signIn("tess");
+        RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle(30);
+        String cards = rows(lobby(home)).toString();
+        assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*"));
+
+        TournamentActivity tournament = openFirstCard(home);
+        String shown = allText(tournament.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Wireless Headphones"));
+        assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
+    }
+
+    /** Job 22: "show all" opens the whole leaderboard in rank order, the user who just joined last. */
+    @Test
+    public void leaderboard() throws Exception {
+        String token = signIn("lea");
+        get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        tournament.findViewById(R.id.show_all_leaderboard_label).performClick();
+        LeaderBoardActivity board = next(tournament, LeaderBoardActivity.class);
+        idle(10);
+        List<String> rows = rows(board.findViewById(R.id.leaderboard_recycler_view));
+        assertEquals(rows.toString(), 3, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("\nana\n"));
+        assertTrue(rows.get(1), rows.get(1).contains("\nben\n"));
+        assertTrue(rows.get(2), rows.get(2).contains("\nlea\n"));
+    }
+
+    /** Job 23: the reviews section opens the product's reviews as the server has them. */
+    @Test
+    public void productReviews() throws Exception {
+        signIn("rey");
+        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        String count = allText(tournament.getWindow().getDecorView());
+        assertTrue(count, count.contains("\n2 reviews\n"));
+        tournament.findViewById(R.id.reviews_section).performClick();
+        ReviewsActivity reviews = next(tournament, ReviewsActivity.class);
+        idle(10);
+        String shown = rows(reviews.findViewById(R.id.reviews_recycler_view)).toString();
+        assertTrue(shown, shown.contains("Great sound.") && shown.contains("Comfortable."));
+    }
+
+    /** Job 24: a tap on the product image opens it zoomed, loaded from the file store. */
+    @Test
+    public void zoomProductImage() throws Exception {
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        http.newCall(new Request.Builder().url(HEADPHONES_IMAGE).put(RequestBody.create(MediaType.parse("image/png"), png)).build()).execute().close();
+        signIn("zoe");
+        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        ViewPager pager = tournament.findViewById(R.id.images_pager);
+        pager.getChildAt(0).performClick();
+        Intent intent = Shadows.shadowOf(tournament).getNextStartedActivity();
+        assertEquals(HEADPHONES_IMAGE, intent.getStringExtra(ZoomImageActivity.Companion.getIMAGE_URL_KEY()));
+        ZoomImageActivity zoom = Robolectric.buildActivity(ZoomImageActivity.class, intent).setup().get();
+        idle(20);
+        assertNotNull(((ImageView) zoom.findViewById(R.id.image)).getDrawable());
+        assertEquals(View.GONE, zoom.findViewById(R.id.thumbnail).getVisibility());
+    }
+
+    /** Job 27: after the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
+    @Test
+    public void claimRunnerUpPrize() throws Exception {
+        String token = signIn("rudy");
+        get(token, "tournament/t-watch/quiz/topics/science/questions?videoWatched=false&linkShared=false");
+        game.endTournament("t-watch"); // cleo 1500 points, rudy 0: rank 2
+        long before = get(token, "users/" + token).get("discountCoupons").getAsLong();
+        RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle(30);
+        RunnerUpPrizeDialog dialog = find(home, RunnerUpPrizeDialog.class);
+        TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
+        assertEquals("Claim ƒ50", claim.getText().toString());
+        claim.performClick();
+        idle(10);
+        assertEquals(before + 50, get(token, "users/" + token).get("discountCoupons").getAsLong());
+        assertEquals(before + 50, app().getAppComponent().playerManager().getDiscountCouponBalance());
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.claimed_button).getVisibility());
+        assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
+    }
+
+    /** The lobby's playing tab lists only the tournaments the user is on the leaderboard of. */
+    @Test
+    public void playingTabListsJoinedTournamentsOnly() throws Exception {
+        String token = signIn("pat");
+        get(token, "tournament/t-watch/quiz/topics/science/questions?videoWatched=false&linkShared=false");
+        RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle(30);
+        ViewPager tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournaments_view_pager);
+        tabs.setCurrentItem(1);
+        idle(20);
+        String shown = allText(find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view));
+        assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static CynoLorApplication app() {
+        return (CynoLorApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs a new user up through the server's API and hands its answer to the app as its login path does. */
+    private String signIn(String username) throws Exception {
+        JsonObject answer = call(null, "POST", "users", "{\"username\":\"" + username + "\"}").getAsJsonObject();
+        app().getAppComponent().playerManager().storeSignupData(new Gson().fromJson(answer, SignupRoom.class));
+        return answer.get("token").getAsString();
+    }
+
+    private JsonObject get(String token, String path) throws Exception {
+        return call(token, "GET", path, null).getAsJsonObject();
+    }
+
+    private JsonElement call(String token, String method, String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.url(path))
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) request.header("X-Auth-Token", token);
+        try (Response response = http.newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** The all-tournaments tab's list. */
+    private static RecyclerView lobby(RootHomeActivity home) {
+        return find(home, AllTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** Taps the lobby's first tournament card and builds the screen it opens. */
+    private static TournamentActivity openFirstCard(RootHomeActivity home) throws Exception {
+        idle(30);
+        RecyclerView list = lobby(home);
+        list.scrollToPosition(0);
+        idle(2);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof TournamentRecyclerViewHolder) {
+                holder.itemView.performClick();
+                break;
+            }
+        }
+        TournamentActivity tournament = next(home, TournamentActivity.class);
+        idle(20);
+        return tournament;
+    }
+
+    /** The texts of each row of the list, scrolled into view one by one. */
+    private static List<String> rows(RecyclerView list) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(2);
+            rows.add(allText(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return rows;
+    }
+
+    /** Builds the screen the activity started last, which must be of this class. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The texts of every shown TextView under the root, one a line. */
+    private static String allText(View root) {
+        if (root instanceof TextView && root.isShown()) return "\n" + ((TextView) root).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(allText(((ViewGroup) root).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
+    private static void idle(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The first fragment of this class in the activity, at any depth. */
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (cls.isInstance(f)) return cls.cast(f);
+            if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+}
