@@ -1,0 +1,289 @@
+package com.cynolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.logic.presenters.home.RootHomePresenter;
+import com.cynolor.logic.routers.TournamentRouter;
+import com.cynolor.models.entities.gson.tournament.TournamentGson;
+import com.cynolor.models.entities.room.signeduser.SignupRoom;
+import com.cynolor.server.GameServer;
+import com.cynolor.ui.views.quiz.QuizActivity;
+import com.cynolor.ui.views.topics.TopicsActivity;
+import com.cynolor.ui.views.tournament.TournamentActivity;
+import com.cynolor.ui.views.tournament.VideoActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Jobs 9-13 and 15: a round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayJobsTest {
+    private final OkHttpClient http = new OkHttpClient();
+    private MockWebServer server;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start();
+        ShadowChoreographer.setPaused(true); // animations take their time (the quiz's clock runs beside them)
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        GameServer.acceptPayments(false);
+        server.shutdown();
+    }
+
+    /** Jobs 9, 10 and 11 (the trophy's free round): play → pick a topic → the quiz; a right answer scores, nothing is paid. */
+    @Test
+    public void pickTopicAndPlayFreeRound() throws Exception {
+        signIn("quizzer", false);
+        TournamentActivity screen = openTournament("t-headphones");
+        assertEquals("Play", playButton(screen).getText().toString());
+        QuizActivity quiz = playRound(screen, 0);
+        assertEquals("Question 1 of 3", text(quiz, R.id.question_counter));
+        clickText(quiz, "1989"); // right, at once
+        idle(25);
+        int points = entry("t-headphones").get("points").getAsInt();
+        assertTrue("points " + points, points > 90);
+        assertEquals(String.valueOf(points), text(quiz, R.id.score));
+        assertEquals(100, balance());
+    }
+
+    /** Job 11: the second round costs 20 DC (or a watched video); the price shows on the button and the DC go. */
+    @Test
+    public void payForRoundOrWatchVideo() throws Exception {
+        signIn("payer", false);
+        round("t-headphones"); // today's free round
+        TournamentActivity screen = openTournament("t-headphones");
+        assertEquals("Play again for ƒ20", playButton(screen).getText().toString());
+        playButton(screen).performClick();
+        idle(3);
+        DialogFragment offer = dialog(screen, "TournamentDialogFragment");
+        assertEquals("Use ƒ20", ((TextView) offer.getDialog().findViewById(R.id.dc_button)).getText().toString());
+        offer.getDialog().findViewById(R.id.dc_button).performClick();
+        playRound(screen, -1);
+        assertEquals(80, balance());
+        assertEquals("80", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
+
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.watch_video_button).performClick();
+        idle(3);
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        Intent video = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        shadow.receiveResult(video, Activity.RESULT_OK, new Intent());
+        playRound(screen, -1);
+        assertEquals(80, balance()); // the video paid for it
+    }
+
+    /** Job 12: a booster bought for its DC is active on the player's entry. */
+    @Test
+    public void buyBooster() throws Exception {
+        signIn("booster", false);
+        round("t-headphones");
+        TournamentActivity screen = openTournament("t-headphones");
+        screen.findViewById(R.id.booster_button).performClick();
+        idle(5);
+        dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(10);
+        assertEquals(60, balance());
+        assertEquals("boost-2x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
+        assertEquals("60", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
+    }
+
+    /** Job 13: a fast track adds the points offered (up to the leader, at most 200) for their DC. */
+    @Test
+    public void buyFastTrack() throws Exception {
+        signIn("racer", false);
+        round("t-headphones");
+        TournamentActivity screen = openTournament("t-headphones");
+        screen.findViewById(R.id.fast_track_button).performClick();
+        idle(5);
+        dialog(screen, "BuyFastTrackDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(10);
+        assertEquals(200, entry("t-headphones").get("points").getAsInt());
+        assertEquals(50, balance()); // 25 DC per 100 points
+    }
+
+    /** Job 15: short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
+    @Test
+    public void buyDcInlineWhenShort() throws Exception {
+        signIn("shorty", true);
+        round("t-watch"); // free
+        round("t-watch"); // 50 DC
+        round("t-watch"); // 50 DC: none left
+        signIn(null, true); // the app learns the balance, as a fresh log-in would
+        GameServer.acceptPayments(true);
+        TournamentActivity screen = openTournament("t-watch");
+        screen.findViewById(R.id.booster_button).performClick();
+        idle(5);
+        dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(5);
+        View need = dialog(screen, "NeedMoreDcDialog").getDialog().getWindow().getDecorView();
+        View pack = need.findViewById(R.id.discount_coupons_pack_size); // the smallest pack that covers the 40 DC
+        assertEquals("ƒ100", ((TextView) pack).getText().toString());
+        while (!pack.hasOnClickListeners()) pack = (View) pack.getParent();
+        pack.performClick();
+        need.findViewById(R.id.continue_button).performClick();
+        idle(5);
+        dialog(screen, "ConfirmOrderDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(10);
+        assertEquals(60, balance()); // 0 + 100 bought - 40 for the booster
+        assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Opens the tournament the way a lobby card does: its converted server view through TournamentRouter. */
+    private TournamentActivity openTournament(String id) throws Exception {
+        RootHomePresenter home = new RootHomePresenter();
+        app().getAppComponent().inject(home);
+        JsonElement view = call("GET", "tournaments/search?ids=" + id, null).getAsJsonArray().get(0);
+        Activity lobby = Robolectric.buildActivity(Activity.class).create().get();
+        new TournamentRouter().openTournamentActivity(lobby, home.tournamentDataConverter.convertTournament(
+                new Gson().fromJson(view, TournamentGson.class)), false, null);
+        Intent intent = Shadows.shadowOf(lobby).getNextStartedActivity();
+        TournamentActivity screen = Robolectric.buildActivity(TournamentActivity.class, intent).setup().get();
+        idle(20);
+        return screen;
+    }
+
+    /** From the topics screen the play button opened: picks topic n (or skips picking when n < 0: just waits), then
+     *  runs the quiz to its first question's answers. */
+    private QuizActivity playRound(TournamentActivity screen, int n) throws Exception {
+        if (n >= 0) {
+            playButton(screen).performClick();
+            idle(3);
+        }
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(TopicsActivity.class.getName(), pick.getComponent().getClassName());
+        TopicsActivity topics = Robolectric.buildActivity(TopicsActivity.class, pick).setup().get();
+        idle(10);
+        RecyclerView grid = topics.findViewById(R.id.topics_grid);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(Math.max(n, 0)).itemView.performClick();
+        ShadowActivity picked = Shadows.shadowOf(topics);
+        assertTrue(topics.isFinishing());
+        shadow.receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+        idle(2);
+        Intent play = shadow.getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), play.getComponent().getClassName());
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, play).setup().get();
+        idle(45); // Ready, Set, Go, then the question and its answers
+        return quiz;
+    }
+
+    private static TextView playButton(TournamentActivity screen) {
+        return screen.findViewById(R.id.play_button);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, found);
+        found.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The shown dialog fragment of this simple class name. */
+    private static DialogFragment dialog(FragmentActivity activity, String name) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f.getClass().getSimpleName().equals(name)) return (DialogFragment) f;
+        throw new AssertionError("no " + name + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static CynoLorApplication app() {
+        return (CynoLorApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs a new user up through the server's API (name null: takes this user's current state) and hands the
+     *  answer to the app as its login path does; withCard saves a payment method first. */
+    private void signIn(String username, boolean withCard) throws Exception {
+        if (username != null) {
+            token = call("POST", "users", "{\"username\":\"" + username + "\"}").getAsJsonObject().get("token").getAsString();
+            if (withCard) call("POST", "users/me/payment-methods", "nonce=card-" + username);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("user", call("GET", "users/" + token, null));
+        app().getAppComponent().playerManager().storeSignupData(new Gson().fromJson(answer, SignupRoom.class));
+    }
+
+    /** A round played through the server's API. */
+    private void round(String tournament) throws Exception {
+        call("GET", "tournament/" + tournament + "/quiz/topics/science/questions?videoWatched=false&linkShared=false", null);
+    }
+
+    private long balance() throws Exception {
+        return call("GET", "users/" + token, null).getAsJsonObject().get("discountCoupons").getAsLong();
+    }
+
+    private JsonObject entry(String tournament) throws Exception {
+        return call("GET", "tournaments/search?ids=" + tournament, null).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("currentUser");
+    }
+
+    private JsonElement call(String method, String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.url(path)).method(method, body == null ? null
+                : RequestBody.create(MediaType.parse(body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded"), body));
+        if (token != null) request.header("X-Auth-Token", token);
+        try (Response response = http.newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
+    private static void idle(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+}
