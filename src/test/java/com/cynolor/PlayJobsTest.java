@@ -20,6 +20,7 @@ import com.cynolor.logic.routers.TournamentRouter;
 import com.cynolor.models.entities.gson.tournament.TournamentGson;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
+import com.cynolor.ui.dialogs.MessageDialogFragment;
 import com.cynolor.ui.views.quiz.QuizActivity;
 import com.cynolor.ui.views.topics.TopicsActivity;
 import com.cynolor.ui.views.tournament.TournamentActivity;
@@ -50,12 +51,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
     private final OkHttpClient http = new OkHttpClient();
+    private final GameServer game = new GameServer();
     private MockWebServer server;
     private String token;
 
     @Before
     public void startServer() throws Exception {
-        server = GameServer.start();
+        server = GameServer.start(game);
         ShadowChoreographer.setPaused(true); // animations take their time (the quiz's clock runs beside them)
     }
 
@@ -163,6 +165,66 @@ public class PlayJobsTest {
         idle(10);
         assertEquals(60, balance()); // 0 + 100 bought - 40 for the booster
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
+    }
+
+    /** Scoring and the time limit: a right answer scores by its speed, a wrong one nothing, and a question left
+     *  unanswered runs out; after the last one the quiz closes. */
+    @Test
+    public void quizScoresRightAnswersInTime() throws Exception {
+        signIn("timer", false);
+        QuizActivity quiz = playRound(openTournament("t-headphones"), 0);
+        clickText(quiz, "1989"); // right
+        idle(30);
+        int first = entry("t-headphones").get("points").getAsInt();
+        assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
+        idle(5);
+        clickText(quiz, "Buzz Aldrin"); // wrong
+        idle(30);
+        assertEquals(first, entry("t-headphones").get("points").getAsInt());
+        assertEquals("Question 3 of 3", text(quiz, R.id.question_counter));
+        idle(120); // the third question's 10 s run out, its answer is shown for 2 s
+        assertTrue(quiz.isFinishing());
+        assertEquals(first, entry("t-headphones").get("points").getAsInt());
+        assertEquals(String.valueOf(first), text(quiz, R.id.score));
+    }
+
+    /** What the play button offers follows the tournament's state, its price and the player's DC. */
+    @Test
+    public void playButtonFollowsPriceAndBalance() throws Exception {
+        signIn("spender", false);
+        assertEquals(View.GONE, playButton(openTournament("t-camera")).getVisibility()); // not started yet
+        TournamentActivity watch = openTournament("t-watch");
+        assertEquals("Play", playButton(watch).getText().toString()); // the trophy's free round
+        round("t-watch");
+        round("t-watch");
+        signIn(null, false);
+        watch = openTournament("t-watch");
+        assertEquals("Play again for ƒ50", playButton(watch).getText().toString());
+        playButton(watch).performClick(); // no video or share here: straight to the topics for 50 DC
+        idle(3);
+        assertEquals(TopicsActivity.class.getName(), Shadows.shadowOf(watch).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        round("t-watch"); // 0 DC left
+        signIn(null, false);
+        watch = openTournament("t-watch");
+        playButton(watch).performClick();
+        idle(3);
+        View need = dialog(watch, "PlayRoundDialog").getDialog().getWindow().getDecorView();
+        assertEquals("ƒ50", ((TextView) need.findViewById(R.id.item_requires)).getText().toString());
+        assertEquals("ƒ0", ((TextView) need.findViewById(R.id.you_have)).getText().toString());
+        for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(watch).getNextStartedActivityForResult()) != null; )
+            assertEquals(TournamentActivity.class.getName(), started.intent.getComponent().getClassName()); // no topics
+    }
+
+    /** A round the server refuses (the tournament ended meanwhile) shows its message and closes the quiz, unpaid. */
+    @Test
+    public void refusedRoundClosesQuiz() throws Exception {
+        signIn("latecomer", false);
+        TournamentActivity screen = openTournament("t-headphones");
+        game.endTournament("t-headphones");
+        QuizActivity quiz = playRound(screen, 0);
+        assertTrue(quiz.isFinishing());
+        assertEquals("This tournament is not running", ((MessageDialogFragment) dialog(quiz, "MessageDialogFragment")).getArguments().getString("Message Key"));
+        assertEquals(100, balance());
     }
 
     // ------------------------------------------------------------------ helpers
