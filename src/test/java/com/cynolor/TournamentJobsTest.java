@@ -151,6 +151,22 @@ public class TournamentJobsTest {
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
+    /** The tournament screen's leaderboard marks the signed-in user's row (found by the token) and no other. */
+    @Test
+    public void tournamentLeaderboardMarksTheUser() throws Exception {
+        String token = signIn("max");
+        get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        ViewGroup rows = tournament.findViewById(R.id.leaderboard_container);
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View row = rows.getChildAt(i);
+            assertEquals(allText(row), i == 2, allText(row).contains("\nmax\n"));
+            assertEquals(i == 2 ? View.VISIBLE : View.GONE, row.findViewById(R.id.zigzag).getVisibility());
+            assertEquals(i == 2 ? View.GONE : View.VISIBLE, row.findViewById(R.id.top_divider).getVisibility());
+        }
+    }
+
     /** The lobby's playing tab lists only the tournaments the user is on the leaderboard of. */
     @Test
     public void playingTabListsJoinedTournamentsOnly() throws Exception {
