@@ -76,9 +76,9 @@ public class TournamentJobsTest {
         RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         idle(30);
         String cards = rows(lobby(home)).toString();
-        assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*"));
+        assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*1000 DC Pack.*"));
 
-        TournamentActivity tournament = openFirstCard(home);
+        TournamentActivity tournament = openCard(home, "Wireless Headphones");
         String shown = allText(tournament.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Wireless Headphones"));
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
@@ -89,7 +89,7 @@ public class TournamentJobsTest {
     public void leaderboard() throws Exception {
         String token = signIn("lea");
         get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
-        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
         tournament.findViewById(R.id.show_all_leaderboard_label).performClick();
         LeaderBoardActivity board = next(tournament, LeaderBoardActivity.class);
         idle(10);
@@ -104,7 +104,7 @@ public class TournamentJobsTest {
     @Test
     public void productReviews() throws Exception {
         signIn("rey");
-        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
         String count = allText(tournament.getWindow().getDecorView());
         assertTrue(count, count.contains("\n2 reviews\n"));
         tournament.findViewById(R.id.reviews_section).performClick();
@@ -120,7 +120,7 @@ public class TournamentJobsTest {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         http.newCall(new Request.Builder().url(HEADPHONES_IMAGE).put(RequestBody.create(MediaType.parse("image/png"), png)).build()).execute().close();
         signIn("zoe");
-        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
         ViewPager pager = tournament.findViewById(R.id.images_pager);
         pager.getChildAt(0).performClick();
         Intent intent = Shadows.shadowOf(tournament).getNextStartedActivity();
@@ -151,12 +151,32 @@ public class TournamentJobsTest {
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
+    /** Job 27: the winner of a DC package claims its DC on the tournament screen, once. */
+    @Test
+    public void claimWonDcPackage() throws Exception {
+        String token = signIn("winnie");
+        get(token, "tournament/t-dc-pack/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        game.endTournament("t-dc-pack"); // the only player: rank 1
+        long before = get(token, "users/" + token).get("discountCoupons").getAsLong();
+        TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "1000 DC Pack");
+        assertEquals(0, tournament.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RunnerUpPrizeDialog).count()); // a winner is no runner-up
+        TextView claim = tournament.findViewById(R.id.win_claim_button);
+        assertEquals("Claim ƒ1000", claim.getText().toString());
+        assertTrue(claim.isEnabled());
+        claim.performClick();
+        idle(20);
+        assertEquals(before + 1000, get(token, "users/" + token).get("discountCoupons").getAsLong());
+        assertEquals(before + 1000, app().getAppComponent().playerManager().getDiscountCouponBalance());
+        assertTrue(!claim.isEnabled()); // claimed: the refreshed tournament has nothing more to claim
+    }
+
     /** The tournament screen's leaderboard marks the signed-in user's row (found by the token) and no other. */
     @Test
     public void tournamentLeaderboardMarksTheUser() throws Exception {
         String token = signIn("max");
         get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
-        TournamentActivity tournament = openFirstCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get());
+        TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
         ViewGroup rows = tournament.findViewById(R.id.leaderboard_container);
         assertEquals(3, rows.getChildCount());
         for (int i = 0; i < 3; i++) {
@@ -212,15 +232,15 @@ public class TournamentJobsTest {
         return find(home, AllTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
     }
 
-    /** Taps the lobby's first tournament card and builds the screen it opens. */
-    private static TournamentActivity openFirstCard(RootHomeActivity home) throws Exception {
+    /** Taps the lobby's card of this product and builds the screen it opens. */
+    private static TournamentActivity openCard(RootHomeActivity home, String product) throws Exception {
         idle(30);
         RecyclerView list = lobby(home);
-        list.scrollToPosition(0);
-        idle(2);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(2);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder instanceof TournamentRecyclerViewHolder) {
+            if (holder instanceof TournamentRecyclerViewHolder && allText(holder.itemView).contains(product)) {
                 holder.itemView.performClick();
                 break;
             }
