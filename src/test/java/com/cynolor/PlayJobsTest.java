@@ -83,9 +83,9 @@ public class PlayJobsTest {
         assertEquals(100, balance());
     }
 
-    /** Job 11: the second round costs 20 DC (or a watched video); the price shows on the button and the DC go. */
+    /** Job 11: the second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go. */
     @Test
-    public void payForRoundOrWatchVideo() throws Exception {
+    public void payForRoundOrWatchVideoOrShare() throws Exception {
         signIn("payer", false);
         round("t-headphones"); // today's free round
         TournamentActivity screen = openTournament("t-headphones");
@@ -95,7 +95,7 @@ public class PlayJobsTest {
         DialogFragment offer = dialog(screen, "TournamentDialogFragment");
         assertEquals("Use ƒ20", ((TextView) offer.getDialog().findViewById(R.id.dc_button)).getText().toString());
         offer.getDialog().findViewById(R.id.dc_button).performClick();
-        playRound(screen, -1);
+        finish(playRound(screen, -1));
         assertEquals(80, balance());
         assertEquals("80", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
 
@@ -107,8 +107,14 @@ public class PlayJobsTest {
         Intent video = shadow.getNextStartedActivityForResult().intent;
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         shadow.receiveResult(video, Activity.RESULT_OK, new Intent());
-        playRound(screen, -1);
+        finish(playRound(screen, -1));
         assertEquals(80, balance()); // the video paid for it
+
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.share_to_fb_button).performClick();
+        finish(playRound(screen, -1));
+        assertEquals(80, balance()); // so did the shared link
     }
 
     /** Job 12: a booster bought for its DC is active on the player's entry. */
@@ -167,6 +173,37 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
+    /** Job 15 without a saved card: the round's "get DC" opens the store's packs on the tournament screen, paid
+     *  through the drop-in; the screen's balance follows. */
+    @Test
+    public void buyDcInlineWithDropIn() throws Exception {
+        signIn("nocard", false);
+        round("t-watch");
+        round("t-watch");
+        round("t-watch"); // none left
+        signIn(null, false);
+        GameServer.acceptPayments(true);
+        TournamentActivity screen = openTournament("t-watch");
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "PlayRoundDialog").getDialog().findViewById(R.id.get_button).performClick();
+        idle(10);
+        View store = screen.findViewById(R.id.fragment_container);
+        View pack = find(store, "ƒ100");
+        while (!pack.hasOnClickListeners()) pack = (View) pack.getParent();
+        pack.performClick();
+        store.findViewById(R.id.store_buy_continue_button).performClick();
+        idle(10);
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        ShadowActivity.IntentForResult dropIn = shadow.getNextStartedActivityForResult();
+        while (dropIn.requestCode == -1) dropIn = shadow.getNextStartedActivityForResult(); // past the lobby's start
+        shadow.receiveResult(dropIn.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_PAYMENT_METHOD_NONCE", "nonce-new"));
+        idle(10);
+        assertEquals(100, balance());
+        assertEquals("100", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
+    }
+
     /** Scoring and the time limit: a right answer scores by its speed, a wrong one nothing, and a question left
      *  unanswered runs out; after the last one the quiz closes. */
     @Test
@@ -199,6 +236,7 @@ public class PlayJobsTest {
         round("t-watch");
         signIn(null, false);
         watch = openTournament("t-watch");
+        idle(40); // the trophy's rewards (no free round left) come beside the tournament: its 5 s refresh shows them
         assertEquals("Play again for ƒ50", playButton(watch).getText().toString());
         playButton(watch).performClick(); // no video or share here: straight to the topics for 50 DC
         idle(3);
@@ -268,6 +306,27 @@ public class PlayJobsTest {
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, play).setup().get();
         idle(45); // Ready, Set, Go, then the question and its answers
         return quiz;
+    }
+
+    /** Plays the quiz to its end (an unfinished round would be resumed by the next), answering what is offered. */
+    private static void finish(QuizActivity quiz) throws Exception {
+        assertEquals("Question 1 of 3", text(quiz, R.id.question_counter));
+        for (int i = 0; i < 300 && !quiz.isFinishing(); i++) {
+            View answer = enabledAnswer(quiz.getWindow().getDecorView());
+            if (answer != null) answer.performClick();
+            idle(1);
+        }
+        assertTrue(quiz.isFinishing());
+    }
+
+    private static View enabledAnswer(View root) {
+        if (root instanceof android.widget.Button && root.getId() == View.NO_ID && root.isEnabled()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = enabledAnswer(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static TextView playButton(TournamentActivity screen) {

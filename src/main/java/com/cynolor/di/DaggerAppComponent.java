@@ -1832,6 +1832,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<com.cynolor.ui.dialogs.TournamentDialogFragment> tournamentDialogFragmentMembersInjector;
 
     private MembersInjector<com.cynolor.ui.dialogs.booster.BoosterDialog> boosterDialogMembersInjector;
+    private MembersInjector<com.cynolor.ui.dialogs.booster.PlayRoundDialog> playRoundDialogMembersInjector;
 
     private MembersInjector<com.cynolor.ui.dialogs.booster.ConfirmOrderDialog> confirmOrderDialogMembersInjector;
 
@@ -1895,6 +1896,8 @@ public final class DaggerAppComponent implements AppComponent {
           com.cynolor.ui.dialogs.TournamentDialogInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.boosterDialogMembersInjector =
           com.cynolor.ui.dialogs.booster.BoosterDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
+      this.playRoundDialogMembersInjector =
+          com.cynolor.ui.dialogs.booster.PlayRoundDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.confirmOrderDialogMembersInjector =
           com.cynolor.ui.dialogs.booster.ConfirmOrderDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.paymentConfirmationDialogMembersInjector =
@@ -1987,6 +1990,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(com.cynolor.ui.dialogs.booster.BoosterDialog boosterDialog) {
       boosterDialogMembersInjector.injectMembers(boosterDialog);
+    }
+
+    @Override
+    public void inject(com.cynolor.ui.dialogs.booster.PlayRoundDialog playRoundDialog) {
+      playRoundDialogMembersInjector.injectMembers(playRoundDialog);
     }
 
     @Override

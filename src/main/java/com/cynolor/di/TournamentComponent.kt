@@ -47,6 +47,7 @@ interface TournamentComponent {
     fun inject(videoPresenter: VideoPresenter)
     fun inject(tournamentDialogFragment: TournamentDialogFragment)
     fun inject(boosterDialog: BoosterDialog)
+    fun inject(playRoundDialog: com.cynolor.ui.dialogs.booster.PlayRoundDialog)
     fun inject(confirmOrderDialog: ConfirmOrderDialog)
     fun inject(paymentConfirmationDialog: PaymentConfirmationDialog)
     fun inject(descriptionDialog: DescriptionDialog)

@@ -207,6 +207,7 @@ abstract class BaseMvpActivity<V: BaseMvpView, T: BaseMvpPresenter<V>> : MvpAppC
                 is VideoPresenter -> tournamentComponent.inject(injectable)
                 is TournamentDialogFragment -> tournamentComponent.inject(injectable)
                 is BoosterDialog -> tournamentComponent.inject(injectable)
+                is com.cynolor.ui.dialogs.booster.PlayRoundDialog -> tournamentComponent.inject(injectable)
                 is ConfirmOrderDialog -> tournamentComponent.inject(injectable)
                 is PaymentConfirmationDialog -> tournamentComponent.inject(injectable)
                 is DescriptionDialog -> tournamentComponent.inject(injectable)
