@@ -49,6 +49,28 @@ class `RemoveAdsMvpView$$State` : a_2<RemoveAdsMvpView>(), RemoveAdsMvpView {
         commands.b(command)
     }
 
+    override fun showToast(message: String?) {
+        val command = ShowToastStringCommand(message)
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.showToast(message)
+        }
+        commands.b(command)
+    }
+
+    override fun showMessageDialog(message: String?) {
+        val command = ShowMessageDialogStringCommand(message)
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.showMessageDialog(message)
+        }
+        commands.b(command)
+    }
+
     inner class SetLoadingCommand(val loading: Boolean) :
             b_2<RemoveAdsMvpView>("setLoading", com.b.a.b.a.a_2::class.java) {
 
@@ -72,6 +94,24 @@ class `RemoveAdsMvpView$$State` : a_2<RemoveAdsMvpView>(), RemoveAdsMvpView {
 
         override fun a(view: RemoveAdsMvpView) {
             view.showSkipDaysLeft(skipDaysLeft)
+            this@`RemoveAdsMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class ShowToastStringCommand(val message: String?) :
+            b_2<RemoveAdsMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: RemoveAdsMvpView) {
+            view.showToast(message)
+            this@`RemoveAdsMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class ShowMessageDialogStringCommand(val message: String?) :
+            b_2<RemoveAdsMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: RemoveAdsMvpView) {
+            view.showMessageDialog(message)
             this@`RemoveAdsMvpView$$State`.d(view).add(this)
         }
     }

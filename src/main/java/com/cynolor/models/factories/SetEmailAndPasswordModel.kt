@@ -44,14 +44,14 @@ open class SetEmailAndPasswordModel @Inject constructor(
     }
 
     /**
-     * take(1) completes after the first user. Sync starts on the subscribe thread before
-     * conversion, and it ignores the emitted user.
+     * take(1) completes after the first user, which is stored before it is emitted (the next
+     * screen reads it); a sync starts on the subscribe thread before conversion.
      */
     private fun updateUserAndObserve(baseObservable: Observable<SignedUserRoom>): Observable<SignedUserUi> {
         return baseObservable
                 .take(1)
                 .subscribeOn(subscribeScheduler)
-                .doOnNext { userSynchronizer.updateUserInfo(logTag) }
+                .doOnNext { playerManager.updateSignedUser(it); userSynchronizer.updateUserInfo(logTag) }
                 .observeOn(computationScheduler)
                 .map { converter.convertSignedUser(it) }
                 .observeOn(observeScheduler)

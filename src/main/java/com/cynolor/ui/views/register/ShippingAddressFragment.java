@@ -182,7 +182,7 @@ public class ShippingAddressFragment extends BaseMvpFragment implements View.OnC
     @Override public void onAddressSaved() {
         if (source == AddressSource.ItemCheckout) {
             if (checkoutListener != null) {
-                checkoutListener.showShippingAddress(false);
+                checkoutListener.setCheckoutVisible(false); // on to the next checkout step, as SetEmailFragment does
             }
         } else if (source == AddressSource.Profile) {
             if (addressListener != null) {

@@ -1,0 +1,345 @@
+package com.cynolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.VideoView;
+import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.logic.adapters.tournaments.TournamentsRecyclerAdapter;
+import com.cynolor.logic.routers.ItemCheckoutRouter;
+import com.cynolor.models.entities.room.signeduser.SignupRoom;
+import com.cynolor.models.entities.ui.TournamentOrderIntentKt;
+import com.cynolor.models.entities.ui.TournamentOrderUi;
+import com.cynolor.models.entities.ui.TournamentUi;
+import com.cynolor.server.GameServer;
+import com.cynolor.ui.dialogs.exchange.ConfirmExchangeDialog;
+import com.cynolor.ui.views.checkout.ExchangeWinOfferFragment;
+import com.cynolor.ui.views.checkout.ItemCheckoutActivity;
+import com.cynolor.ui.views.checkout.ItemCheckoutSummaryFragment;
+import com.cynolor.ui.views.profile.RemoveAdsFragment;
+import com.cynolor.ui.views.profile.SetEmailFragment;
+import com.cynolor.ui.views.register.ShippingAddressFragment;
+import com.cynolor.ui.views.splash.SplashActivity;
+import com.cynolor.ui.views.store.OffersFragment;
+import com.cynolor.ui.views.store.StoreActivity;
+import com.cynolor.ui.views.store.WinsFragment;
+import com.cynolor.ui.views.tournament.VideoActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** Jobs 16, 17, 18, 25, 26: store wins and offers, item checkout, exchanging a win, video ads, removing ads. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    private final OkHttpClient http = new OkHttpClient();
+    private final GameServer game = new GameServer();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start(game);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        GameServer.acceptPayments(false);
+        server.shutdown();
+    }
+
+    /** Job 16: the player won the headphones (rank 1) and lost the watch: Won lists the first, Offers the second. */
+    @Test
+    public void storeWinsAndOffers() throws Exception {
+        String token = signUp("winner");
+        win(token);
+        playRound(token, "t-watch", "science"); // 300 points, behind cleo's 1500
+        game.endTournament("t-watch");
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        assertEquals("t-headphones", tab(store, 1, WinsFragment.class).getId());
+        assertEquals("t-watch", tab(store, 2, OffersFragment.class).getId());
+    }
+
+    /** Job 17: the winner checks the prize out: email, then shipping address, then the summary with the tax; a
+     * declined payment places no order, a paid one returns the order. */
+    @Test
+    public void checkOutWonItem() throws Exception {
+        String token = signUp("buyer");
+        win(token);
+        ItemCheckoutActivity checkout = openCheckout(1, WinsFragment.class);
+        find(checkout, ExchangeWinOfferFragment.class).getView().findViewById(R.id.checkout_button).performClick();
+        idle(5);
+        View email = find(checkout, SetEmailFragment.class).getView();
+        type(email, R.id.new_email_address_input, "buyer@example.com");
+        type(email, R.id.new_email_address_confirm, "buyer@example.com");
+        email.findViewById(R.id.update_email_button).performClick();
+        idle(10);
+        View address = find(checkout, ShippingAddressFragment.class).getView();
+        type(address, R.id.shipping_address_full_name, "Bea Buyer");
+        type(address, R.id.shipping_address_address, "1 Main Street");
+        type(address, R.id.shipping_address_city, "Fresno");
+        type(address, R.id.shipping_address_zip_code, "93650");
+        type(address, R.id.shipping_address_phone, "(559) 555-0100");
+        ((Spinner) address.findViewById(R.id.shipping_address_state)).setSelection(1); // California
+        idle(2);
+        address.findViewById(R.id.continue_button).performClick();
+        idle(10);
+        View summary = find(checkout, ItemCheckoutSummaryFragment.class).getView();
+        assertEquals("$6.32", text(summary, R.id.sales_tax_price)); // 7.25% of 99.00 less the 12% earned
+        assertEquals("$93.44", text(summary, R.id.total_amount));
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
+        for (boolean paid : new boolean[] {false, true}) {
+            GameServer.acceptPayments(paid);
+            summary.findViewById(R.id.pay_button).performClick();
+            idle(10);
+            Intent dropIn = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(dropIn, Activity.RESULT_OK,
+                    new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_PAYMENT_METHOD_NONCE", "nonce-" + paid));
+            idle(10);
+            if (!paid) {
+                assertEquals("The payment was declined", ShadowToast.getTextOfLatestToast());
+                assertNull(shadow.getResultIntent());
+            }
+        }
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        TournamentOrderUi order = TournamentOrderIntentKt.getTournamentOrder(shadow.getResultIntent());
+        assertEquals(93.44, order.getTotal(), 0.001);
+        JsonObject stored = call(token, "GET", "users/" + token + "/orders?page=0", null).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals("buyer@example.com", call(token, "GET", "users/" + token, null).getAsJsonObject().get("email").getAsString());
+    }
+
+    /** Job 18: the winner takes the exchange offer and confirms it: the checkout returns an exchanged order, DC added. */
+    @Test
+    public void exchangeWin() throws Exception {
+        String token = signUp("trader");
+        win(token);
+        ItemCheckoutActivity checkout = openCheckout(1, WinsFragment.class);
+        View offer = find(checkout, ExchangeWinOfferFragment.class).getView();
+        assertEquals("Exchange for ƒ300", text(offer, R.id.exchange_button));
+        offer.findViewById(R.id.exchange_button).performClick();
+        idle(5);
+        ConfirmExchangeDialog dialog = find(checkout, ConfirmExchangeDialog.class);
+        dialog.getDialog().findViewById(R.id.confirm_button).performClick();
+        idle(10);
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
+        assertTrue(checkout.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        TournamentOrderUi order = TournamentOrderIntentKt.getTournamentOrder(shadow.getResultIntent());
+        assertEquals(TournamentOrderUi.OrderStatus.Exchanged, order.getStatus());
+        assertEquals(400, call(token, "GET", "users/" + token, null).getAsJsonObject().get("discountCoupons").getAsLong());
+    }
+
+    /** Checkout rules: a player with a buy-it-now offer (not the winner) gets no exchange offer; with an email and a
+     * selected address set the checkout starts at the summary; the earned discount comes off and the tax follows the
+     * address's state (New York 4%). */
+    @Test
+    public void checkoutRules() throws Exception {
+        String token = call(null, "POST", "users", "{\"username\":\"shopper\"}").getAsJsonObject().get("token").getAsString();
+        playRound(token, "t-headphones", "history"); // 300 points: 4th, offered buy-it-now
+        game.endTournament("t-headphones");
+        call(token, "PUT", "users/" + token + "/email", new FormBody.Builder().add("email", "shop@example.com").build());
+        call(token, "POST", "users/" + token + "/addresses", new FormBody.Builder().add("name", "Sam Shopper").add("street", "2 Broadway")
+                .add("city", "Albany").add("zip", "12207").add("state", "NY").add("phoneNumber", "5185550100").add("selected", "true").build());
+        signIn(token);
+        ItemCheckoutActivity checkout = openCheckout(2, OffersFragment.class);
+        assertTrue(checkout.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ExchangeWinOfferFragment));
+        View summary = find(checkout, ItemCheckoutSummaryFragment.class).getView();
+        assertEquals("$2.97", text(summary, R.id.earned_discount_amount)); // 3% of 99.00 for 300 points
+        assertEquals("$3.84", text(summary, R.id.sales_tax_price));
+        assertEquals("$99.87", text(summary, R.id.total_amount));
+        assertEquals("Choose payment method", text(summary, R.id.pay_button));
+    }
+
+    /** Job 25: without a purchase the ad plays to its end; after one it can be skipped 5 s after it starts. */
+    @Test
+    public void watchOrSkipVideo() throws Exception {
+        String token = signUp("viewer");
+        app().getAppComponent().initComponent(); // as the tournament screen that starts the video does when it opens
+        for (boolean bought : new boolean[] {false, true}) {
+            if (bought) {
+                GameServer.acceptPayments(true);
+                call(token, "POST", "discount-coupon-packs/pack-small/buy", new FormBody.Builder().add("nonce", "n").build());
+            }
+            VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
+                    new Intent().putExtra("tournamentId", "t-headphones")).setup().get();
+            idle(10);
+            ShadowVideoView player = Shadows.shadowOf((VideoView) video.findViewById(R.id.video_view));
+            assertEquals("http://api.cynolor.test:18080/s3/videos/ad.mp4", player.getVideoURIString());
+            player.getOnPreparedListener().onPrepared(null);
+            View skip = video.findViewById(R.id.video_skip_button);
+            for (int i = 0; i < 300 && bought && skip.getVisibility() != View.VISIBLE; i++) idle(1); // the 5 s countdown
+            idle(10);
+            assertEquals(bought, skip.getVisibility() == View.VISIBLE);
+            assertEquals(bought, text(video, R.id.video_skip_timer).equals("Skip in 1"));
+            if (bought) skip.performClick();
+            else player.getOnCompletionListener().onCompletion(null);
+            assertTrue(video.isFinishing());
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(video).getResultCode());
+        }
+    }
+
+    /** Job 26: A/B test 30 shows the store's Ads tab; turning ads off freezes 200 DC (refused below that), back on
+     * frees them. */
+    @Test
+    public void removeAds() throws Exception {
+        String token = signUp("adless");
+        Robolectric.buildActivity(SplashActivity.class).setup(); // the app's start syncs the A/B tests
+        idle(10);
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        idle(10);
+        ViewPager pager = store.findViewById(R.id.store_view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(3);
+        idle(10);
+        View ads = find(store, RemoveAdsFragment.class).getView();
+        assertEquals("Turn ads off", text(ads, R.id.toggle_ads_button));
+        ads.findViewById(R.id.toggle_ads_button).performClick(); // 100 DC: not enough
+        idle(10);
+        assertEquals("You need 200 DC for this", ShadowToast.getTextOfLatestToast());
+        call(token, "POST", "gift-cards/claim", new FormBody.Builder().add("code", "GIFTCARD05").build());
+        for (boolean off : new boolean[] {true, false}) {
+            ads.findViewById(R.id.toggle_ads_button).performClick();
+            idle(10);
+            assertEquals(off ? "Turn ads back on" : "Turn ads off", text(ads, R.id.toggle_ads_button));
+            JsonObject user = call(token, "GET", "users/" + token, null).getAsJsonObject();
+            assertEquals(off, user.get("adsRemoved").getAsBoolean());
+            assertEquals(off, app().getAppComponent().playerManager().areAdsRemoved());
+            assertEquals(off ? 400 : 600, user.get("discountCoupons").getAsLong());
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static final String[][] CORRECT = {{"history", "h1", "b", "h2", "a", "h3", "c"}, {"science", "s1", "d", "s2", "b", "s3", "a"}};
+
+    /** A round answered right at once (300 points), free through the watched-video rule where the tournament has it. */
+    private void playRound(String token, String tid, String topic) throws Exception {
+        JsonObject round = call(token, "GET", "tournament/" + tid + "/quiz/topics/" + topic + "/questions?videoWatched=true&linkShared=false", null)
+                .getAsJsonObject();
+        for (String[] answers : CORRECT)
+            for (int i = 1; answers[0].equals(topic) && i < answers.length; i += 2)
+                call(token, "POST", "tournament/" + tid + "/quiz/questions/" + answers[i] + "/answer", new FormBody.Builder()
+                        .add("answerId", answers[i + 1]).add("time", "0").add("roundId", round.getAsJsonObject("round").get("id").getAsString()).build());
+    }
+
+    /** Four rounds (1200 points) put the user above ana's 900; the tournament then ends with them 1st. */
+    private void win(String token) throws Exception {
+        for (int i = 0; i < 4; i++) playRound(token, "t-headphones", "history");
+        game.endTournament("t-headphones");
+    }
+
+    /** Opens the store tab at this position and answers the one tournament it lists. */
+    private static TournamentUi tab(StoreActivity store, int position, Class<? extends Fragment> cls) throws Exception {
+        idle(10);
+        ((ViewPager) store.findViewById(R.id.store_view_pager)).setCurrentItem(position);
+        idle(10);
+        RecyclerView list = find(store, cls).getView().findViewById(R.id.recycler_view);
+        List<TournamentUi> shown = ((TournamentsRecyclerAdapter) list.getAdapter()).getTournaments();
+        assertEquals(1, shown.size());
+        return shown.get(0);
+    }
+
+    /** The checkout of the won tournament, started with the intent ItemCheckoutRouter makes. */
+    private static ItemCheckoutActivity openCheckout(int position, Class<? extends Fragment> cls) throws Exception {
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        new ItemCheckoutRouter().openItemCheckoutActivityForResult(store, tab(store, position, cls));
+        Intent intent = Shadows.shadowOf(store).getNextStartedActivityForResult().intent;
+        app().getAppComponent().initComponent(); // as the tournament screen that starts checkout does when it opens
+        ItemCheckoutActivity checkout = Robolectric.buildActivity(ItemCheckoutActivity.class, intent).setup().get();
+        idle(5);
+        return checkout;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextInputLayout) root.findViewById(id)).getEditText().setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static CynoLorApplication app() {
+        return (CynoLorApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs a new user up through the server's API and signs them in. */
+    private String signUp(String username) throws Exception {
+        return signIn(call(null, "POST", "users", "{\"username\":\"" + username + "\"}").getAsJsonObject().get("token").getAsString());
+    }
+
+    /** Hands the server's user to the app as its login path does. */
+    private String signIn(String token) throws Exception {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("user", call(token, "GET", "users/" + token, null));
+        app().getAppComponent().playerManager().storeSignupData(new Gson().fromJson(answer, SignupRoom.class));
+        return token;
+    }
+
+    private JsonElement call(String token, String method, String path, Object body) throws Exception {
+        RequestBody request = body instanceof RequestBody ? (RequestBody) body
+                : body == null ? null : RequestBody.create(MediaType.parse("application/json"), (String) body);
+        Request.Builder builder = new Request.Builder().url(server.url(path)).method(method, request);
+        if (token != null) builder.header("X-Auth-Token", token);
+        try (Response response = http.newCall(builder.build()).execute()) {
+            return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
+    private static void idle(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The first fragment of this class in the activity, at any depth. */
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (cls.isInstance(f)) return cls.cast(f);
+            if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+}
