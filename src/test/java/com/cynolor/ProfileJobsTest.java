@@ -5,6 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RatingBar;
+import com.cynolor.ui.dialogs.MessageDialogFragment;
+import com.cynolor.ui.dialogs.RateAppDialog;
+import com.cynolor.ui.views.achievements.AllTimeAchievementsListFragment;
+import com.cynolor.ui.views.challenges.ChallengesOverviewFragment;
+import com.cynolor.ui.views.groupedpayments.GroupedOrderCheckoutActivity;
+import com.cynolor.ui.views.groupedpayments.GroupedOrderReceiptActivity;
+import com.cynolor.ui.views.profile.AchievementsTabsActivity;
+import com.cynolor.ui.views.profile.SetEmailBeforeSupportActivity;
+import org.robolectric.shadows.ShadowActivity;
+import zendesk.support.guide.HelpCenterActivity;
+import zendesk.support.request.RequestActivity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -55,10 +70,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 19, 32, 33, 34, 35, 36, 37, 38, 39 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+/** Jobs 19, 20, 21, 29, 31, 32-41 (issue 13): the signed-in user's profile screens, checked on the server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
+    private static final String NONCE = "com.braintreepayments.api.dropin.EXTRA_PAYMENT_METHOD_NONCE";
     private final OkHttpClient http = new OkHttpClient();
     private MockWebServer server;
 
@@ -289,6 +305,177 @@ public class ProfileJobsTest {
         assertEquals(View.GONE, gift.findViewById(R.id.claimed_gift_card_view).getVisibility());
     }
 
+
+    /** Job 20: the profile's payment method row opens the drop-in; the method it returns becomes the selected one. */
+    @Test
+    public void changePaymentMethod() throws Exception {
+        String token = signIn("pam", "pam@cynolor.test", "secret1");
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, 3, ProfileFragment.class);
+        ShadowActivity shadow = Shadows.shadowOf(home);
+        click(profile, R.id.profile_payment_method_section);
+        Intent dropIn = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("stand-in-client-token-v2", dropIn.getStringExtra("com.braintreepayments.api.dropin.EXTRA_CLIENT_TOKEN"));
+        shadow.receiveResult(dropIn, Activity.RESULT_OK, new Intent().putExtra(NONCE, "nonce-pam"));
+        idle();
+        assertEquals("Visa ending in 1111", ((TextView) profile.findViewById(R.id.profile_payment_method_content)).getText().toString());
+        JsonObject method = call(200, token, "GET", "users/" + token, null).getAsJsonArray("paymentMethods").get(0).getAsJsonObject();
+        assertEquals("nonce-pam", method.get("token").getAsString());
+        assertTrue(method.get("selected").getAsBoolean());
+    }
+
+    /** Job 21: a refused charge to the saved method leaves an unpaid grouped order; the home screen opens its checkout,
+     * which can't be left and is paid once billing accepts; the receipt follows. */
+    @Test
+    public void payUnpaidGroupedOrder() throws Exception {
+        String token = signIn("gus", "gus@cynolor.test", "secret1");
+        String method = form(200, token, "users/me/payment-methods", "nonce", "nonce-gus").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        form(200, token, "discount-coupon-packs/pack-small/buy", "paymentMethodId", method); // declined: the pack goes on the bill
+        String groupedId = call(200, token, "GET", "users/" + token, null).get("unpaidGroupedOrderID").getAsString();
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        while (!intent.getComponent().getClassName().equals(GroupedOrderCheckoutActivity.class.getName())) intent = Shadows.shadowOf(home).getNextStartedActivity();
+        Activity checkout = Robolectric.buildActivity(GroupedOrderCheckoutActivity.class, intent).setup().get();
+        idle();
+        assertEquals("$0.99", ((TextView) checkout.findViewById(R.id.total_payment_due_amount)).getText().toString());
+        checkout.onBackPressed();
+        assertFalse(checkout.isFinishing());
+        click(checkout.getWindow().getDecorView(), R.id.pay_now_button);
+        MessageDialogFragment error = (MessageDialogFragment) ((AppCompatActivity) checkout).getSupportFragmentManager().getFragments().get(0);
+        assertEquals("The payment was declined", ((TextView) error.getDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(null, Shadows.shadowOf(checkout).getNextStartedActivity());
+        GameServer.acceptPayments(true);
+        try {
+            click(checkout.getWindow().getDecorView(), R.id.pay_now_button);
+        } finally {
+            GameServer.acceptPayments(false);
+        }
+        assertEquals(GroupedOrderReceiptActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(call(200, token, "GET", "users/" + token, null).has("unpaidGroupedOrderID"));
+        call(404, token, "GET", "grouped-orders/" + groupedId, null);
+    }
+
+    /** Job 29: the achievements screen lists the server's achievements; the one tapped becomes the profile's favourite. */
+    @Test
+    public void achievements() throws Exception {
+        signIn("ace", "ace@cynolor.test", "secret1");
+        Activity screen = Robolectric.buildActivity(AchievementsTabsActivity.class).setup().get();
+        idle();
+        ((ViewPager) screen.findViewById(R.id.achievenets_tabs_view_pager)).setCurrentItem(1); // all-time
+        idle();
+        for (Fragment tab : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
+            RecyclerView list = tab.getView().findViewById(R.id.ach_recycler_view);
+            assertEquals(tab instanceof AllTimeAchievementsListFragment ? 3 : 0, list.getAdapter().getItemCount());
+            if (tab instanceof AllTimeAchievementsListFragment) assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performClick());
+        }
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, 3, ProfileFragment.class);
+        assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
+    }
+
+    /** Job 31: the challenges screen shows my referral code; a tap copies it, share offers my link, and the friend who
+     * entered my code is listed. */
+    @Test
+    public void inviteFriends() throws Exception {
+        signIn("ivy", "ivy@cynolor.test", "secret1");
+        String friend = call(200, null, "POST", "users", "{\"username\":\"joe\"}").get("token").getAsString();
+        form(200, friend, "users/" + friend + "/referral", "code", "ivy");
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View challenges = section(home, 2, ChallengesOverviewFragment.class);
+        assertEquals("ivy", ((TextView) challenges.findViewById(R.id.referral_code)).getText().toString());
+        click(challenges, R.id.referral_code);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ivy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        click(challenges, R.id.share_code_button);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("referral_code%3Divy"));
+        assertEquals(1, ((android.view.ViewGroup) challenges.findViewById(R.id.invited_friends_container)).getChildCount());
+    }
+
+    /** Job 40: support from the profile; a player without an email sets one first, then the request opens. */
+    @Test
+    public void contactSupport() throws Exception {
+        String token = signIn("zoe", null, null);
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, 3, ProfileFragment.class);
+        click(profile, R.id.profile_contact_support_section_root);
+        Intent setEmail = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SetEmailBeforeSupportActivity.class.getName(), setEmail.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(SetEmailBeforeSupportActivity.class, setEmail).setup().get();
+        idle();
+        type(screen, R.id.new_email_address_input, "zoe@cynolor.test");
+        type(screen, R.id.new_email_address_confirm, "zoe@cynolor.test");
+        click(screen.getWindow().getDecorView(), R.id.update_email_button);
+        assertEquals("zoe@cynolor.test", call(200, token, "GET", "users/" + token, null).get("email").getAsString());
+        assertTrue(screen.isFinishing());
+        Intent request = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(RequestActivity.class.getName(), request.getComponent().getClassName());
+        assertEquals("App ticket", request.getStringExtra(RequestActivity.EXTRA_SUBJECT));
+        click(profile, R.id.profile_contact_support_section_root); // now with an email: straight to the request
+        assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(profile, R.id.profile_cs_requests_section);
+        Intent requests = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(HelpCenterActivity.class.getName(), requests.getComponent().getClassName());
+        assertFalse(requests.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US_VISIBLE, true));
+    }
+
+    /** Job 41: five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
+    @Test
+    public void rateApp() throws Exception {
+        signIn("ray", "ray@cynolor.test", "secret1");
+        AppCompatActivity host = (AppCompatActivity) Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+        for (int stars : new int[] {5, 3}) {
+            RateAppDialog dialog = new RateAppDialog();
+            dialog.show(host.getSupportFragmentManager(), "rate");
+            idle();
+            ((RatingBar) dialog.getDialog().findViewById(R.id.rating_bar)).setRating(stars);
+            View next = dialog.getDialog().findViewById(stars == 5 ? R.id.rate_in_store_button : R.id.feedback_button);
+            assertEquals(View.VISIBLE, next.getVisibility());
+            assertTrue(next.performClick());
+            idle();
+            Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+            if (stars == 5) {
+                assertEquals("market://details?id=com.cynolor", opened.getDataString());
+                assertFalse(dialog.getSettingsManager().readBooleanDeviceSetting(RateAppDialog.Companion.getSHOULD_PROMPT_TO_RATE_APP_KEY(), true));
+            } else {
+                assertEquals("App ticket - Rate App Feedback", opened.getStringExtra(RequestActivity.EXTRA_SUBJECT));
+                assertTrue(opened.getStringArrayListExtra(RequestActivity.EXTRA_TAGS).contains("rate app feedback"));
+            }
+        }
+    }
+
+    /** The exits of jobs 20 and 41: a cancelled drop-in or one without a method changes nothing; "no thanks" after a
+     * low rating opens nothing and keeps the prompt. */
+    @Test
+    public void cancelledPaymentAndRating() throws Exception {
+        String token = signIn("cal", "cal@cynolor.test", "secret1");
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, 3, ProfileFragment.class);
+        String shown = ((TextView) profile.findViewById(R.id.profile_payment_method_content)).getText().toString();
+        ShadowActivity shadow = Shadows.shadowOf(home);
+        for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            click(profile, R.id.profile_payment_method_section);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, result, new Intent());
+            idle();
+        }
+        assertEquals(0, call(200, token, "GET", "users/" + token, null).getAsJsonArray("paymentMethods").size());
+        assertEquals(shown, ((TextView) profile.findViewById(R.id.profile_payment_method_content)).getText().toString());
+
+        RateAppDialog dialog = new RateAppDialog();
+        dialog.show(((AppCompatActivity) home).getSupportFragmentManager(), "rate");
+        idle();
+        ((RatingBar) dialog.getDialog().findViewById(R.id.rating_bar)).setRating(4);
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.rate_in_store_button).getVisibility());
+        shadow.clearNextStartedActivities();
+        assertTrue(dialog.getDialog().findViewById(R.id.no_thanks_button).performClick());
+        idle();
+        assertEquals(null, shadow.getNextStartedActivity());
+        assertTrue(dialog.getSettingsManager().readBooleanDeviceSetting(RateAppDialog.Companion.getSHOULD_PROMPT_TO_RATE_APP_KEY(), true));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Makes an account with email and password on the server and signs the app in with it, as LoginModel does. */
@@ -298,7 +485,13 @@ public class ProfileJobsTest {
 
     /** The same, with the avatar chosen at sign-up (avatarId) when not null. */
     private String signIn(String username, String email, String password, String avatarId) throws Exception {
-        String token = call(200, null, "POST", "users", "{\"username\":\"" + username + "\"}").get("token").getAsString();
+        JsonObject signup = call(200, null, "POST", "users", "{\"username\":\"" + username + "\"}");
+        String token = signup.get("token").getAsString();
+        if (email == null) { // a player who has not set an email yet
+            ((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager()
+                    .storeSignupData(new Gson().fromJson(signup, SignupRoom.class));
+            return token;
+        }
         call(200, token, "PUT", "users/" + token + "/email-password", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
         if (avatarId != null) {
             Request avatar = new Request.Builder().url(BASE + "users/me/avatar").header("X-Auth-Token", token)
@@ -311,6 +504,26 @@ public class ProfileJobsTest {
         ((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager()
                 .storeSignupData(new Gson().fromJson(login, SignupRoom.class));
         return token;
+    }
+
+    private JsonElement form(int status, String token, String path, String key, String value) throws Exception {
+        Request request = new Request.Builder().url(BASE + path).header("X-Auth-Token", token)
+                .post(new FormBody.Builder().add(key, value).build()).build();
+        try (Response response = http.newCall(request).execute()) {
+            assertEquals(status, response.code());
+            return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** The home screen's pager section at this page, shown, as a view. */
+    private static View section(Activity home, int page, Class<? extends Fragment> cls) throws InterruptedException {
+        idle();
+        ((ViewPager) home.findViewById(R.id.pager_container)).setCurrentItem(page);
+        idle();
+        for (Fragment f : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(cls + " not shown");
     }
 
     private JsonObject call(int status, String token, String method, String path, String json) throws Exception {
@@ -347,6 +560,11 @@ public class ProfileJobsTest {
 
     private static void click(Activity screen, int id) throws InterruptedException {
         assertTrue(screen.findViewById(id).performClick());
+        idle();
+    }
+
+    private static void click(View parent, int id) throws InterruptedException {
+        assertTrue(parent.findViewById(id).performClick());
         idle();
     }
 

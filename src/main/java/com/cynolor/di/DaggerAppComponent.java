@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.runnerUpPrizesSharedLogicProvider =
         com.cynolor.logic.payments.RunnerUpPrizesSharedLogicFactory.create(this.userSynchronizerProvider, this.tournamentsServiceProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.tournamentDataConverterProvider, this.loggerProvider);
     this.rootHomePresenterMembersInjector =
-        com.cynolor.logic.presenters.home.RootHomePresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.newStoreItemsPipeProvider, this.runnerUpPrizesSharedLogicProvider, this.tournamentsServiceProvider, this.tournamentDataConverterProvider, this.schedulerIoProvider);
+        com.cynolor.logic.presenters.home.RootHomePresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.newStoreItemsPipeProvider, this.runnerUpPrizesSharedLogicProvider, this.tournamentsServiceProvider, this.tournamentDataConverterProvider, this.schedulerIoProvider, this.userSynchronizerProvider);
     this.okHttpClientGeoipProvider =
         DoubleCheck.provider(com.cynolor.di.base.OkHttpClientFactory.create(netModule, this.httpLoggingInterceptorProvider));
     this.retrofitGeoipProvider =

@@ -34,7 +34,11 @@ open class AchievementsManager @Inject constructor(
 
     open fun sync(onSync: () -> Unit = {}) {
         syncSubscription?.unsubscribe()
-        if (playerManager.getToken() != null) return
+        val token = playerManager.getToken() ?: return
+        syncSubscription = achievementsService.getAchievements(token)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({ achievements = it; onSync() }, { logger.error(logTag, "Failed to sync achievements", it) })
     }
 
     /**

@@ -63,6 +63,9 @@ class ChallengesOverviewPresenter : BaseMvpPresenter<ChallengesOverviewMvpView>(
         subscriptions.add(challengesModel.fetchReferredFriends()
                 .subscribe({ viewState.showInvitedFriends(it) },
                         { logger.error(logTag, "Failed to fetch the invited friends", it) }))
+        subscriptions.add(referralModel.getReferralParameters()
+                .subscribe({ referralParametersPipe.publish(it) },
+                        { logger.error(logTag, "Failed to fetch the referral parameters", it) }))
     }
 
     /** Starts the one-second tick of the time-left labels. */

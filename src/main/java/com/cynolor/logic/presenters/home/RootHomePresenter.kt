@@ -8,6 +8,7 @@ import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView
 import com.cynolor.logic.routers.TournamentRouter
 import com.cynolor.models.dataconverters.TournamentDataConverter
+import com.cynolor.models.factories2.UserSynchronizer
 import com.cynolor.models.services.TournamentsService
 import rx.Observable
 import rx.Scheduler
@@ -27,6 +28,7 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
     @Inject lateinit var tournamentsService: TournamentsService
     @Inject lateinit var tournamentDataConverter: TournamentDataConverter
     @Inject lateinit var ioScheduler: Scheduler
+    @Inject lateinit var userSynchronizer: UserSynchronizer
 
     private val tournamentRouter = TournamentRouter()
     private val subscriptions = CompositeSubscription()
@@ -60,6 +62,9 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
                 .subscribe({ tournament -> if (tournament != null) tournamentRouter.openTournamentActivity(context, tournament, true) },
                         { logger.error(logTag, "Failed to load tournament $tournamentId", it) }))
     }
+
+    /** An unpaid grouped order on the user (earlier charges refused) opens its checkout. */
+    fun checkGroupedPayment(context: Context) = userSynchronizer.updateUserInfoAndCheckGroupedPaymentError(context, this)
 
     override fun onDestroy() {
         super.onDestroy()

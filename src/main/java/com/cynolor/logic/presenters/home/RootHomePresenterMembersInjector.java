@@ -4,6 +4,7 @@ import com.cynolor.logic.broadcasts.AppBroadcasts;
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic;
 import com.cynolor.logic.pipes.NewStoreItemsPipe;
 import com.cynolor.models.dataconverters.TournamentDataConverter;
+import com.cynolor.models.factories2.UserSynchronizer;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.util.Logger;
 import dagger.MembersInjector;
@@ -26,7 +27,9 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public RootHomePresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider) {
+  private final Provider<UserSynchronizer> userSynchronizerProvider;
+
+  public RootHomePresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider, Provider<UserSynchronizer> userSynchronizerProvider) {
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
     assert broadcastsProvider != null;
@@ -41,10 +44,11 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
     this.tournamentDataConverterProvider = tournamentDataConverterProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
+    this.userSynchronizerProvider = userSynchronizerProvider;
   }
 
-  public static MembersInjector<RootHomePresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new RootHomePresenterMembersInjector(loggerProvider, broadcastsProvider, newStoreItemsPipeProvider, runnerUpPrizesSharedLogicProvider, tournamentsServiceProvider, tournamentDataConverterProvider, ioSchedulerProvider);
+  public static MembersInjector<RootHomePresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<NewStoreItemsPipe> newStoreItemsPipeProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<Scheduler> ioSchedulerProvider, Provider<UserSynchronizer> userSynchronizerProvider) {
+    return new RootHomePresenterMembersInjector(loggerProvider, broadcastsProvider, newStoreItemsPipeProvider, runnerUpPrizesSharedLogicProvider, tournamentsServiceProvider, tournamentDataConverterProvider, ioSchedulerProvider, userSynchronizerProvider);
   }
 
   @Override
@@ -59,5 +63,6 @@ public final class RootHomePresenterMembersInjector implements MembersInjector<R
     instance.tournamentsService = tournamentsServiceProvider.get();
     instance.tournamentDataConverter = tournamentDataConverterProvider.get();
     instance.ioScheduler = ioSchedulerProvider.get();
+    instance.userSynchronizer = userSynchronizerProvider.get();
   }
 }

@@ -112,6 +112,7 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
     @Override
     protected void onResume() {
         super.onResume();
+        presenter.checkGroupedPayment(this);
         // Once the pages are laid out, the tournaments section loads its open tab.
         binding.pagerContainer.post(new Runnable() {
             @Override
