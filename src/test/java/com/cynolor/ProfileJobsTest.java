@@ -17,6 +17,7 @@ import com.cynolor.ui.views.groupedpayments.GroupedOrderCheckoutActivity;
 import com.cynolor.ui.views.groupedpayments.GroupedOrderReceiptActivity;
 import com.cynolor.ui.views.profile.AchievementsTabsActivity;
 import com.cynolor.ui.views.profile.SetEmailBeforeSupportActivity;
+import com.cynolor.ui.views.profile.WebHelpActivity;
 import org.robolectric.shadows.ShadowActivity;
 import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.request.RequestActivity;
@@ -345,6 +346,8 @@ public class ProfileJobsTest {
         MessageDialogFragment error = (MessageDialogFragment) ((AppCompatActivity) checkout).getSupportFragmentManager().getFragments().get(0);
         assertEquals("The payment was declined", ((TextView) error.getDialog().findViewById(R.id.message)).getText().toString());
         assertEquals(null, Shadows.shadowOf(checkout).getNextStartedActivity());
+        click(checkout.getWindow().getDecorView(), R.id.contact_us_button); // the way out while billing refuses
+        assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
         GameServer.acceptPayments(true);
         try {
             click(checkout.getWindow().getDecorView(), R.id.pay_now_button);
@@ -374,8 +377,8 @@ public class ProfileJobsTest {
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 
-    /** Job 31: the challenges screen shows my referral code; a tap copies it, share offers my link, and the friend who
-     * entered my code is listed. */
+    /** Job 31: the challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
+     * entered my code is listed, and "how invites work" opens its help page. */
     @Test
     public void inviteFriends() throws Exception {
         signIn("ivy", "ivy@cynolor.test", "secret1");
@@ -393,6 +396,8 @@ public class ProfileJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("referral_code%3Divy"));
         assertEquals(1, ((android.view.ViewGroup) challenges.findViewById(R.id.invited_friends_container)).getChildCount());
+        click(challenges, R.id.how_invites_work);
+        assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
     /** Job 40: support from the profile; a player without an email sets one first, then the request opens. */

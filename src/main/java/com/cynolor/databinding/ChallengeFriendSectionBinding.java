@@ -11,7 +11,8 @@ import com.cynolor.R;
 
 /**
  * Binding of layout/challenge_friend_section.xml: the challenge-a-friend section: the award texts, the referral code and the share buttons
- * (fbButton is the view BaseChallengesFragment knows as share_to_fb_button, shareButton the one it knows as share_code_button).
+ * (fbButton, inviteButton and shareButton are the views BaseChallengesFragment knows as share_to_fb_button, how_invites_work
+ * and share_code_button).
  */
 public class ChallengeFriendSectionBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +25,7 @@ public class ChallengeFriendSectionBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.challenge_a_friend_award_details1, 2);
         sViewsWithIds.put(R.id.referral_code, 3);
         sViewsWithIds.put(R.id.share_to_fb_button, 4);
-        sViewsWithIds.put(R.id.invite_button, 5);
+        sViewsWithIds.put(R.id.how_invites_work, 5);
         sViewsWithIds.put(R.id.share_code_button, 6);
     }
 
