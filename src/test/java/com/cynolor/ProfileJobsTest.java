@@ -354,7 +354,12 @@ public class ProfileJobsTest {
         } finally {
             GameServer.acceptPayments(false);
         }
-        assertEquals(GroupedOrderReceiptActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        Intent receipt = Shadows.shadowOf(checkout).getNextStartedActivity();
+        assertEquals(GroupedOrderReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(GroupedOrderReceiptActivity.class, receipt).setup().get();
+        idle();
+        assertEquals(1, ((android.view.ViewGroup) shown.findViewById(R.id.grouped_orders_container)).getChildCount());
+        assertEquals("$0.99", ((TextView) shown.findViewById(R.id.total_payment_due_amount)).getText().toString());
         assertFalse(call(200, token, "GET", "users/" + token, null).has("unpaidGroupedOrderID"));
         call(404, token, "GET", "grouped-orders/" + groupedId, null);
     }
