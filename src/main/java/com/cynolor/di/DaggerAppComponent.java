@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.runnerUpPrizesSharedLogicProvider =
         com.cynolor.logic.payments.RunnerUpPrizesSharedLogicFactory.create(this.userSynchronizerProvider, this.tournamentsServiceProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.tournamentDataConverterProvider, this.loggerProvider);
     this.rootHomePresenterMembersInjector =
-        com.cynolor.logic.presenters.home.RootHomePresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.newStoreItemsPipeProvider, this.runnerUpPrizesSharedLogicProvider, this.tournamentsServiceProvider, this.tournamentDataConverterProvider, this.schedulerIoProvider);
+        com.cynolor.logic.presenters.home.RootHomePresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.newStoreItemsPipeProvider, this.runnerUpPrizesSharedLogicProvider, this.tournamentsServiceProvider, this.tournamentDataConverterProvider, this.schedulerIoProvider, this.userSynchronizerProvider);
     this.okHttpClientGeoipProvider =
         DoubleCheck.provider(com.cynolor.di.base.OkHttpClientFactory.create(netModule, this.httpLoggingInterceptorProvider));
     this.retrofitGeoipProvider =
@@ -1832,6 +1832,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<com.cynolor.ui.dialogs.TournamentDialogFragment> tournamentDialogFragmentMembersInjector;
 
     private MembersInjector<com.cynolor.ui.dialogs.booster.BoosterDialog> boosterDialogMembersInjector;
+    private MembersInjector<com.cynolor.ui.dialogs.booster.PlayRoundDialog> playRoundDialogMembersInjector;
 
     private MembersInjector<com.cynolor.ui.dialogs.booster.ConfirmOrderDialog> confirmOrderDialogMembersInjector;
 
@@ -1895,6 +1896,8 @@ public final class DaggerAppComponent implements AppComponent {
           com.cynolor.ui.dialogs.TournamentDialogInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.boosterDialogMembersInjector =
           com.cynolor.ui.dialogs.booster.BoosterDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
+      this.playRoundDialogMembersInjector =
+          com.cynolor.ui.dialogs.booster.PlayRoundDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.confirmOrderDialogMembersInjector =
           com.cynolor.ui.dialogs.booster.ConfirmOrderDialogMembersInjector.create(DaggerAppComponent.this.eventTrackerProvider);
       this.paymentConfirmationDialogMembersInjector =
@@ -1987,6 +1990,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(com.cynolor.ui.dialogs.booster.BoosterDialog boosterDialog) {
       boosterDialogMembersInjector.injectMembers(boosterDialog);
+    }
+
+    @Override
+    public void inject(com.cynolor.ui.dialogs.booster.PlayRoundDialog playRoundDialog) {
+      playRoundDialogMembersInjector.injectMembers(playRoundDialog);
     }
 
     @Override
