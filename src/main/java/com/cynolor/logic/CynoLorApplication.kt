@@ -20,7 +20,7 @@ open class CynoLorApplication : Application() {
     lateinit var appComponent: AppComponent
         private set
 
-    /** Only exists while a tournament is open: made by AppComponent.initComponent() as a tournament opens. */
+    /** Made by AppComponent.initComponent() as the lobby (its runner-up prize dialog) or a tournament opens. */
     val tournamentComponent: TournamentComponent?
         get() = appComponent.tournamentComponent
 
