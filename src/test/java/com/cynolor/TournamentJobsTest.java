@@ -126,7 +126,7 @@ public class TournamentJobsTest {
         Intent intent = Shadows.shadowOf(tournament).getNextStartedActivity();
         assertEquals(HEADPHONES_IMAGE, intent.getStringExtra(ZoomImageActivity.Companion.getIMAGE_URL_KEY()));
         ZoomImageActivity zoom = Robolectric.buildActivity(ZoomImageActivity.class, intent).setup().get();
-        idle(20);
+        for (int i = 0; i < 100 && zoom.findViewById(R.id.thumbnail).getVisibility() != View.GONE; i++) idle(1); // Picasso's threads
         assertNotNull(((ImageView) zoom.findViewById(R.id.image)).getDrawable());
         assertEquals(View.GONE, zoom.findViewById(R.id.thumbnail).getVisibility());
     }
