@@ -405,7 +405,8 @@ public class ProfileJobsTest {
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
-    /** Job 40: support from the profile; a player without an email sets one first, then the request opens. */
+    /** Job 40: support from the profile (a player without an email sets one first, then the request opens) and from
+     * the help pages' contact link. */
     @Test
     public void contactSupport() throws Exception {
         String token = signIn("zoe", null, null);
@@ -430,6 +431,12 @@ public class ProfileJobsTest {
         Intent requests = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(HelpCenterActivity.class.getName(), requests.getComponent().getClassName());
         assertFalse(requests.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US_VISIBLE, true));
+        Activity help = Robolectric.buildActivity(WebHelpActivity.class, new Intent().putExtra(WebHelpActivity.contentUrlKey, BASE + "help/faq.htm")).setup().get();
+        android.webkit.WebView page = help.findViewById(R.id.web_view);
+        android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, BASE + "help/other.htm"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://www.quizgame.example/contact.html?from=faq")); // the help pages' contact link
+        assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 41: five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
