@@ -348,6 +348,11 @@ public class ProfileJobsTest {
         assertEquals(null, Shadows.shadowOf(checkout).getNextStartedActivity());
         click(checkout.getWindow().getDecorView(), R.id.contact_us_button); // the way out while billing refuses
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
+        click(checkout.getWindow().getDecorView(), R.id.payment_method); // another card, through the drop-in
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(NONCE, "nonce-gus2"));
+        idle();
+        assertEquals("nonce-gus2", call(200, token, "GET", "users/" + token, null).getAsJsonArray("paymentMethods").get(0).getAsJsonObject().get("token").getAsString());
         GameServer.acceptPayments(true);
         try {
             click(checkout.getWindow().getDecorView(), R.id.pay_now_button);
