@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -221,9 +221,10 @@ public class CheckoutJobsTest {
         idle(10);
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
         idle(10);
-        ViewPager pager = store.findViewById(R.id.store_view_pager);
-        assertEquals(4, pager.getAdapter().getCount());
-        pager.setCurrentItem(3);
+        TabLayout tabs = store.findViewById(R.id.store_tabs);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Ads", tabs.getTabAt(3).getText());
+        tabs.getTabAt(3).select();
         idle(10);
         View ads = find(store, RemoveAdsFragment.class).getView();
         assertEquals("Turn ads off", text(ads, R.id.toggle_ads_button));
@@ -262,11 +263,13 @@ public class CheckoutJobsTest {
         game.endTournament("t-headphones");
     }
 
-    /** Opens the store tab at this position and answers the one tournament it lists. */
+    /** Selects the store tab at this position and answers the one tournament it lists (its label counts it). */
     private static TournamentUi tab(StoreActivity store, int position, Class<? extends Fragment> cls) throws Exception {
         idle(10);
-        ((ViewPager) store.findViewById(R.id.store_view_pager)).setCurrentItem(position);
+        TabLayout.Tab tab = ((TabLayout) store.findViewById(R.id.store_tabs)).getTabAt(position);
+        tab.select();
         idle(10);
+        assertEquals(tab.getText() + " (1)", text(tab.getCustomView(), R.id.text1));
         RecyclerView list = find(store, cls).getView().findViewById(R.id.recycler_view);
         List<TournamentUi> shown = ((TournamentsRecyclerAdapter) list.getAdapter()).getTournaments();
         assertEquals(1, shown.size());

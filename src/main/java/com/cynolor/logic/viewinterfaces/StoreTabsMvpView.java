@@ -26,7 +26,9 @@ public interface StoreTabsMvpView extends h_2 {
 
     void showTabs(StorePagerAdapter adapter);
 
+    /** The tab strip follows the pager (and rebuilds its tabs when an adapter is set). */
     default void clearTabs() {
+        setupTabs();
     }
 
     default void setPagerAdapter(StorePagerAdapter adapter) {
