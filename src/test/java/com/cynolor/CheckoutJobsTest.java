@@ -165,7 +165,7 @@ public class CheckoutJobsTest {
 
     /** Checkout rules: a player with a buy-it-now offer (not the winner) gets no exchange offer; with an email and a
      * selected address set the checkout starts at the summary; the earned discount comes off and the tax follows the
-     * address's state (New York 4%). */
+     * address's state (New York 4%); a saved card pays without the drop-in. */
     @Test
     public void checkoutRules() throws Exception {
         String token = call(null, "POST", "users", "{\"username\":\"shopper\"}").getAsJsonObject().get("token").getAsString();
@@ -174,6 +174,7 @@ public class CheckoutJobsTest {
         call(token, "PUT", "users/" + token + "/email", new FormBody.Builder().add("email", "shop@example.com").build());
         call(token, "POST", "users/" + token + "/addresses", new FormBody.Builder().add("name", "Sam Shopper").add("street", "2 Broadway")
                 .add("city", "Albany").add("zip", "12207").add("state", "NY").add("phoneNumber", "5185550100").add("selected", "true").build());
+        call(token, "POST", "users/me/payment-methods", new FormBody.Builder().add("nonce", "saved-card").build());
         signIn(token);
         ItemCheckoutActivity checkout = openCheckout(2, OffersFragment.class);
         assertTrue(checkout.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ExchangeWinOfferFragment));
@@ -181,7 +182,13 @@ public class CheckoutJobsTest {
         assertEquals("$2.97", text(summary, R.id.earned_discount_amount)); // 3% of 99.00 for 300 points
         assertEquals("$3.84", text(summary, R.id.sales_tax_price));
         assertEquals("$99.87", text(summary, R.id.total_amount));
-        assertEquals("Choose payment method", text(summary, R.id.pay_button));
+        assertTrue(text(summary, R.id.buy_it_now_info).contains("ƒ30")); // the buy-it-now DC offered for 300 points
+        assertEquals("Complete purchase", text(summary, R.id.pay_button)); // with the saved card: no drop-in
+        GameServer.acceptPayments(true);
+        summary.findViewById(R.id.pay_button).performClick();
+        idle(10);
+        assertNull(Shadows.shadowOf(checkout).getNextStartedActivityForResult());
+        assertEquals(99.87, TournamentOrderIntentKt.getTournamentOrder(Shadows.shadowOf(checkout).getResultIntent()).getTotal(), 0.001);
     }
 
     /** Job 25: without a purchase the ad plays to its end; after one it can be skipped 5 s after it starts. */
