@@ -331,7 +331,12 @@ public class ProfileJobsTest {
     public void payUnpaidGroupedOrder() throws Exception {
         String token = signIn("gus", "gus@cynolor.test", "secret1");
         String method = form(200, token, "users/me/payment-methods", "nonce", "nonce-gus").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
-        form(200, token, "discount-coupon-packs/pack-small/buy", "paymentMethodId", method); // declined: the pack goes on the bill
+        GameServer.deferDeclinedCharges(true);
+        try {
+            form(200, token, "discount-coupon-packs/pack-small/buy", "paymentMethodId", method); // declined: the pack goes on the bill
+        } finally {
+            GameServer.deferDeclinedCharges(false);
+        }
         String groupedId = call(200, token, "GET", "users/" + token, null).get("unpaidGroupedOrderID").getAsString();
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         idle();
