@@ -253,6 +253,24 @@ public class PlayJobsTest {
             assertEquals(TournamentActivity.class.getName(), started.intent.getComponent().getClassName()); // no topics
     }
 
+    /** The wait timer: after a round of a waiting tournament the button shows the price and the wait left; play offers
+     *  the time-out dialog, whose "play now" pays the round's DC. */
+    @Test
+    public void waitTimerOrPayNow() throws Exception {
+        signIn("patient", false);
+        round("t-lamp"); // the trophy's free round starts the hour's wait
+        TournamentActivity screen = openTournament("t-lamp");
+        idle(40);
+        assertTrue(playButton(screen).getText().toString(), playButton(screen).getText().toString()
+                .matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "TimeOutDialog").getDialog().findViewById(R.id.play_now_button).performClick();
+        idle(3);
+        finish(playRound(screen, -1));
+        assertEquals(70, balance());
+    }
+
     /** A round the server refuses (the tournament ended meanwhile) shows its message and closes the quiz, unpaid. */
     @Test
     public void refusedRoundClosesQuiz() throws Exception {
