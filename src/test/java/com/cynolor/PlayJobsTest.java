@@ -225,6 +225,29 @@ public class PlayJobsTest {
         assertEquals(String.valueOf(first), text(quiz, R.id.score));
     }
 
+    /** A round left before its end is resumed at its next question by the next play, after a prompt and unpaid. */
+    @Test
+    public void unfinishedRoundIsResumed() throws Exception {
+        signIn("leaver", false);
+        TournamentActivity screen = openTournament("t-watch");
+        QuizActivity quiz = playRound(screen, 0);
+        clickText(quiz, "Au");
+        idle(30);
+        assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
+        quiz.onBackPressed();
+        int points = entry("t-watch").get("points").getAsInt();
+        quiz = playRound(screen, 0); // 50 DC would be due for a new round
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.resume_button).getVisibility());
+        quiz.findViewById(R.id.resume_button).performClick();
+        idle(45);
+        assertEquals("Question 1 of 2", text(quiz, R.id.question_counter));
+        assertEquals("How many planets are in the Solar System?", text(quiz, R.id.question));
+        clickText(quiz, "8");
+        idle(10);
+        assertTrue(entry("t-watch").get("points").getAsInt() > points);
+        assertEquals(100, balance());
+    }
+
     /** What the play button offers follows the tournament's state, its price and the player's DC. */
     @Test
     public void playButtonFollowsPriceAndBalance() throws Exception {
