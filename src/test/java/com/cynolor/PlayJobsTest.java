@@ -140,7 +140,10 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-headphones");
         screen.findViewById(R.id.fast_track_button).performClick();
         idle(5);
-        dialog(screen, "BuyFastTrackDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        View offer = dialog(screen, "BuyFastTrackDialog").getDialog().getWindow().getDecorView();
+        for (String shown : new String[] {"900 points", "0 points", "+200 points", "200 points", "ƒ50"}) // leader, me, gain, after
+            assertNotNull(shown, find(offer, shown));
+        offer.findViewById(R.id.continue_button).performClick();
         idle(10);
         assertEquals(200, entry("t-headphones").get("points").getAsInt());
         assertEquals(50, balance()); // 25 DC per 100 points

@@ -411,7 +411,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                     val leader = leaderBoardUtils.getLeaderFromLeaderBoard(tournament)?.points ?: 0
                     val mine = myPoints(tournament)
                     viewState.showBuyFastTrackDialog(fastTrack, leader, mine, mine + fastTrack.availablePoints,
-                            leader - mine - fastTrack.availablePoints, trophiesManager.getActiveTrophyName(),
+                            fastTrack.availablePoints, trophiesManager.getActiveTrophyName(),
                             benefitsManager.getFastTrackTimeLimit(), null, arrayOf())
                 }, { onError(it) }))
     }
