@@ -45,6 +45,8 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_root_home);
         attachPresenter(presenter);
+        // The lobby's runner-up prize dialog is injected by the tournament component.
+        appComponent().initComponent();
 
         setSupportActionBar(binding.toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -112,6 +114,7 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
     @Override
     protected void onResume() {
         super.onResume();
+        presenter.checkGroupedPayment(this);
         // Once the pages are laid out, the tournaments section loads its open tab.
         binding.pagerContainer.post(new Runnable() {
             @Override
