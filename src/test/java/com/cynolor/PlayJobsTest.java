@@ -64,6 +64,7 @@ public class PlayJobsTest {
     @After
     public void stopServer() throws Exception {
         GameServer.acceptPayments(false);
+        ShadowChoreographer.setPaused(false);
         server.shutdown();
     }
 
