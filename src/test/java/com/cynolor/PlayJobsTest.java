@@ -64,6 +64,7 @@ public class PlayJobsTest {
     @After
     public void stopServer() throws Exception {
         GameServer.acceptPayments(false);
+        ShadowChoreographer.setPaused(false);
         server.shutdown();
     }
 
@@ -140,7 +141,10 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-headphones");
         screen.findViewById(R.id.fast_track_button).performClick();
         idle(5);
-        dialog(screen, "BuyFastTrackDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        View offer = dialog(screen, "BuyFastTrackDialog").getDialog().getWindow().getDecorView();
+        for (String shown : new String[] {"900 points", "0 points", "+200 points", "200 points", "ƒ50"}) // leader, me, gain, after
+            assertNotNull(shown, find(offer, shown));
+        offer.findViewById(R.id.continue_button).performClick();
         idle(10);
         assertEquals(200, entry("t-headphones").get("points").getAsInt());
         assertEquals(50, balance()); // 25 DC per 100 points
@@ -225,6 +229,29 @@ public class PlayJobsTest {
         assertEquals(String.valueOf(first), text(quiz, R.id.score));
     }
 
+    /** A round left before its end is resumed at its next question by the next play, after a prompt and unpaid. */
+    @Test
+    public void unfinishedRoundIsResumed() throws Exception {
+        signIn("leaver", false);
+        TournamentActivity screen = openTournament("t-watch");
+        QuizActivity quiz = playRound(screen, 0);
+        clickText(quiz, "Au");
+        idle(30);
+        assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
+        quiz.onBackPressed();
+        int points = entry("t-watch").get("points").getAsInt();
+        quiz = playRound(screen, 0); // 50 DC would be due for a new round
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.resume_button).getVisibility());
+        quiz.findViewById(R.id.resume_button).performClick();
+        idle(45);
+        assertEquals("Question 1 of 2", text(quiz, R.id.question_counter));
+        assertEquals("How many planets are in the Solar System?", text(quiz, R.id.question));
+        clickText(quiz, "8");
+        idle(10);
+        assertTrue(entry("t-watch").get("points").getAsInt() > points);
+        assertEquals(100, balance());
+    }
+
     /** What the play button offers follows the tournament's state, its price and the player's DC. */
     @Test
     public void playButtonFollowsPriceAndBalance() throws Exception {
@@ -251,6 +278,24 @@ public class PlayJobsTest {
         assertEquals("ƒ0", ((TextView) need.findViewById(R.id.you_have)).getText().toString());
         for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(watch).getNextStartedActivityForResult()) != null; )
             assertEquals(TournamentActivity.class.getName(), started.intent.getComponent().getClassName()); // no topics
+    }
+
+    /** The wait timer: after a round of a waiting tournament the button shows the price and the wait left; play offers
+     *  the time-out dialog, whose "play now" pays the round's DC. */
+    @Test
+    public void waitTimerOrPayNow() throws Exception {
+        signIn("patient", false);
+        round("t-lamp"); // the trophy's free round starts the hour's wait
+        TournamentActivity screen = openTournament("t-lamp");
+        idle(40);
+        assertTrue(playButton(screen).getText().toString(), playButton(screen).getText().toString()
+                .matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "TimeOutDialog").getDialog().findViewById(R.id.play_now_button).performClick();
+        idle(3);
+        finish(playRound(screen, -1));
+        assertEquals(70, balance());
     }
 
     /** A round the server refuses (the tournament ended meanwhile) shows its message and closes the quiz, unpaid. */

@@ -331,7 +331,12 @@ public class ProfileJobsTest {
     public void payUnpaidGroupedOrder() throws Exception {
         String token = signIn("gus", "gus@cynolor.test", "secret1");
         String method = form(200, token, "users/me/payment-methods", "nonce", "nonce-gus").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
-        form(200, token, "discount-coupon-packs/pack-small/buy", "paymentMethodId", method); // declined: the pack goes on the bill
+        GameServer.deferDeclinedCharges(true);
+        try {
+            form(200, token, "discount-coupon-packs/pack-small/buy", "paymentMethodId", method); // declined: the pack goes on the bill
+        } finally {
+            GameServer.deferDeclinedCharges(false);
+        }
         String groupedId = call(200, token, "GET", "users/" + token, null).get("unpaidGroupedOrderID").getAsString();
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         idle();
@@ -348,6 +353,11 @@ public class ProfileJobsTest {
         assertEquals(null, Shadows.shadowOf(checkout).getNextStartedActivity());
         click(checkout.getWindow().getDecorView(), R.id.contact_us_button); // the way out while billing refuses
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity shadow = Shadows.shadowOf(checkout);
+        click(checkout.getWindow().getDecorView(), R.id.payment_method); // another card, through the drop-in
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(NONCE, "nonce-gus2"));
+        idle();
+        assertEquals("nonce-gus2", call(200, token, "GET", "users/" + token, null).getAsJsonArray("paymentMethods").get(0).getAsJsonObject().get("token").getAsString());
         GameServer.acceptPayments(true);
         try {
             click(checkout.getWindow().getDecorView(), R.id.pay_now_button);
@@ -405,7 +415,8 @@ public class ProfileJobsTest {
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
-    /** Job 40: support from the profile; a player without an email sets one first, then the request opens. */
+    /** Job 40: support from the profile (a player without an email sets one first, then the request opens) and from
+     * the help pages' contact link. */
     @Test
     public void contactSupport() throws Exception {
         String token = signIn("zoe", null, null);
@@ -430,6 +441,12 @@ public class ProfileJobsTest {
         Intent requests = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(HelpCenterActivity.class.getName(), requests.getComponent().getClassName());
         assertFalse(requests.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US_VISIBLE, true));
+        Activity help = Robolectric.buildActivity(WebHelpActivity.class, new Intent().putExtra(WebHelpActivity.contentUrlKey, BASE + "help/faq.htm")).setup().get();
+        android.webkit.WebView page = help.findViewById(R.id.web_view);
+        android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, BASE + "help/other.htm"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://www.quizgame.example/contact.html?from=faq")); // the help pages' contact link
+        assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 41: five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
