@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -194,8 +195,8 @@ public class TournamentJobsTest {
         get(token, "tournament/t-watch/quiz/topics/science/questions?videoWatched=false&linkShared=false");
         RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         idle(30);
-        ViewPager tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournaments_view_pager);
-        tabs.setCurrentItem(1);
+        TabLayout tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournament_tabs);
+        tabs.getTabAt(1).select();
         idle(20);
         String shown = allText(find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view));
         assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));

@@ -24,7 +24,9 @@ public interface TournamentsTabsMvpView extends h_2 {
 
     void showTabs();
 
+    /** The tab strip follows the pager (and rebuilds its tabs when an adapter is set). */
     default void clearTabs() {
+        setupTabs();
     }
 
     default void showEmptyState() {
