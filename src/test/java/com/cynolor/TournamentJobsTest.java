@@ -12,8 +12,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
@@ -22,6 +24,7 @@ import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.RunnerUpPrizeDialog;
 import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder;
 import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.tournament.LeaderBoardActivity;
 import com.cynolor.ui.views.tournament.ReviewsActivity;
 import com.cynolor.ui.views.tournament.TournamentActivity;
@@ -78,6 +81,12 @@ public class TournamentJobsTest {
         idle(30);
         String cards = rows(lobby(home)).toString();
         assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*1000 DC Pack.*"));
+        lobby(home).scrollToPosition(0);
+        idle(2);
+        View banner = lobby(home).findViewHolderForAdapterPosition(0).itemView; // the promo cell shows the medium banner
+        assertEquals("http://api.cynolor.test:18080/s3/promos/medium.png", Shadows.shadowOf((WebView) banner).getLastLoadedUrl());
+        banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)); // and a tap opens the store
+        assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
         String shown = allText(tournament.getWindow().getDecorView());

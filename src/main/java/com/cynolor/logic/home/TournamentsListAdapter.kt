@@ -4,15 +4,15 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.cynolor.R
 import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.models.entities.ui.TrophyUi
+import com.cynolor.ui.viewholders.tournament.TournamentViewHolder
 import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder
 import com.cynolor.ui.viewholders.trophy.TrophyViewHolder
 
 /**
- * The lobby list: a message row (when set), the player's trophy card (when set, until dismissed),
+ * The lobby list: the promo banner cell (its page when set), the player's trophy card (when set, until dismissed),
  * then one tournament_card per tournament. Each setter redraws the list; ids are stable.
  */
 open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -22,8 +22,6 @@ open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         private const val TROPHY = 1
         private const val TOURNAMENT = 2
     }
-
-    private class MessageViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     var tournaments: List<TournamentUi> = emptyList()
         set(value) {
@@ -63,7 +61,7 @@ open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            MESSAGE -> MessageViewHolder(TextView(parent.context))
+            MESSAGE -> TournamentViewHolder(inflater.inflate(R.layout.promo_banner_card, parent, false))
             TROPHY -> TrophyViewHolder(inflater.inflate(R.layout.trophy_card, parent, false))
             else -> TournamentRecyclerViewHolder(inflater.inflate(R.layout.tournament_card, parent, false))
         }
@@ -71,7 +69,7 @@ open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is MessageViewHolder -> holder.textView.text = message
+            is TournamentViewHolder -> holder.bindTitle(message)
             is TrophyViewHolder -> holder.bindTrophy(trophy, View.OnClickListener { trophy = null })
             is TournamentRecyclerViewHolder -> holder.bindTournament(tournaments[position - headerCount()])
         }

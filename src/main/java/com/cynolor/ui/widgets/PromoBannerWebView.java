@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * Web view showing a promotion banner: setBanner/setBannerText load the banner from its URL, setTitle shows a
- * plain title.
+ * Web view showing a promotion banner: setBanner/setBannerText/setTitle load the banner page from its URL (the lobby's
+ * promo cell binds the medium banner as its title).
  */
 public class PromoBannerWebView extends WebView {
     public PromoBannerWebView(Context context, AttributeSet attrs) {
@@ -24,6 +24,6 @@ public class PromoBannerWebView extends WebView {
     }
 
     public void setTitle(String title) {
-        loadDataWithBaseURL(null, title, "text/html", "UTF-8", null);
+        setBanner(title);
     }
 }
