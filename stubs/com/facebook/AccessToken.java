@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's com.facebook.AccessToken. The stand-in login never succeeds, so none is made by it.
+// Stand-in for the Facebook SDK's com.facebook.AccessToken (made by the stand-in LoginManager from a login result).
 package com.facebook;
 
 public class AccessToken {

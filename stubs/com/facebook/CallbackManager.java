@@ -1,8 +1,10 @@
-// Stand-in for the Facebook SDK's com.facebook.CallbackManager. No Facebook screen is ever started here, so no
-// activity result belongs to it.
+// Stand-in for the Facebook SDK's com.facebook.CallbackManager: the host forwards its activity results here, and the
+// stand-in login (LoginManager) takes the one that answers its request.
 package com.facebook;
 
 import android.content.Intent;
+
+import com.facebook.login.LoginManager;
 
 public interface CallbackManager {
   boolean onActivityResult(int requestCode, int resultCode, Intent data);
@@ -12,7 +14,7 @@ public interface CallbackManager {
       return new CallbackManager() {
         @Override
         public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-          return false;
+          return LoginManager.getInstance().onActivityResult(requestCode, resultCode, data);
         }
       };
     }

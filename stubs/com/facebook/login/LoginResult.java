@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's com.facebook.login.LoginResult. The stand-in login never succeeds, so none is made by it.
+// Stand-in for the Facebook SDK's com.facebook.login.LoginResult (made by the stand-in LoginManager from a login result).
 package com.facebook.login;
 
 import com.facebook.AccessToken;

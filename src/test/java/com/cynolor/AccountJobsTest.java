@@ -23,6 +23,7 @@ import com.cynolor.ui.views.login.LoginActivity;
 import com.cynolor.ui.views.register.SignupActivity;
 import com.cynolor.ui.views.resetpassword.ResetPasswordActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
+import com.facebook.login.LoginManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 2, 4, 5 and 6: sign up, set email and password, log in, reset a forgotten password; and their input rules. */
@@ -145,6 +147,61 @@ public class AccountJobsTest {
 
             input(login, R.id.login_password_layout).setText("secret1");
             click(login, R.id.login_button);
+            assertTrue(started(RootHomeActivity.class));
+            assertEquals(token, playerManager().getToken());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Answers the Facebook login the screen started: with this access token, or cancelled when null. */
+    private static void facebook(Activity screen, String accessToken) throws InterruptedException {
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(LoginManager.LOGIN_ACTION, request.getAction());
+        shadow.receiveResult(request, accessToken == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                new Intent().putExtra(LoginManager.TOKEN_EXTRA, accessToken));
+        idle();
+    }
+
+    /** Job 4 with Facebook: after the username step, "Sign up with Facebook" links the Facebook account to the new
+     * player, who then logs in with it; home opens. */
+    @Test
+    public void signUpWithFacebook() throws Exception {
+        server = GameServer.start();
+        try {
+            Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+            idle();
+            input(signup, R.id.username_input).setText("fbfan");
+            idle();
+            ((CheckBox) signup.findViewById(R.id.terms_checkbox)).setChecked(true);
+            click(signup, R.id.continue_with_name_button);
+            click(signup, R.id.skip_button);
+            String token = playerManager().getToken();
+            click(signup, R.id.sign_in_with_facebook_button);
+            facebook(signup, "fb-fan");
+            assertTrue(started(RootHomeActivity.class));
+            assertEquals(token, playerManager().getToken());
+            assertEquals(token, call("POST", "users/login/facebook", null, "{\"accessToken\":\"fb-fan\"}").get("token").getAsString());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Job 5 with Facebook: a cancelled Facebook login signs nobody in; a linked Facebook account logs its player in. */
+    @Test
+    public void logInWithFacebook() throws Exception {
+        server = GameServer.start();
+        try {
+            String token = account("fay", "fay@example.org", "secret1");
+            call("PUT", "users/me/facebook", token, "{\"accessToken\":\"fb-fay\"}");
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            click(login, R.id.facebook_button);
+            facebook(login, null);
+            assertFalse(playerManager().isSignedIn());
+            assertFalse(started(RootHomeActivity.class));
+            click(login, R.id.facebook_button);
+            facebook(login, "fb-fay");
             assertTrue(started(RootHomeActivity.class));
             assertEquals(token, playerManager().getToken());
         } finally {

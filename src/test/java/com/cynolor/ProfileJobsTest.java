@@ -248,6 +248,39 @@ public class ProfileJobsTest {
         assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
     }
 
+    /** Job 39: the sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
+     * shows it so again; back on stores "on". */
+    @Test
+    public void soundToggle() throws Exception {
+        String token = signIn("sam", "sam@cynolor.test", "secret1");
+        android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("com.cynolor.sharedprefs", Context.MODE_PRIVATE);
+        for (String now : new String[] {"off", "on"}) { // each time on a newly shown profile
+            View profile = section(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), 3, ProfileFragment.class);
+            ToggleButton sounds = profile.findViewById(R.id.profile_sounds_arrow);
+            assertEquals(now.equals("off"), sounds.isChecked());
+            sounds.performClick();
+            assertEquals(now, settings.getString(token + "-sound_effects", null));
+        }
+    }
+
+    /** Job 39: the profile lists the server's help pages; a tap opens that page in the help screen. */
+    @Test
+    public void helpPages() throws Exception {
+        signIn("hal", "hal@cynolor.test", "secret1");
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, 3, ProfileFragment.class);
+        android.view.ViewGroup pages = profile.findViewById(R.id.help_sections);
+        assertEquals(2, pages.getChildCount());
+        View shipping = pages.getChildAt(1);
+        assertEquals("Shipping", ((TextView) shipping.findViewById(R.id.profile_help_page_section_label)).getText().toString());
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        click(shipping, R.id.profile_help_page_section);
+        Intent page = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(WebHelpActivity.class.getName(), page.getComponent().getClassName());
+        Activity help = Robolectric.buildActivity(WebHelpActivity.class, page).setup().get();
+        assertEquals(BASE + "help/shipping.htm", Shadows.shadowOf((android.webkit.WebView) help.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
     /** The form rules the jobs above rest on: when submit is enabled, and what a bad code gets. */
     @Test
     public void formRules() throws Exception {
