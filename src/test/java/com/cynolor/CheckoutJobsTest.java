@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.find;
+import static com.cynolor.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -41,9 +41,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -332,24 +330,5 @@ public class CheckoutJobsTest {
         try (Response response = http.newCall(builder.build()).execute()) {
             return new JsonParser().parse(response.body().string());
         }
-    }
-
-    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
-    private static void idle(int n) throws InterruptedException {
-        for (int i = 0; i < n; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    /** The first fragment of this class in the activity, at any depth. */
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
-        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.remove(0);
-            if (cls.isInstance(f)) return cls.cast(f);
-            if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.find;
+import static com.cynolor.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -173,25 +171,6 @@ public class StoreJobsTest {
         try (Response response = http.newCall(request.build()).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
-    }
-
-    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
-    private static void idle(int n) throws InterruptedException {
-        for (int i = 0; i < n; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    /** The first fragment of this class in the activity, at any depth. */
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
-        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.remove(0);
-            if (cls.isInstance(f)) return cls.cast(f);
-            if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Every TextView with this id under the root. */

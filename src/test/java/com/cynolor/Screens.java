@@ -1,0 +1,34 @@
+package com.cynolor;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Shadows;
+
+/** What the job tests do on every screen: let the app run, and find a fragment. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Lets the main looper run for n tenths of a second while the app's server calls land. */
+    static void idle(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The first fragment of this class in the activity, at any depth. */
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (cls.isInstance(f)) return cls.cast(f);
+            if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+}
