@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,7 +26,6 @@ import com.facebook.login.LoginManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,10 +47,7 @@ public class AccountJobsTest {
     private MockWebServer server;
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        Screens.idle(20);
     }
 
     private static EditText input(Activity activity, int id) {

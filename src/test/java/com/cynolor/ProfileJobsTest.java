@@ -602,10 +602,7 @@ public class ProfileJobsTest {
 
     /** Lets the app's server calls land and their results reach the screen. */
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        Screens.idle(15);
     }
 
     private static void type(Activity screen, int id, String text) throws InterruptedException {
