@@ -22,6 +22,7 @@ import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.MessageDialogFragment;
 import com.cynolor.ui.views.quiz.QuizActivity;
+import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.topics.TopicsActivity;
 import com.cynolor.ui.views.tournament.TournamentActivity;
 import com.cynolor.ui.views.tournament.VideoActivity;
@@ -88,6 +89,8 @@ public class PlayJobsTest {
     @Test
     public void payForRoundOrWatchVideoOrShare() throws Exception {
         signIn("payer", false);
+        Robolectric.buildActivity(SplashActivity.class).setup(); // the launcher loads the A/B tests: skippable ads are on
+        idle(20);
         round("t-headphones"); // today's free round
         TournamentActivity screen = openTournament("t-headphones");
         assertEquals("Play again for ƒ20", playButton(screen).getText().toString());
@@ -103,7 +106,11 @@ public class PlayJobsTest {
         playButton(screen).performClick();
         idle(3);
         dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.watch_video_button).performClick();
-        idle(3);
+        idle(10);
+        View skipAds = dialog(screen, "SuggestPurchaseToSkipAdsDialog").getDialog().getWindow().getDecorView(); // no purchase yet
+        assertNotNull(find(skipAds, "Skip ads after 5 seconds for 30 days with a purchase"));
+        skipAds.findViewById(R.id.go_to_store_button).performClick(); // on to the ad: the ad network has none, so the app's own
+        idle(10);
         ShadowActivity shadow = Shadows.shadowOf(screen);
         Intent video = shadow.getNextStartedActivityForResult().intent;
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
@@ -288,14 +295,38 @@ public class PlayJobsTest {
         round("t-lamp"); // the trophy's free round starts the hour's wait
         TournamentActivity screen = openTournament("t-lamp");
         idle(40);
-        assertTrue(playButton(screen).getText().toString(), playButton(screen).getText().toString()
-                .matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
+        String waiting = playButton(screen).getText().toString();
+        assertTrue(waiting, waiting.matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
+        idle(50);
+        assertTrue(waiting + " then " + playButton(screen).getText(), playButton(screen).getText().toString().compareTo(waiting) < 0);
         playButton(screen).performClick();
         idle(3);
         dialog(screen, "TimeOutDialog").getDialog().findViewById(R.id.play_now_button).performClick();
         idle(3);
         finish(playRound(screen, -1));
         assertEquals(70, balance());
+    }
+
+    /** Near the end (less time left than a question's 60 s), play first warns with the seconds left; going on plays
+     *  the round. With 8 s or less left no round starts. */
+    @Test
+    public void roundNearTheEnd() throws Exception {
+        signIn("closer", false);
+        game.endTournamentIn("t-lamp", 40);
+        TournamentActivity screen = openTournament("t-lamp");
+        playButton(screen).performClick();
+        idle(3);
+        View warning = dialog(screen, "TimeWarningDialog").getDialog().getWindow().getDecorView();
+        String said = ((TextView) warning.findViewById(R.id.time_left_description)).getText().toString();
+        assertTrue(said, said.matches("Only [1-3][0-9] seconds left. Hurry up!"));
+        warning.findViewById(R.id.continue_button).performClick();
+        idle(3);
+        assertEquals(TopicsActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        game.endTournamentIn("t-lamp", 6);
+        screen = openTournament("t-lamp");
+        playButton(screen).performClick();
+        idle(3);
+        dialog(screen, "NotEnoughTimeDialog");
     }
 
     /** A round the server refuses (the tournament ended meanwhile) shows its message and closes the quiz, unpaid. */

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
+import com.cynolor.ui.dialogs.ColorfulSplashFragment;
 import com.cynolor.ui.dialogs.RunnerUpPrizeDialog;
 import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder;
 import com.cynolor.ui.views.home.RootHomeActivity;
@@ -90,6 +91,12 @@ public class TournamentJobsTest {
         String shown = allText(tournament.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Wireless Headphones"));
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
+        assertTrue(shown, shown.contains("\nTime left\n") && shown.contains("\n$99.00\n")); // the countdown's label, the list price
+        TextView timer = tournament.findViewById(R.id.timer);
+        String before = timer.getText().toString();
+        assertTrue(before, before.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
+        idle(30);
+        assertTrue(before + " then " + timer.getText(), timer.getText().toString().compareTo(before) < 0); // it ticks down
     }
 
     /** Job 22: "show all" opens the whole leaderboard in rank order, the user who just joined last. */
@@ -159,14 +166,20 @@ public class TournamentJobsTest {
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
-    /** Job 27: the winner of a DC package claims its DC on the tournament screen, once. */
+    /** The leader sees the winning panel; once the tournament ends the winner is congratulated, sees until
+     *  when the prize can be claimed, and claims the DC of a DC package on the tournament screen, once. */
     @Test
     public void claimWonDcPackage() throws Exception {
         String token = signIn("winnie");
         get(token, "tournament/t-dc-pack/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        TournamentActivity leading = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "1000 DC Pack");
+        assertEquals("You are winning with 0 pts!", ((TextView) leading.findViewById(R.id.winning_panel_label)).getText().toString());
         game.endTournament("t-dc-pack"); // the only player: rank 1
         long before = get(token, "users/" + token).get("discountCoupons").getAsLong();
         TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "1000 DC Pack");
+        assertNotNull(find(tournament, ColorfulSplashFragment.class));
+        String expires = ((TextView) tournament.findViewById(R.id.win_expires)).getText().toString();
+        assertTrue(expires, expires.matches("Claim your prize by \\w+ \\d+\\w\\w \\d{4}, \\d+:\\d\\d [AP]M"));
         assertEquals(0, tournament.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RunnerUpPrizeDialog).count()); // a winner is no runner-up
         TextView claim = tournament.findViewById(R.id.win_claim_button);

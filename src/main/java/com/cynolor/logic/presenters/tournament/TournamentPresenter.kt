@@ -4,8 +4,14 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.support.v4.content.LocalBroadcastManager
 import android.support.v7.app.ActionBar
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import com.cynolor.R
+import com.cynolor.logic.broadcasts.TournamentTimerBroadcaster
 import com.cynolor.logic.leaderboard.LeaderBoardUtils
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic
 import com.cynolor.logic.presenters.checkout.paymentMethodNonce
@@ -31,6 +37,7 @@ import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
 import com.cynolor.models.dataconverters.TournamentDataConverter
 import com.cynolor.models.entities.ui.DialogDescriptionUi
 import com.cynolor.models.entities.ui.DiscountCouponPackUi
+import com.cynolor.models.entities.ui.LeaderBoardUserUi
 import com.cynolor.models.entities.ui.TopicUi
 import com.cynolor.models.entities.ui.TournamentOrderUi
 import com.cynolor.models.entities.ui.TournamentUi
@@ -38,33 +45,40 @@ import com.cynolor.models.entities.ui.getTournamentOrder
 import com.cynolor.models.factories.BoostersModel
 import com.cynolor.models.factories.FastTrackModel
 import com.cynolor.models.factories.PayToPlayModel
+import com.cynolor.models.factories.VideoModel
 import com.cynolor.models.factories2.UserSynchronizer
 import com.cynolor.models.managers.AbTestManager
 import com.cynolor.models.managers.BenefitsManager
 import com.cynolor.models.managers.PlayerManager
+import com.cynolor.models.managers.SavedQuizManager
 import com.cynolor.models.managers.TrophiesManager
 import com.cynolor.models.services.TournamentsService
 import com.cynolor.models.tracking.EventTracker
 import com.cynolor.models.tracking.TrackingEvent
 import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer
 import com.cynolor.ui.views.tournament.VideoActivity
+import com.cynolor.util.DateUtils
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.pushnotifications.CynoLorGcmListenerService
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.reward.RewardItem
 import com.google.android.gms.ads.reward.RewardedVideoAd
+import com.google.android.gms.ads.reward.RewardedVideoAdListener
 import rx.Observable
 import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import java.text.NumberFormat
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The tournament screen (jobs 8, 11-13, 15, 17, 22-25, 27): shows the tournament and keeps it
- * fresh, and decides how the player may play a round: free (no price, or a free trophy round
- * below the freemium points), after the wait timer, after a video or a share below their points
- * limits, or for the round's DC; without enough DC it offers packs, bought with the saved payment
+ * The tournament screen: shows the tournament, its countdown (on the app's 1 s timer tick) and a
+ * win's or offer's expiry, keeps it fresh, and decides how the player may play a round: free (no
+ * price, or a free trophy round below the freemium points), after the wait timer, after a video or
+ * a share below their points limits, or for the round's DC; without enough DC it offers packs, bought with the saved payment
  * method or through the drop-in, after which the purchase goes on. Boosters and fast tracks are
  * bought for DC the same way. A won or buy-it-now item goes to checkout; a runner-up prize is
  * claimed here. The DC for a round are charged by the server when the quiz asks for its questions.
@@ -89,6 +103,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         const val videoRequestCode = 41
         /** A DC purchase with the saved payment method (payWith); anything else uses the drop-in. */
         const val payWithSavedMethod = 0
+        /** Seconds left at which no round starts any more (the time warning and push fast track dialogs close then). */
+        const val notEnoughTimeSeconds = 8
     }
 
     @Inject lateinit var playerManager: PlayerManager
@@ -119,6 +135,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     @Inject lateinit var rootHomeRouter: RootHomeRouter
     @Inject lateinit var zoomImageRouter: ZoomImageRouter
     @Inject lateinit var ioScheduler: Scheduler
+    @Inject lateinit var dateUtils: DateUtils
+    @Inject lateinit var videoModel: VideoModel
+    @Inject lateinit var savedQuizManager: SavedQuizManager
 
     val priceFormatter: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
     val timeFormatter = TimeFormatter()
@@ -137,6 +156,18 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     private var pendingPack: DiscountCouponPackUi? = null
     private val subscriptions = CompositeSubscription()
     private var refreshSubscriptions = CompositeSubscription()
+    private var congratulated = false
+    private var lastRank = 0
+    private var skipAdsOffered = false
+    private var roundStarted = false
+    private val timerReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            tournament?.let {
+                showTime(it)
+                if (it.waitToPlayEnabled) showPlayState(it)
+            }
+        }
+    }
 
     // region intent, loading and display
 
@@ -158,6 +189,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         benefitsManager.refresh()
         val tournament = tournament ?: return
         order?.let { viewState.showOrderConfirmation(tournament, it, tournament.discountsPackage == true) }
+        if (fromPush) {
+            viewState.scrollToLeaderboard()
+            offerPushedFastTrack(tournament)
+        }
         refreshTournament()
     }
 
@@ -182,10 +217,31 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         viewState.updateProductImages(tournament.imageUrls, tournament.imageUrls, zoomImageRouter)
         if (playerManager.getSignedInUser()?.emailAddressBounced == true) viewState.showEmailBounced() else viewState.hideEmailBounced()
         if (tournament.locked) viewState.showLocked()
+        showTime(tournament)
         showPlayState(tournament)
         showPowerups(tournament)
         showWinState(tournament)
+        val rank = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)?.rank ?: 0
+        if (rank == 1 && lastRank > 1 && isRunning(tournament)) viewState.showCurrentUserHasTakenTheLead()
+        lastRank = rank
     }
+
+    /** The countdown to the start (scheduled) or the end, with its label. */
+    private fun showTime(tournament: TournamentUi) {
+        val context = activity ?: return
+        val scheduled = tournament.status == TournamentUi.Status.Scheduled
+        viewState.setTimerLabel(when {
+            scheduled -> R.string.tournament_starts_in_label
+            tournament.status == TournamentUi.Status.Overtime -> R.string.tournament_overtime_label
+            else -> R.string.tournament_time_left_label
+        })
+        val left = (if (scheduled) tournament.startTime else tournament.endTime) - System.currentTimeMillis() / 1000
+        viewState.showTournamentTime(SpannableString(timeFormatter.formatTime(context, Math.max(0, left))))
+    }
+
+    private fun text(id: Int, vararg args: Any): String = activity?.getString(id, *args) ?: ""
+
+    private fun date(seconds: Long) = dateUtils.getDateString(Date(seconds * 1000), true)
 
     private fun myPoints(tournament: TournamentUi) = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)?.points ?: 0
 
@@ -213,7 +269,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         val price = price(tournament)
         val trophyName = trophiesManager.getActiveTrophyName()
         when {
-            price == 0 -> viewState.showPlayFree()
+            savedQuizManager.getUnfinishedQuizTournamentId() == tournament.id -> viewState.showContinuePlay()
+            price == 0 -> if (played) viewState.showPlayAgainFree() else viewState.showPlayFree()
             isFreemium(tournament) -> if (played) viewState.showPlayAgainTimerFree(trophyName) else viewState.showPlayFree()
             secondsToWait(tournament) > 0 -> viewState.showWaitToPlay(price, secondsToWait(tournament))
             played && playerManager.areAdsRemoved() -> viewState.showPlayAgainAdsFree(trophyName)
@@ -229,16 +286,26 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         if (isRunning(tournament) && (tournament.boostersEnabled || tournament.fastTrackEnabled)) viewState.showPowerupsSection()
         else viewState.hidePowerupsSection()
         viewState.enableBoosterButton(isRunning(tournament) && tournament.boostersEnabled)
+        if (!tournament.boostersEnabled) viewState.disableBooster()
         if (isRunning(tournament) && tournament.fastTrackEnabled) viewState.enableFastTrack() else viewState.hideFastTrack()
     }
 
     private fun showWinState(tournament: TournamentUi) {
         val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
         val ended = tournament.status == TournamentUi.Status.Ended
-        if (me != null && me.rank == 1 && isRunning(tournament)) viewState.showWinningPanel() else viewState.hideWinningPanel()
+        if (me != null && me.rank == 1 && isRunning(tournament)) {
+            viewState.showWinningPanel()
+            viewState.showWinningPanelMessage(SpannableStringBuilder(text(R.string.you_are_winning_explanation,
+                    text(R.string.leaderboard_points, me.points))))
+        } else viewState.hideWinningPanel()
         if (ended && me != null && me.rank == 1) {
             if (tournament.discountsPackage == true) viewState.showDcPackageWonPanel(tournament.creditsGained)
             else viewState.showPhysicalItemWonPanel()
+            if (me.expiresTime > 0) viewState.showWinExpires(SpannableString(text(R.string.win_expires_label, date(me.expiresTime))))
+            if (me.checkoutStatus == LeaderBoardUserUi.TournamentUserStatus.Won && !congratulated) {
+                congratulated = true
+                viewState.showWonCongratulationsDialog()
+            }
         } else {
             viewState.hideWonPanel()
         }
@@ -246,8 +313,14 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         if (me != null && me.buyNowDiscountCoupons > 0 && !(me.rank == 1 && ended)) {
             viewState.showBuyItNowSection()
             viewState.setBuyItNowReturnedDcAmount(me.buyNowDiscountCoupons)
-            viewState.enableBuyItNowButton()
-            if (me.rank == 1 && isRunning(tournament)) viewState.showBuyItNowNotAvailableWhileWinningSubtext()
+            val winning = me.rank == 1 && isRunning(tournament)
+            if (winning || me.expiresTime in 1..System.currentTimeMillis() / 1000) viewState.disableBuyItNowButton()
+            else viewState.enableBuyItNowButton()
+            when {
+                winning -> viewState.showBuyItNowNotAvailableWhileWinningSubtext()
+                me.expiresTime > 0 -> viewState.showBuyItNowExpiresSubtext(SpannableString(text(R.string.buy_it_now_expires_label, date(me.expiresTime))))
+                else -> viewState.hideBuyItNowSubtext()
+            }
         } else {
             viewState.hideBuyItNowSection()
         }
@@ -265,9 +338,15 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
 
     // region playing a round
 
-    fun onPlayClick(activity: Activity) {
+    /** A round started near the end: too near, none; less time than a question's, a warning first (timerCheck false: past it). */
+    @JvmOverloads
+    fun onPlayClick(activity: Activity, timerCheck: Boolean = true) {
         val tournament = tournament ?: return
         if (!isRunning(tournament)) return
+        val secondsLeft = tournament.endTime - System.currentTimeMillis() / 1000
+        if (timerCheck && secondsLeft <= notEnoughTimeSeconds) return viewState.showNotEnoughTimeLeftDialog()
+        if (timerCheck && secondsLeft * 1000 < tournament.timePerQuestion) return viewState.showTimeWarningDialog(
+                leaderBoardUtils.getLeaderFromLeaderBoard(tournament)?.points ?: 0, myPoints(tournament), tournament.endTime)
         val price = price(tournament)
         val balance = playerManager.getDiscountCouponBalance()
         val points = myPoints(tournament)
@@ -301,7 +380,11 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         else play(activity, topic)
     }
 
-    /** The video ad before a free round: its success plays the round with the video shown. */
+    /**
+     * The video ad before a free round: the ad network's rewarded video for the tournament's ad unit, else the
+     * app's own video ad (watchAd); its success plays the round with the video shown. With the skippable-ads
+     * A/B test on and no skip days left, the purchase that makes ads skippable is offered first, once.
+     */
     fun onPlayAfterAdClick(activity: Activity) {
         val tournament = tournament ?: return
         if (playerManager.areAdsRemoved()) {
@@ -309,6 +392,51 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
             openTopics(activity, false)
             return
         }
+        if (!skipAdsOffered && abTestManager.shouldPromptSkippableAds()) {
+            skipAdsOffered = true
+            subscriptions.add(videoModel.getVideoSkipStatus().subscribe({
+                if (it.skipDaysLeft == 0) viewState.openSuggestPurchaseToSkipAdsDialog(it.skipDaysAfterPurchase)
+                else onPlayAfterAdClick(activity)
+            }, { onError(it) }))
+            return
+        }
+        skipAdsOffered = false
+        viewState.showAdLoadingIndicator()
+        subscriptions.add(videoModel.getAdData(tournament.id).subscribe({ ad ->
+            val rewarded = rewardedVideoAd
+            if (ad.androidAdUnit != null && rewarded != null) {
+                rewarded.setRewardedVideoAdListener(adListener)
+                rewarded.loadAd(ad.androidAdUnit, AdRequest.Builder().build())
+            } else adFailed()
+        }, { adFailed() }))
+    }
+
+    private fun adFailed() {
+        viewState.hideAdLoadingIndicator()
+        viewState.watchAd()
+    }
+
+    private val adListener = object : RewardedVideoAdListener {
+        override fun onRewardedVideoAdLoaded() {
+            viewState.hideAdLoadingIndicator()
+            rewardedVideoAd?.show()
+        }
+        override fun onRewarded(reward: RewardItem?) {
+            videoShown = true
+        }
+        override fun onRewardedVideoAdClosed() {
+            if (videoShown) activity?.let { openTopics(it, false) }
+        }
+        override fun onRewardedVideoAdFailedToLoad(errorCode: Int) = adFailed()
+        override fun onRewardedVideoAdOpened() {}
+        override fun onRewardedVideoStarted() {}
+        override fun onRewardedVideoAdLeftApplication() {}
+        override fun onRewardedVideoCompleted() {}
+    }
+
+    /** The app's own video ad: its success plays the round with the video shown. */
+    fun playVideoAd(activity: Activity) {
+        val tournament = tournament ?: return
         activity.startActivityForResult(Intent(activity, VideoActivity::class.java)
                 .putExtra(VideoPresenter.tournamentIdKey, tournament.id), videoRequestCode)
     }
@@ -342,6 +470,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         val tournament = tournament ?: return
         if (freeRound) benefitsManager.onFreemiumTournamentUsed()
         quizRouter.playGame(activity, tournament, topic, videoShown, linkShared, secondsToWait(tournament) > 0)
+        roundStarted = true
         videoShown = false
         linkShared = false
         freeRound = false
@@ -430,15 +559,31 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
             return
         }
         viewState.showLoading()
+        viewState.enableFastTrackButton(false)
         subscriptions.add(fastTrackModel.buyFastTrack(tournament.id, fastTrack.availablePoints)
                 .subscribe({
                     viewState.hideLoading()
+                    viewState.enableFastTrackButton(true)
                     playerManager.updateTotalCoupons(it.discountCouponsBalance.toLong())
                     if (free) benefitsManager.onFastTrackUsed()
                     eventTracker.track(TrackingEvent.FastTrackPurchase(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
                     viewState.showPointsGained(myPoints(tournament), it.availablePoints)
                     refreshTournament()
-                }, { onError(it) }))
+                }, {
+                    viewState.enableFastTrackButton(true)
+                    onError(it)
+                }))
+    }
+
+    /** Opened from a push about this tournament: a player behind the leader is offered a fast track. */
+    private fun offerPushedFastTrack(tournament: TournamentUi) {
+        val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament) ?: return
+        if (!isRunning(tournament) || !tournament.fastTrackEnabled || me.rank < 2) return
+        subscriptions.add(fastTrackModel.viewFastTrack(tournament.id).subscribe({
+            if (it.availablePoints > 0) viewState.pushFastTrack(leaderBoardUtils.getLeaderFromLeaderBoard(tournament), me.points,
+                    me.points + it.availablePoints, it.discountCoupons, tournament.endTime, trophiesManager.getActiveTrophyName(),
+                    benefitsManager.remainingFastTrackUses != 0, tournament.endTime)
+        }, { onError(it) }))
     }
 
     fun skipFastTrack(activity: Activity?, fromPush: Boolean) {
@@ -636,7 +781,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
 
     /** Play despite the time warning: the round goes on without the timer check. */
     fun setFooterVisible(activity: Activity, visible: Boolean) {
-        if (visible) playNow(activity)
+        if (visible) onPlayClick(activity, false)
     }
 
     fun setActionBar(actionBar: ActionBar?) {
@@ -661,7 +806,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     fun detach(activity: Activity) {
     }
 
+    /** Back from a round: the tooltip invites to play again. */
     fun resume() {
+        if (roundStarted && tournament?.let { isRunning(it) } == true) viewState.showPlayAgainTooltip()
+        roundStarted = false
         refreshSubscriptions.clear()
         refreshSubscriptions.add(Observable.interval(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe({ if (active) refreshTournament() }, { logger.error(logTag, "Refresh timer failed", it) }))
@@ -676,10 +824,14 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         this.active = active
     }
 
+    /** The countdown and the wait to play follow the app's 1 s timer tick while the screen is resumed. */
     fun registerListener(activity: Activity) {
+        LocalBroadcastManager.getInstance(activity).registerReceiver(timerReceiver,
+                IntentFilter(TournamentTimerBroadcaster.getIntentAction()))
     }
 
     fun unregisterListener(activity: Activity) {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(timerReceiver)
     }
 
     /** A push about this tournament: its message is shown here instead of as a notification. */

@@ -20,13 +20,16 @@ import com.cynolor.models.dataconverters.TournamentDataConverter;
 import com.cynolor.models.factories.BoostersModel;
 import com.cynolor.models.factories.FastTrackModel;
 import com.cynolor.models.factories.PayToPlayModel;
+import com.cynolor.models.factories.VideoModel;
 import com.cynolor.models.factories2.UserSynchronizer;
 import com.cynolor.models.managers.AbTestManager;
 import com.cynolor.models.managers.BenefitsManager;
 import com.cynolor.models.managers.PlayerManager;
+import com.cynolor.models.managers.SavedQuizManager;
 import com.cynolor.models.managers.TrophiesManager;
 import com.cynolor.models.services.TournamentsService;
 import com.cynolor.models.tracking.EventTracker;
+import com.cynolor.util.DateUtils;
 import com.cynolor.util.HttpExceptionHandler;
 import com.cynolor.util.Logger;
 import dagger.MembersInjector;
@@ -95,7 +98,13 @@ public final class TournamentPresenterMembersInjector implements MembersInjector
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public TournamentPresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<PlayerManager> playerManagerProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<BenefitsManager> benefitsManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<BoostersModel> boostersModelProvider, Provider<FastTrackModel> fastTrackModelProvider, Provider<PayToPlayModel> payToPlayModelProvider, Provider<PaymentsSharedLogic> paymentsSharedLogicProvider, Provider<BuyDiscountCouponsSharedLogic> buyDiscountCouponsSharedLogicProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<UserSynchronizer> userSynchronizerProvider, Provider<AbTestManager> abTestManagerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<EventTracker> eventTrackerProvider, Provider<TopicsRouter> topicsRouterProvider, Provider<QuizRouter> quizRouterProvider, Provider<ItemCheckoutRouter> itemCheckoutRouterProvider, Provider<LeaderBoardRouter> leaderBoardRouterProvider, Provider<ReviewsRouter> reviewsRouterProvider, Provider<AchievementsRouter> achievementsRouterProvider, Provider<ChangeEmailRouter> changeEmailRouterProvider, Provider<ZendeskSupportRouter> zendeskSupportRouterProvider, Provider<RootHomeRouter> rootHomeRouterProvider, Provider<ZoomImageRouter> zoomImageRouterProvider, Provider<Scheduler> ioSchedulerProvider) {
+  private final Provider<DateUtils> dateUtilsProvider;
+
+  private final Provider<VideoModel> videoModelProvider;
+
+  private final Provider<SavedQuizManager> savedQuizManagerProvider;
+
+  public TournamentPresenterMembersInjector(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<PlayerManager> playerManagerProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<BenefitsManager> benefitsManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<BoostersModel> boostersModelProvider, Provider<FastTrackModel> fastTrackModelProvider, Provider<PayToPlayModel> payToPlayModelProvider, Provider<PaymentsSharedLogic> paymentsSharedLogicProvider, Provider<BuyDiscountCouponsSharedLogic> buyDiscountCouponsSharedLogicProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<UserSynchronizer> userSynchronizerProvider, Provider<AbTestManager> abTestManagerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<EventTracker> eventTrackerProvider, Provider<TopicsRouter> topicsRouterProvider, Provider<QuizRouter> quizRouterProvider, Provider<ItemCheckoutRouter> itemCheckoutRouterProvider, Provider<LeaderBoardRouter> leaderBoardRouterProvider, Provider<ReviewsRouter> reviewsRouterProvider, Provider<AchievementsRouter> achievementsRouterProvider, Provider<ChangeEmailRouter> changeEmailRouterProvider, Provider<ZendeskSupportRouter> zendeskSupportRouterProvider, Provider<RootHomeRouter> rootHomeRouterProvider, Provider<ZoomImageRouter> zoomImageRouterProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DateUtils> dateUtilsProvider, Provider<VideoModel> videoModelProvider, Provider<SavedQuizManager> savedQuizManagerProvider) {
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
     assert broadcastsProvider != null;
@@ -156,10 +165,13 @@ public final class TournamentPresenterMembersInjector implements MembersInjector
     this.zoomImageRouterProvider = zoomImageRouterProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
+    this.videoModelProvider = videoModelProvider;
+    this.savedQuizManagerProvider = savedQuizManagerProvider;
   }
 
-  public static MembersInjector<TournamentPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<PlayerManager> playerManagerProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<BenefitsManager> benefitsManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<BoostersModel> boostersModelProvider, Provider<FastTrackModel> fastTrackModelProvider, Provider<PayToPlayModel> payToPlayModelProvider, Provider<PaymentsSharedLogic> paymentsSharedLogicProvider, Provider<BuyDiscountCouponsSharedLogic> buyDiscountCouponsSharedLogicProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<UserSynchronizer> userSynchronizerProvider, Provider<AbTestManager> abTestManagerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<EventTracker> eventTrackerProvider, Provider<TopicsRouter> topicsRouterProvider, Provider<QuizRouter> quizRouterProvider, Provider<ItemCheckoutRouter> itemCheckoutRouterProvider, Provider<LeaderBoardRouter> leaderBoardRouterProvider, Provider<ReviewsRouter> reviewsRouterProvider, Provider<AchievementsRouter> achievementsRouterProvider, Provider<ChangeEmailRouter> changeEmailRouterProvider, Provider<ZendeskSupportRouter> zendeskSupportRouterProvider, Provider<RootHomeRouter> rootHomeRouterProvider, Provider<ZoomImageRouter> zoomImageRouterProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new TournamentPresenterMembersInjector(loggerProvider, broadcastsProvider, playerManagerProvider, tournamentsServiceProvider, tournamentDataConverterProvider, leaderBoardUtilsProvider, benefitsManagerProvider, trophiesManagerProvider, boostersModelProvider, fastTrackModelProvider, payToPlayModelProvider, paymentsSharedLogicProvider, buyDiscountCouponsSharedLogicProvider, runnerUpPrizesSharedLogicProvider, challengeDialogPresentingManagerProvider, userSynchronizerProvider, abTestManagerProvider, httpExceptionHandlerProvider, eventTrackerProvider, topicsRouterProvider, quizRouterProvider, itemCheckoutRouterProvider, leaderBoardRouterProvider, reviewsRouterProvider, achievementsRouterProvider, changeEmailRouterProvider, zendeskSupportRouterProvider, rootHomeRouterProvider, zoomImageRouterProvider, ioSchedulerProvider);
+  public static MembersInjector<TournamentPresenter> create(Provider<Logger> loggerProvider, Provider<AppBroadcasts> broadcastsProvider, Provider<PlayerManager> playerManagerProvider, Provider<TournamentsService> tournamentsServiceProvider, Provider<TournamentDataConverter> tournamentDataConverterProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<BenefitsManager> benefitsManagerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<BoostersModel> boostersModelProvider, Provider<FastTrackModel> fastTrackModelProvider, Provider<PayToPlayModel> payToPlayModelProvider, Provider<PaymentsSharedLogic> paymentsSharedLogicProvider, Provider<BuyDiscountCouponsSharedLogic> buyDiscountCouponsSharedLogicProvider, Provider<RunnerUpPrizesSharedLogic> runnerUpPrizesSharedLogicProvider, Provider<ChallengeDialogPresentingManager> challengeDialogPresentingManagerProvider, Provider<UserSynchronizer> userSynchronizerProvider, Provider<AbTestManager> abTestManagerProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<EventTracker> eventTrackerProvider, Provider<TopicsRouter> topicsRouterProvider, Provider<QuizRouter> quizRouterProvider, Provider<ItemCheckoutRouter> itemCheckoutRouterProvider, Provider<LeaderBoardRouter> leaderBoardRouterProvider, Provider<ReviewsRouter> reviewsRouterProvider, Provider<AchievementsRouter> achievementsRouterProvider, Provider<ChangeEmailRouter> changeEmailRouterProvider, Provider<ZendeskSupportRouter> zendeskSupportRouterProvider, Provider<RootHomeRouter> rootHomeRouterProvider, Provider<ZoomImageRouter> zoomImageRouterProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DateUtils> dateUtilsProvider, Provider<VideoModel> videoModelProvider, Provider<SavedQuizManager> savedQuizManagerProvider) {
+    return new TournamentPresenterMembersInjector(loggerProvider, broadcastsProvider, playerManagerProvider, tournamentsServiceProvider, tournamentDataConverterProvider, leaderBoardUtilsProvider, benefitsManagerProvider, trophiesManagerProvider, boostersModelProvider, fastTrackModelProvider, payToPlayModelProvider, paymentsSharedLogicProvider, buyDiscountCouponsSharedLogicProvider, runnerUpPrizesSharedLogicProvider, challengeDialogPresentingManagerProvider, userSynchronizerProvider, abTestManagerProvider, httpExceptionHandlerProvider, eventTrackerProvider, topicsRouterProvider, quizRouterProvider, itemCheckoutRouterProvider, leaderBoardRouterProvider, reviewsRouterProvider, achievementsRouterProvider, changeEmailRouterProvider, zendeskSupportRouterProvider, rootHomeRouterProvider, zoomImageRouterProvider, ioSchedulerProvider, dateUtilsProvider, videoModelProvider, savedQuizManagerProvider);
   }
 
   @Override
@@ -197,5 +209,8 @@ public final class TournamentPresenterMembersInjector implements MembersInjector
     instance.rootHomeRouter = rootHomeRouterProvider.get();
     instance.zoomImageRouter = zoomImageRouterProvider.get();
     instance.ioScheduler = ioSchedulerProvider.get();
+    instance.dateUtils = dateUtilsProvider.get();
+    instance.videoModel = videoModelProvider.get();
+    instance.savedQuizManager = savedQuizManagerProvider.get();
   }
 }

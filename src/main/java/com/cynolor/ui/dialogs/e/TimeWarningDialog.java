@@ -175,8 +175,8 @@ public class TimeWarningDialog extends BaseInjectableDialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    // Only the continue path hides the powerups section.
-                    listener.hidePowerupsSection();
+                    // Only the continue path plays: the round starts without the timer check.
+                    listener.playWithoutTimerCheck();
                 }
                 getDialog().dismiss();
             }

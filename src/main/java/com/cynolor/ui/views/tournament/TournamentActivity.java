@@ -234,6 +234,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.setTournament(tournament);
         binding.prizesBinding.setTopic(topic);
         binding.tabsBinding.setTournament(tournament);
+        binding.dateText.setText(getString(R.string.price_in_usd, tournament.getPrice()));
         updatePlayButtonVisibility(topic, tournament.getStatus());
         // getLeaderboard must not return null, since showLeaderboard calls isEmpty on it.
         showLeaderboard(tournament.getLeaderBoard(), tournament.getUserRank());
@@ -1018,7 +1019,7 @@ public class TournamentActivity extends BaseMvpActivity implements
     }
 
     @Override public void watchAd() {
-        presenter.onPlayAfterAdClick(this);
+        presenter.playVideoAd(this);
     }
 
     @Override public void openStore() {
