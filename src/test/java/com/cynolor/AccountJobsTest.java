@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,6 +27,8 @@ import com.facebook.login.LoginManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.File;
+import java.nio.file.Files;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -114,7 +117,14 @@ public class AccountJobsTest {
             assertTrue(playerManager().isSignedIn());
             assertEquals("newbie_7", playerManager().getSignedInUser().getUsername());
 
-            click(signup, R.id.skip_button);
+            click(signup, R.id.upload_avatar_icon); // a photo from the picker: uploaded, it ends the avatar step
+            ShadowActivity picker = Shadows.shadowOf(signup);
+            File photo = File.createTempFile("photo", ".png");
+            Files.write(photo.toPath(), "png".getBytes());
+            picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            idle();
+            String token = playerManager().getToken();
+            assertTrue(call("GET", "users/" + token, token, null).get("avatarURL").getAsString().contains("/s3/avatars/" + token));
             input(signup, R.id.email_input).setText("newbie@example.org");
             input(signup, R.id.password_input).setText("hunter22");
             click(signup, R.id.register_button);
@@ -125,7 +135,8 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 5: a wrong password shows the server's message and signs nobody in; the right one opens home. */
+    /** Log in: a wrong password shows the server's message and signs nobody in; the right one, after the email or the
+     * username, opens home. */
     @Test
     public void logInAndWrongPassword() throws Exception {
         server = GameServer.start();
@@ -140,9 +151,12 @@ public class AccountJobsTest {
             assertFalse(playerManager().isSignedIn());
             assertFalse(started(RootHomeActivity.class));
 
-            input(login, R.id.login_password_layout).setText("secret1");
-            click(login, R.id.login_button);
-            assertTrue(started(RootHomeActivity.class));
+            for (String name : new String[] {"amy@example.org", "amy"}) {
+                input(login, R.id.login_email_layout).setText(name);
+                input(login, R.id.login_password_layout).setText("secret1");
+                click(login, R.id.login_button);
+                assertTrue(started(RootHomeActivity.class));
+            }
             assertEquals(token, playerManager().getToken());
         } finally {
             server.shutdown();

@@ -153,6 +153,7 @@ public class CheckoutJobsTest {
         ConfirmExchangeDialog dialog = find(checkout, ConfirmExchangeDialog.class);
         dialog.getDialog().findViewById(R.id.confirm_button).performClick();
         idle(10);
+        assertEquals("ƒ400", text(checkout, R.id.coupons_count)); // the balance the answer carries
         ShadowActivity shadow = Shadows.shadowOf(checkout);
         assertTrue(checkout.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

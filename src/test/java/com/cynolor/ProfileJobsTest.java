@@ -18,7 +18,9 @@ import com.cynolor.ui.views.groupedpayments.GroupedOrderReceiptActivity;
 import com.cynolor.ui.views.profile.AchievementsTabsActivity;
 import com.cynolor.ui.views.profile.SetEmailBeforeSupportActivity;
 import com.cynolor.ui.views.profile.WebHelpActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.request.RequestActivity;
 import android.os.Looper;
@@ -105,10 +107,16 @@ public class ProfileJobsTest {
 
     @Test
     public void changeEmail() throws Exception {
+        signIn("ann", "ann@cynolor.test", "secret1");
         String token = signIn("eve", "eve@cynolor.test", "secret1");
         Activity screen = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
         idle();
         assertEquals("eve@cynolor.test", ((TextView) screen.findViewById(R.id.current_email_address)).getText().toString());
+        type(screen, R.id.new_email_address_input, "ann@cynolor.test"); // another player's: the server's message shows
+        type(screen, R.id.new_email_address_confirm, "ann@cynolor.test");
+        click(screen, R.id.update_email_button);
+        assertEquals("This email is already in use", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen) instanceof ChangedEmailFragment);
         type(screen, R.id.new_email_address_input, "eve2@cynolor.test");
         type(screen, R.id.new_email_address_confirm, "eve2@cynolor.test");
         click(screen, R.id.update_email_button);
@@ -397,6 +405,7 @@ public class ProfileJobsTest {
         } finally {
             GameServer.acceptPayments(false);
         }
+        assertTrue(checkout.isFinishing()); // paid: the checkout closes, the receipt's OK leads back past it
         Intent receipt = Shadows.shadowOf(checkout).getNextStartedActivity();
         assertEquals(GroupedOrderReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(GroupedOrderReceiptActivity.class, receipt).setup().get();
@@ -407,11 +416,16 @@ public class ProfileJobsTest {
         call(404, token, "GET", "grouped-orders/" + groupedId, null);
     }
 
-    /** Job 29: the achievements screen lists the server's achievements; the one tapped becomes the profile's favourite. */
+    /** The achievements screen, opened from the profile, lists the server's achievements; the one tapped becomes the
+     * favourite, which the profile shows once the player is back on it. */
     @Test
     public void achievements() throws Exception {
         signIn("ace", "ace@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(AchievementsTabsActivity.class).setup().get();
+        ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+        View profile = section(home.get(), 3, ProfileFragment.class);
+        click(profile, R.id.profile_achievements_include);
+        home.pause();
+        Activity screen = Robolectric.buildActivity(AchievementsTabsActivity.class, Shadows.shadowOf(home.get()).getNextStartedActivity()).setup().get();
         idle();
         ((ViewPager) screen.findViewById(R.id.achievenets_tabs_view_pager)).setCurrentItem(1); // all-time
         idle();
@@ -420,8 +434,8 @@ public class ProfileJobsTest {
             assertEquals(tab instanceof AllTimeAchievementsListFragment ? 3 : 0, list.getAdapter().getItemCount());
             if (tab instanceof AllTimeAchievementsListFragment) assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performClick());
         }
-        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        home.resume();
+        idle();
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 

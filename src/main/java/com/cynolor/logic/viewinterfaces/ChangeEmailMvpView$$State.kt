@@ -49,6 +49,17 @@ class `ChangeEmailMvpView$$State` : a_2<ChangeEmailMvpView>(), ChangeEmailMvpVie
         commands.b(command)
     }
 
+    override fun showMessageDialog(message: String?) {
+        val command = ShowMessageDialogCommand(message)
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.showMessageDialog(message)
+        }
+        commands.b(command)
+    }
+
     inner class SetSubmitEnabledCommand(val enable: Boolean) :
             b_2<ChangeEmailMvpView>("setSubmitEnabled", com.b.a.b.a.a_2::class.java) {
 
@@ -63,6 +74,15 @@ class `ChangeEmailMvpView$$State` : a_2<ChangeEmailMvpView>(), ChangeEmailMvpVie
 
         override fun a(view: ChangeEmailMvpView) {
             view.showCurrentEmail(currentEmail)
+            this@`ChangeEmailMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class ShowMessageDialogCommand(val message: String?) :
+            b_2<ChangeEmailMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: ChangeEmailMvpView) {
+            view.showMessageDialog(message)
             this@`ChangeEmailMvpView$$State`.d(view).add(this)
         }
     }

@@ -1,13 +1,11 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.telbelix.binding.h_2;
-
 /**
  * View of ChangeEmail. Its presenter drives it through ChangeEmailMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface ChangeEmailMvpView extends h_2 {
+public interface ChangeEmailMvpView extends BaseMvpView {
 
     void setSubmitEnabled(boolean enable);
 

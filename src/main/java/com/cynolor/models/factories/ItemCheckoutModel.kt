@@ -1,6 +1,7 @@
 package com.cynolor.models.factories
 
 import com.cynolor.models.dataconverters.OrderConverter
+import com.cynolor.models.entities.room.signeduser.SignedUserRoom
 import com.cynolor.models.entities.ui.TournamentOrderUi
 import com.cynolor.models.services.ItemCheckoutService
 import com.cynolor.models.services.ProductService
@@ -42,9 +43,13 @@ open class ItemCheckoutModel @Inject constructor(
                 .observeOn(observeScheduler)
     }
 
-    open fun exchangeTournament(tournamentId: String):Observable<TournamentOrderUi> {
+    /**
+     * The user the answer carries goes to onUser before the order is converted.
+     */
+    open fun exchangeTournament(tournamentId: String, onUser: (SignedUserRoom) -> Unit = {}):Observable<TournamentOrderUi> {
         return itemCheckoutService.exchangeTournament(tournamentId)
                 .subscribeOn(subscribeScheduler)
+                .doOnNext { it.user?.let(onUser) }
                 .observeOn(computationScheduler)
                 .flatMap {
                     // A null order fails the stream with NullPointerException rather than

@@ -118,7 +118,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
     fun onExchangeConfirmed() {
         // The lambda's tournament is the order returned by the exchange, not this presenter's
         // tournament property.
-        exchangeConfirmationSubscription = itemCheckoutModel.exchangeTournament(tournament.id).subscribe(
+        exchangeConfirmationSubscription = itemCheckoutModel.exchangeTournament(tournament.id) { playerManager.updateSignedUser(it) }.subscribe(
                 { tournament ->
                     viewState.finishWithResult((createResultIntent(tournament)))
                 },

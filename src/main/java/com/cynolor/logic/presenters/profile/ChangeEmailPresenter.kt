@@ -6,6 +6,7 @@ import com.cynolor.models.factories.SetEmailAndPasswordModel
 import com.cynolor.models.managers.PlayerManager
 import com.cynolor.models.tracking.ScreenTracker
 import com.cynolor.util.EmailValidator
+import com.cynolor.util.HttpExceptionHandler
 import rx.Subscription
 import javax.inject.Inject
 
@@ -39,6 +40,7 @@ class ChangeEmailPresenter : BaseMvpPresenter<ChangeEmailMvpView>() {
         updateSubscription = setEmailAndPasswordModel.updateEmail(newEmail)
                 .subscribe({ viewState.showEmailUpdated(newEmail) }, {
                     logger.error(logTag, "Failed to update the e-mail", it)
+                    HttpExceptionHandler().showError(it, viewState)
                     viewState.setSubmitEnabled(true)
                 })
     }

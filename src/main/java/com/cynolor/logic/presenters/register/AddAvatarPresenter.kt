@@ -112,7 +112,7 @@ class AddAvatarPresenter : MvpPresenter<AddAvatarMvpView>(), Injectable, Loggabl
             uploadFileAvatarSubscription = addAvatarModel.uploadAvatar(fileMultipartBody)
                     .subscribe({ user ->
                         eventTracker.track(TrackingEvent.AvatarUploaded())
-                        viewState.proceed()
+                        viewState.onAvatarUploadDone()
                     }, { e->
                         logger.error(logTag, "Failed to upload file as avatar", e)
                         // Loading is hidden before the error is shown so the error is not left

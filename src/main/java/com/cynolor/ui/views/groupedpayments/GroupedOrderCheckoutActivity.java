@@ -109,6 +109,7 @@ public class GroupedOrderCheckoutActivity extends BaseMvpActivity
   }
 
   @Override public void onCheckoutDone() {
+    finish();
   }
 
   @Override public void startIntent(IntentProvider intentProvider, int requestCode) {

@@ -19,6 +19,7 @@ import com.cynolor.logic.presenters.home.RootHomePresenter;
 import com.cynolor.logic.routers.TournamentIntentKt;
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView;
 import com.cynolor.ui.views.BaseMvpActivity;
+import com.cynolor.ui.views.profile.ProfileFragment;
 import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
 
 import rx.Subscription;
@@ -115,13 +116,17 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
     protected void onResume() {
         super.onResume();
         presenter.checkGroupedPayment(this);
-        // Once the pages are laid out, the tournaments section loads its open tab.
+        // Once the pages are laid out, the tournaments section loads its open tab and the profile
+        // asks the server again (a favourite achievement chosen meanwhile shows).
         binding.pagerContainer.post(new Runnable() {
             @Override
             public void run() {
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof TournamentsTabsFragment) {
                         ((TournamentsTabsFragment) fragment).refreshCurrentPage();
+                    }
+                    if (fragment instanceof ProfileFragment) {
+                        ((ProfileFragment) fragment).requestSync();
                     }
                 }
             }
