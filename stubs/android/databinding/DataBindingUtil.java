@@ -1,4 +1,4 @@
-// Stands in for android.databinding.DataBindingUtil (data-binding library; README decision 5): inflates a
+// Stands in for android.databinding.DataBindingUtil (data-binding library): inflates a
 // layout and creates its binding through the app's DataBinderMapper.
 package android.databinding;
 

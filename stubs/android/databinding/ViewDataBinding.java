@@ -1,5 +1,6 @@
-// Stands in for android.databinding.ViewDataBinding (data-binding library; 1.3.1 can't serve: README decision 5).
-// Written from the generated bindings that extend it, with the shrunk member names they also call.
+// Stands in for android.databinding.ViewDataBinding (data-binding library; 1.3.1's can't serve: no binding
+// implements its abstract members). Written from the generated bindings that extend it, with the shrunk member
+// names they also call.
 package android.databinding;
 
 import android.os.Handler;

@@ -1,6 +1,5 @@
 // Stands in for the reflector Moxy 1.x has generated for the app. Here that role is played by the project's
-// com.telbelix.binding.BinderRegistry, found by name: it joins the build only once every presenter and view it
-// lists compiles. Until then no presenter is bound and presenters have no view state.
+// com.telbelix.binding.BinderRegistry, found by name, which lists every presenter binder and view state.
 package com.arellomobile.mvp;
 
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;

@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 4, 5 and 6: sign up, set email and password, log in, reset a forgotten password; and their input rules. */
+/** Sign up, set email and password, log in, reset a forgotten password; and their input rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private MockWebServer server;
@@ -94,7 +94,7 @@ public class AccountJobsTest {
         return call("POST", "users/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").get("status").getAsInt();
     }
 
-    /** Jobs 2 and 4: a taken username is refused, a free one makes the account; after the avatar step, email + password. */
+    /** A taken username is refused, a free one makes the account; after the avatar step, email + password. */
     @Test
     public void signUpWithUsernameThenEmailAndPassword() throws Exception {
         server = GameServer.start();
@@ -125,7 +125,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 5: a wrong password shows the server's message and signs nobody in; the right one opens home. */
+    /** A wrong password shows the server's message and signs nobody in; the right one opens home. */
     @Test
     public void logInAndWrongPassword() throws Exception {
         server = GameServer.start();
@@ -159,7 +159,7 @@ public class AccountJobsTest {
         idle();
     }
 
-    /** Job 4 with Facebook: after the username step, "Sign up with Facebook" links the Facebook account to the new
+    /** Sign-up with Facebook: after the username step, "Sign up with Facebook" links the Facebook account to the new
      * player, who then logs in with it; home opens. */
     @Test
     public void signUpWithFacebook() throws Exception {
@@ -183,7 +183,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 5 with Facebook: a cancelled Facebook login signs nobody in; a linked Facebook account logs its player in. */
+    /** Log in with Facebook: a cancelled Facebook login signs nobody in; a linked Facebook account logs its player in. */
     @Test
     public void logInWithFacebook() throws Exception {
         server = GameServer.start();
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 6: email, then the mailed code, then a new password, which the server then takes at log in. */
+    /** Email, then the mailed code, then a new password, which the server then takes at log in. */
     @Test
     public void resetForgottenPasswordByCode() throws Exception {
         GameServer game = new GameServer();
@@ -231,7 +231,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 3: a signed-in player opens the avatar screen, picks the second stock avatar; the server keeps it. */
+    /** A signed-in player opens the avatar screen, picks the second stock avatar; the server keeps it. */
     @Test
     public void pickStockAvatar() throws Exception {
         server = GameServer.start();

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Jobs 16, 17, 18, 25, 26: store wins and offers, item checkout, exchanging a win, video ads, removing ads. */
+/** Store wins and offers, item checkout, exchanging a win, video ads, removing ads. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private final OkHttpClient http = new OkHttpClient();
@@ -79,7 +79,7 @@ public class CheckoutJobsTest {
         server.shutdown();
     }
 
-    /** Job 16: the player won the headphones (rank 1) and lost the watch: Won lists the first, Offers the second. */
+    /** The player won the headphones (rank 1) and lost the watch: Won lists the first, Offers the second. */
     @Test
     public void storeWinsAndOffers() throws Exception {
         String token = signUp("winner");
@@ -91,7 +91,7 @@ public class CheckoutJobsTest {
         assertEquals("t-watch", tab(store, 2, OffersFragment.class).getId());
     }
 
-    /** Job 17: the winner checks the prize out: email, then shipping address, then the summary with the tax; a
+    /** The winner checks the prize out: email, then shipping address, then the summary with the tax; a
      * declined payment places no order, a paid one returns the order. */
     @Test
     public void checkOutWonItem() throws Exception {
@@ -140,7 +140,7 @@ public class CheckoutJobsTest {
         assertEquals("buyer@example.com", call(token, "GET", "users/" + token, null).getAsJsonObject().get("email").getAsString());
     }
 
-    /** Job 18: the winner takes the exchange offer and confirms it: the checkout returns an exchanged order, DC added. */
+    /** The winner takes the exchange offer and confirms it: the checkout returns an exchanged order, DC added. */
     @Test
     public void exchangeWin() throws Exception {
         String token = signUp("trader");
@@ -189,7 +189,7 @@ public class CheckoutJobsTest {
         assertEquals(99.87, TournamentOrderIntentKt.getTournamentOrder(Shadows.shadowOf(checkout).getResultIntent()).getTotal(), 0.001);
     }
 
-    /** Job 25: without a purchase the ad plays to its end; after one it can be skipped 5 s after it starts. */
+    /** Without a purchase the ad plays to its end; after one it can be skipped 5 s after it starts. */
     @Test
     public void watchOrSkipVideo() throws Exception {
         String token = signUp("viewer");
@@ -217,7 +217,7 @@ public class CheckoutJobsTest {
         }
     }
 
-    /** Job 26: A/B test 30 shows the store's Ads tab; turning ads off freezes 200 DC (refused below that), back on
+    /** A/B test 30 shows the store's Ads tab; turning ads off freezes 200 DC (refused below that), back on
      * frees them. */
     @Test
     public void removeAds() throws Exception {

@@ -47,7 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 9-13 and 15: a round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
+/** A round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
     private final OkHttpClient http = new OkHttpClient();
@@ -68,7 +68,7 @@ public class PlayJobsTest {
         server.shutdown();
     }
 
-    /** Jobs 9, 10 and 11 (the trophy's free round): play → pick a topic → the quiz; a right answer scores, nothing is paid. */
+    /** The trophy's free round: play → pick a topic → the quiz; a right answer scores, nothing is paid. */
     @Test
     public void pickTopicAndPlayFreeRound() throws Exception {
         signIn("quizzer", false);
@@ -84,7 +84,7 @@ public class PlayJobsTest {
         assertEquals(100, balance());
     }
 
-    /** Job 11: the second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go. */
+    /** The second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go. */
     @Test
     public void payForRoundOrWatchVideoOrShare() throws Exception {
         signIn("payer", false);
@@ -118,7 +118,7 @@ public class PlayJobsTest {
         assertEquals(80, balance()); // so did the shared link
     }
 
-    /** Job 12: a booster bought for its DC is active on the player's entry. */
+    /** A booster bought for its DC is active on the player's entry. */
     @Test
     public void buyBooster() throws Exception {
         signIn("booster", false);
@@ -133,7 +133,7 @@ public class PlayJobsTest {
         assertEquals("60", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
     }
 
-    /** Job 13: a fast track adds the points offered (up to the leader, at most 200) for their DC. */
+    /** A fast track adds the points offered (up to the leader, at most 200) for their DC. */
     @Test
     public void buyFastTrack() throws Exception {
         signIn("racer", false);
@@ -150,7 +150,7 @@ public class PlayJobsTest {
         assertEquals(50, balance()); // 25 DC per 100 points
     }
 
-    /** Job 15: short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
+    /** Short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
     @Test
     public void buyDcInlineWhenShort() throws Exception {
         signIn("shorty", true);
@@ -177,7 +177,7 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** Job 15 without a saved card: the round's "get DC" opens the store's packs on the tournament screen, paid
+    /** Without a saved card, the round's "get DC" opens the store's packs on the tournament screen, paid
      *  through the drop-in; the screen's balance follows. */
     @Test
     public void buyDcInlineWithDropIn() throws Exception {

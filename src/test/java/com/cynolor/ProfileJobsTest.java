@@ -71,7 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 19, 20, 21, 29, 31, 32-41 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+/** The signed-in user's profile screens, checked on the server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
@@ -248,7 +248,7 @@ public class ProfileJobsTest {
         assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
     }
 
-    /** Job 39: the sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
+    /** The sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
      * shows it so again; back on stores "on". */
     @Test
     public void soundToggle() throws Exception {
@@ -263,7 +263,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** Job 39: the profile lists the server's help pages; a tap opens that page in the help screen. */
+    /** The profile lists the server's help pages; a tap opens that page in the help screen. */
     @Test
     public void helpPages() throws Exception {
         signIn("hal", "hal@cynolor.test", "secret1");
@@ -340,7 +340,7 @@ public class ProfileJobsTest {
     }
 
 
-    /** Job 20: the profile's payment method row opens the drop-in; the method it returns becomes the selected one. */
+    /** The profile's payment method row opens the drop-in; the method it returns becomes the selected one. */
     @Test
     public void changePaymentMethod() throws Exception {
         String token = signIn("pam", "pam@cynolor.test", "secret1");
@@ -358,7 +358,7 @@ public class ProfileJobsTest {
         assertTrue(method.get("selected").getAsBoolean());
     }
 
-    /** Job 21: a refused charge to the saved method leaves an unpaid grouped order; the home screen opens its checkout,
+    /** A refused charge to the saved method leaves an unpaid grouped order; the home screen opens its checkout,
      * which can't be left and is paid once billing accepts; the receipt follows. */
     @Test
     public void payUnpaidGroupedOrder() throws Exception {
@@ -407,7 +407,7 @@ public class ProfileJobsTest {
         call(404, token, "GET", "grouped-orders/" + groupedId, null);
     }
 
-    /** Job 29: the achievements screen lists the server's achievements; the one tapped becomes the profile's favourite. */
+    /** The achievements screen lists the server's achievements; the one tapped becomes the profile's favourite. */
     @Test
     public void achievements() throws Exception {
         signIn("ace", "ace@cynolor.test", "secret1");
@@ -425,7 +425,7 @@ public class ProfileJobsTest {
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 
-    /** Job 31: the challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
+    /** The challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
      * entered my code is listed, and "how invites work" opens its help page. */
     @Test
     public void inviteFriends() throws Exception {
@@ -448,7 +448,7 @@ public class ProfileJobsTest {
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
-    /** Job 40: support from the profile (a player without an email sets one first, then the request opens) and from
+    /** Support from the profile (a player without an email sets one first, then the request opens) and from
      * the help pages' contact link. */
     @Test
     public void contactSupport() throws Exception {
@@ -482,7 +482,7 @@ public class ProfileJobsTest {
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 41: five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
+    /** Five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
     @Test
     public void rateApp() throws Exception {
         signIn("ray", "ray@cynolor.test", "secret1");
@@ -507,8 +507,8 @@ public class ProfileJobsTest {
         }
     }
 
-    /** The exits of jobs 20 and 41: a cancelled drop-in or one without a method changes nothing; "no thanks" after a
-     * low rating opens nothing and keeps the prompt. */
+    /** The exits of the payment method and the rating: a cancelled drop-in or one without a method changes
+     * nothing; "no thanks" after a low rating opens nothing and keeps the prompt. */
     @Test
     public void cancelledPaymentAndRating() throws Exception {
         String token = signIn("cal", "cal@cynolor.test", "secret1");

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 1: the manifest's launcher starts the app and, once its loading has run, offers Log in and Sign up. */
+/** The manifest's launcher starts the app and, once its loading has run, offers Log in and Sign up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

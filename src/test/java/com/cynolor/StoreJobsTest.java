@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14, 28, 30, 31, 29, 26, 16: the store, trophies, challenges and referrals, each driven from its screen. */
+/** The store, trophies, challenges and referrals, each driven from its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     private final OkHttpClient http = new OkHttpClient();
@@ -61,7 +61,7 @@ public class StoreJobsTest {
         server.shutdown();
     }
 
-    /** Job 14: a DC pack bought through the drop-in; declined billing adds nothing, accepted billing adds the pack. */
+    /** A DC pack bought through the drop-in; declined billing adds nothing, accepted billing adds the pack. */
     @Test
     public void buyDcPack() throws Exception {
         String token = signIn("buyer");
@@ -100,7 +100,7 @@ public class StoreJobsTest {
         }
     }
 
-    /** Job 28: the trophy screen shows the user's trophy of the month and its benefits, as the server gives them. */
+    /** The trophy screen shows the user's trophy of the month and its benefits, as the server gives them. */
     @Test
     public void trophies() throws Exception {
         signIn("champ");
@@ -117,7 +117,7 @@ public class StoreJobsTest {
         assertTrue(shown, shown.contains("1 free tournaments a day up to 300 points"));
     }
 
-    /** Job 30: after three rounds the challenge is completed; its dialog's claim adds the reward to the balance. */
+    /** After three rounds the challenge is completed; its dialog's claim adds the reward to the balance. */
     @Test
     public void claimChallenge() throws Exception {
         String token = signIn("player");

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 7, 8, 22, 23, 24, 27: the lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
+/** The lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentJobsTest {
     private static final String HEADPHONES_IMAGE = "http://api.cynolor.test:18080/s3/products/headphones.png";
@@ -71,7 +71,7 @@ public class TournamentJobsTest {
         server.shutdown();
     }
 
-    /** Jobs 7 and 8: the lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
+    /** The lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
     @Test
     public void lobbyListsTournamentsAndOpensOne() throws Exception {
         signIn("tess");
@@ -92,7 +92,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
     }
 
-    /** Job 22: "show all" opens the whole leaderboard in rank order, the user who just joined last. */
+    /** "show all" opens the whole leaderboard in rank order, the user who just joined last. */
     @Test
     public void leaderboard() throws Exception {
         String token = signIn("lea");
@@ -108,7 +108,7 @@ public class TournamentJobsTest {
         assertTrue(rows.get(2), rows.get(2).contains("\nlea\n"));
     }
 
-    /** Job 23: the reviews section opens the product's reviews as the server has them. */
+    /** The reviews section opens the product's reviews as the server has them. */
     @Test
     public void productReviews() throws Exception {
         signIn("rey");
@@ -122,7 +122,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.contains("Great sound.") && shown.contains("Comfortable."));
     }
 
-    /** Job 24: a tap on the product image opens it zoomed, loaded from the file store. */
+    /** A tap on the product image opens it zoomed, loaded from the file store. */
     @Test
     public void zoomProductImage() throws Exception {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -139,7 +139,7 @@ public class TournamentJobsTest {
         assertEquals(View.GONE, zoom.findViewById(R.id.thumbnail).getVisibility());
     }
 
-    /** Job 27: after the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
+    /** After the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
     @Test
     public void claimRunnerUpPrize() throws Exception {
         String token = signIn("rudy");
@@ -159,7 +159,7 @@ public class TournamentJobsTest {
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
-    /** Job 27: the winner of a DC package claims its DC on the tournament screen, once. */
+    /** The winner of a DC package claims its DC on the tournament screen, once. */
     @Test
     public void claimWonDcPackage() throws Exception {
         String token = signIn("winnie");

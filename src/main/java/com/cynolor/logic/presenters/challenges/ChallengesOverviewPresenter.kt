@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Challenges ("free coupons") and invites (jobs 30, 31): the player's challenges with reward
+ * Challenges ("free coupons") and invites: the player's challenges with reward
  * (plus the trophy bonus), progress and time left, ticking each second while shown; the friends
  * invited; the referral section through ChallengesLogic.
  */

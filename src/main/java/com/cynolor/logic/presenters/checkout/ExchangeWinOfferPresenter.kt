@@ -9,7 +9,7 @@ import com.cynolor.models.tracking.ScreenTracker
 import javax.inject.Inject
 
 /**
- * A rank-1 winner's choice (job 18): exchange the prize for DC (confirmed in ConfirmExchangeDialog,
+ * A rank-1 winner's choice: exchange the prize for DC (confirmed in ConfirmExchangeDialog,
  * which asks the checkout to exchange), or check the item out.
  */
 class ExchangeWinOfferPresenter : BaseMvpPresenter<ExchangeWinOfferMvpView>() {

@@ -24,7 +24,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Last checkout step of a won or buy-it-now item (job 17): the price less the player's earned
+ * Last checkout step of a won or buy-it-now item: the price less the player's earned
  * discount, the tax for the selected address, and payment with the saved payment method or a new
  * one from the drop-in. The placed order goes back to the checkout activity. (The view's method
  * names are apart from what they show: showPriceBreakdown fills the address lines and

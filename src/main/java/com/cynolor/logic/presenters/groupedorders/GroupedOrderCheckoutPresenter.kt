@@ -19,7 +19,7 @@ import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Pays an unpaid grouped order (job 21) with the selected payment method, which the drop-in can
+ * Pays an unpaid grouped order with the selected payment method, which the drop-in can
  * change first; a paid order opens its receipt. Contact us opens a support request about it.
  */
 class GroupedOrderCheckoutPresenter : BaseMvpPresenter<GroupedOrderCheckoutMvpView>() {

@@ -9,7 +9,7 @@ import com.cynolor.models.managers.PlayerManager
 import javax.inject.Inject
 
 /**
- * Receipt of a paid grouped order (job 21): its orders, total and the payment method charged.
+ * Receipt of a paid grouped order: its orders, total and the payment method charged.
  */
 class GroupedOrderReceiptPresenter : BaseMvpPresenter<GroupedOrderReceiptMvpView>() {
 

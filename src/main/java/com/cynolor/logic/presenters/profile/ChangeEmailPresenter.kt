@@ -10,7 +10,7 @@ import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Change e-mail (job 35): the new address typed twice; the server's answer updates the stored
+ * Change e-mail: the new address typed twice; the server's answer updates the stored
  * user and the view shows the changed address.
  */
 class ChangeEmailPresenter : BaseMvpPresenter<ChangeEmailMvpView>() {

@@ -7,7 +7,7 @@ import com.cynolor.models.factory.services.DcPacksOrdersModel
 import com.cynolor.models.models.tracking.Screen
 
 /**
- * DC pack orders (job 34), paged from page 0 until an empty page.
+ * DC pack orders, paged from page 0 until an empty page.
  */
 class DcPacksOrdersPresenter : BaseOrdersPresenter<DcPackOrderUi, DcPacksOrdersModel, DcPacksOrdersMvpView>() {
 

@@ -35,7 +35,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Profile (jobs 35-39 and the rows leading to 3, 19, 20, 28, 29, 32-34, 40): the signed-in user's
+ * Profile: the signed-in user's
  * name, avatar, e-mail, address and payment method, the trophy card, the favourite achievement,
  * the help pages and the sound toggle; each row opens its screen. Log out clears the stored user
  * and restarts at the splash.

@@ -14,7 +14,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Enter a referral code after sign-up (job 32): the code is the inviting player's username. The
+ * Enter a referral code after sign-up: the code is the inviting player's username. The
  * server's answer gives the DC bonus, the user is synced and the balance in the toolbar follows.
  * (The view's state methods are named apart from what they show: showForm enables Add, showProgress
  * marks the code wrong, showIdle clears.)

@@ -10,7 +10,7 @@ import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Sets a missing or bounced e-mail address (job 35), as a checkout step or before contacting
+ * Sets a missing or bounced e-mail address, as a checkout step or before contacting
  * support; in the latter case the support request opens once the address is stored.
  */
 class SetEmailPresenter : BaseMvpPresenter<SetEmailMvpView>() {

@@ -9,7 +9,7 @@ import com.cynolor.util.ServerTimeSynchronizer
 import javax.inject.Inject
 
 /**
- * Orders of tournament items (job 34), paged from page 0 until an empty page.
+ * Orders of tournament items, paged from page 0 until an empty page.
  */
 class TournamentsOrdersPresenter : BaseOrdersPresenter<TournamentOrderUi, TournamentOrdersModel, TournamentsOrdersMvpView>() {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * A quiz round (job 10): asks the quiz service for the questions of the topic (a round left
+ * A quiz round: asks the quiz service for the questions of the topic (a round left
  * unfinished is resumed from the stored quiz after a prompt), then after the Ready-Set-Go
  * countdown shows each question and its four answers for the tournament's time per question. An
  * answer goes to the server with the time taken; the correct answer is marked, the points gained

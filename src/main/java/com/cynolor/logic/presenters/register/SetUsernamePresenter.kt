@@ -29,7 +29,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Username step of the sign-up (job 2). The username is checked with the server as it is typed
+ * Username step of the sign-up. The username is checked with the server as it is typed
  * (3 to 13 letters, digits or underscores, like the log in); an optional referral code is another
  * player's username and is checked the same way. Continue needs a free username and the terms
  * accepted; it creates the account, marks the referral when a code was given and moves on to the

@@ -9,7 +9,7 @@ import com.cynolor.ui.views.register.SetUsernameFragment
 import javax.inject.Inject
 
 /**
- * Sign-up host (job 2): starts at the username step. Once the account exists (a token is stored),
+ * Sign-up host: starts at the username step. Once the account exists (a token is stored),
  * Back no longer leaves the later steps, since the username can't be chosen again.
  */
 class SignupPresenter : BaseMvpPresenter<SignupMvpView>() {

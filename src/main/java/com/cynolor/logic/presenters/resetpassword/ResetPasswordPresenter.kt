@@ -10,7 +10,7 @@ import com.cynolor.ui.views.resetpassword.EnterEmailAddressFragment
 import javax.inject.Inject
 
 /**
- * Host of the password reset (job 6): e-mail address, then the code sent to it, then the new
+ * Host of the password reset: e-mail address, then the code sent to it, then the new
  * password (ResetPasswordFragment, on ChangePasswordPresenter).
  */
 class ResetPasswordPresenter : BaseMvpPresenter<ResetPasswordMvpView>() {

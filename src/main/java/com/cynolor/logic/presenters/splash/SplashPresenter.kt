@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Start screen (job 1): syncs the A/B tests, warms the tournament list up and sends the advertising
+ * Start screen: syncs the A/B tests, warms the tournament list up and sends the advertising
  * id while the progress bar runs for loadingDuration; then a signed-in player goes to the home
  * screen, anyone else gets the log in / sign up buttons. A player who came through a referral link
  * sees who invited them.

@@ -26,7 +26,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Store's DC packs tab (job 14), also shown inside the tournament screen when DC are short. A pack
+ * Store's DC packs tab, also shown inside the tournament screen when DC are short. A pack
  * is paid with the saved payment method, or through the payment drop-in when there is none; the
  * receipt follows, and inside the tournament screen the tab then closes.
  */

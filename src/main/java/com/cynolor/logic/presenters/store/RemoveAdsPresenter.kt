@@ -15,7 +15,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Store's Ads tab (job 26): shows whether ads are removed, with the DC that stay frozen meanwhile,
+ * Store's Ads tab: shows whether ads are removed, with the DC that stay frozen meanwhile,
  * and the days ads can still be skipped after a purchase; the toggle asks the server to flip the
  * flag and reloads. Opening the tab clears its "new" mark.
  */

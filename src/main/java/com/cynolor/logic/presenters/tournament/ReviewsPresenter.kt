@@ -12,7 +12,7 @@ import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Reviews of a tournament's product (job 23).
+ * Reviews of a tournament's product.
  */
 class ReviewsPresenter : BaseMvpPresenter<ReviewsMvpView>() {
 

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The tournament screen (jobs 8, 11-13, 15, 17, 22-25, 27): shows the tournament and keeps it
+ * The tournament screen: shows the tournament and keeps it
  * fresh, and decides how the player may play a round: free (no price, or a free trophy round
  * below the freemium points), after the wait timer, after a video or a share below their points
  * limits, or for the round's DC; without enough DC it offers packs, bought with the saved payment

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The own-server video ad played before a free round (job 25). A watched video, or one skipped
+ * The own-server video ad played before a free round. A watched video, or one skipped
  * where skipping is allowed (the ad says so, or the player bought within the skip days), ends the
  * screen with RESULT_OK. Skipping becomes possible skipAdsAfterSeconds after the video starts.
  */

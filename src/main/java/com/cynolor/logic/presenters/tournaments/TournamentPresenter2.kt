@@ -28,7 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Presenter of one lobby card (job 7): binds the tournament to the card, keeps its countdown and
+ * Presenter of one lobby card: binds the tournament to the card, keeps its countdown and
  * its state (not joined, ranked, winning, buy-it-now) current on every timer broadcast, and opens
  * the tournament screen on a tap. The card holds it directly, not through Moxy.
  */

@@ -28,7 +28,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * A lobby tab (job 7): all tournaments, those the player is on the leaderboard of, or those the
+ * A lobby tab: all tournaments, those the player is on the leaderboard of, or those the
  * player subscribed to (their leaderboard entry's status is Subscribed). The list
  * comes from the tournaments model and follows its updates; the tournaments on screen are the ones
  * the timer updater polls while the tab is active. The trophy card and the promo message head the

@@ -10,7 +10,7 @@ import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Trophy collection tab (job 28): every trophy with how many times the player won it; a tapped
+ * Trophy collection tab: every trophy with how many times the player won it; a tapped
  * trophy opens its dialog.
  */
 class TrophiesCollectionPresenter : BaseMvpPresenter<TrophiesCollectionMvpView>() {

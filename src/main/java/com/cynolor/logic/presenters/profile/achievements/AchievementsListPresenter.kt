@@ -7,7 +7,7 @@ import com.cynolor.models.managers.AchievementsManager
 import javax.inject.Inject
 
 /**
- * The all-time and the monthly achievement lists (job 29), shared by both tabs; a tapped
+ * The all-time and the monthly achievement lists, shared by both tabs; a tapped
  * achievement becomes the favourite the profile shows. The lists call this presenter by short
  * names: i() all-time, j() monthly, k() tab shown, l() grid columns, m() tab hidden.
  */

@@ -1,3 +1,5 @@
+// Stands in for Moxy's AddToEndSingleStrategy, under the name BinderRegistry registers it by: one command of
+// each class is kept, the latest last.
 package com.telbelix.binding.support.modules;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;

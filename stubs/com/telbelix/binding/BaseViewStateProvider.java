@@ -1,3 +1,4 @@
+// Stands in for the base of Moxy's generated view-state providers: what BinderRegistry holds each one as.
 package com.telbelix.binding;
 
 /**

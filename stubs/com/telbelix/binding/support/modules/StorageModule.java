@@ -1,3 +1,5 @@
+// Stands in for Moxy's AddToEndStrategy, under the name BinderRegistry registers it by: every command is kept
+// and replayed.
 package com.telbelix.binding.support.modules;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -6,11 +8,10 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 import java.util.List;
 
 /**
- * View-state strategy registered in BinderRegistry; the commands name it as com.b.a.b.a.c_2 (toasts and message
- * dialogs). The command is kept only until it has been applied once: to the attached views at once, or else to the
- * first view that attaches.
+ * View-state strategy registered in BinderRegistry; the commands name it as com.b.a.b.a.a_2, the default.
+ * Every command is kept, in order, and replayed to each view that attaches later.
  */
-public class SessionModule implements StateStrategy {
+public class StorageModule implements StateStrategy {
 
 	@Override
 	public <View> void beforeApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
@@ -19,6 +20,5 @@ public class SessionModule implements StateStrategy {
 
 	@Override
 	public <View> void afterApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
-		currentState.remove(incomingCommand);
 	}
 }
