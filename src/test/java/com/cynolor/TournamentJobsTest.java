@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 7, 8, 22, 23, 24, 27: the lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
+/** The lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentJobsTest {
     private static final String HEADPHONES_IMAGE = "http://api.cynolor.test:18080/s3/products/headphones.png";
@@ -72,7 +72,7 @@ public class TournamentJobsTest {
         server.shutdown();
     }
 
-    /** Jobs 7 and 8: the lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
+    /** The lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
     @Test
     public void lobbyListsTournamentsAndOpensOne() throws Exception {
         signIn("tess");
@@ -99,7 +99,7 @@ public class TournamentJobsTest {
         assertTrue(before + " then " + timer.getText(), timer.getText().toString().compareTo(before) < 0); // it ticks down
     }
 
-    /** Job 22: "show all" opens the whole leaderboard in rank order, the user who just joined last. */
+    /** "show all" opens the whole leaderboard in rank order, the user who just joined last. */
     @Test
     public void leaderboard() throws Exception {
         String token = signIn("lea");
@@ -115,7 +115,7 @@ public class TournamentJobsTest {
         assertTrue(rows.get(2), rows.get(2).contains("\nlea\n"));
     }
 
-    /** Job 23: the reviews section opens the product's reviews as the server has them. */
+    /** The reviews section opens the product's reviews as the server has them. */
     @Test
     public void productReviews() throws Exception {
         signIn("rey");
@@ -129,7 +129,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.contains("Great sound.") && shown.contains("Comfortable."));
     }
 
-    /** Job 24: a tap on the product image opens it zoomed, loaded from the file store. */
+    /** A tap on the product image opens it zoomed, loaded from the file store. */
     @Test
     public void zoomProductImage() throws Exception {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -146,7 +146,7 @@ public class TournamentJobsTest {
         assertEquals(View.GONE, zoom.findViewById(R.id.thumbnail).getVisibility());
     }
 
-    /** Job 27: after the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
+    /** After the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
     @Test
     public void claimRunnerUpPrize() throws Exception {
         String token = signIn("rudy");

@@ -78,10 +78,11 @@ import javax.inject.Inject
  * The tournament screen: shows the tournament, its countdown (on the app's 1 s timer tick) and a
  * win's or offer's expiry, keeps it fresh, and decides how the player may play a round: free (no
  * price, or a free trophy round below the freemium points), after the wait timer, after a video or
- * a share below their points limits, or for the round's DC; without enough DC it offers packs, bought with the saved payment
- * method or through the drop-in, after which the purchase goes on. Boosters and fast tracks are
- * bought for DC the same way. A won or buy-it-now item goes to checkout; a runner-up prize is
- * claimed here. The DC for a round are charged by the server when the quiz asks for its questions.
+ * a share below their points limits, or for the round's DC; without enough DC it offers packs,
+ * bought with the saved payment method or through the drop-in, after which the purchase goes on.
+ * Boosters and fast tracks are bought for DC the same way. A won or buy-it-now item goes to
+ * checkout; a runner-up prize is claimed here. The DC for a round are charged by the server when
+ * the quiz asks for its questions.
  */
 class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrizeDialogHost {
 
