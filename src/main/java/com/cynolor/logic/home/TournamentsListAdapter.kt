@@ -74,4 +74,13 @@ open class TournamentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             is TournamentRecyclerViewHolder -> holder.bindTournament(tournaments[position - headerCount()])
         }
     }
+
+    /** A tournament card on screen follows the 1 s timer tick; off screen it stops. */
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        (holder as? TournamentRecyclerViewHolder)?.register()
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        (holder as? TournamentRecyclerViewHolder)?.unregister()
+    }
 }

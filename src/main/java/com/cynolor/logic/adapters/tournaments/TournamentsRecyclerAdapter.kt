@@ -30,6 +30,11 @@ open class TournamentsRecyclerAdapter(val leaderBoardUtils: LeaderBoardUtils) : 
 
     override fun getItemCount(): Int = tournaments.size
 
+    /** A card on screen follows the 1 s timer tick; off screen it stops. */
+    override fun onViewAttachedToWindow(holder: TournamentRecyclerViewHolder) = holder.register()
+
+    override fun onViewDetachedFromWindow(holder: TournamentRecyclerViewHolder) = holder.unregister()
+
     /** Empties the list before a reload (the offers tab names it clear, the wins tab clearItems). */
     fun clear() {
         tournaments = emptyList()
