@@ -236,7 +236,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.tabsBinding.setTournament(tournament);
         updatePlayButtonVisibility(topic, tournament.getStatus());
         // getLeaderboard must not return null, since showLeaderboard calls isEmpty on it.
-        showLeaderboard(tournament.getLeaderBoard(), tournament.getUserRank());
+        showLeaderboard(tournament.getLeaderBoard(), tournament.getLeaderboardInfo());
         presenter.updateTournament(tournament);
         bindOrderItems(tournament);
     }
