@@ -100,7 +100,8 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
             TournamentUi.Status.Overtime -> view.showOvertime()
             else -> view.showTimeLeft()
         }
-        val end = if (tournament.status == TournamentUi.Status.Scheduled) tournament.startTime else tournament.endTime
+        // An ended tournament's card counts down how long the user's win or offer may still be taken.
+        val end = if (tournament.status == TournamentUi.Status.Ended) tournament.currentUser?.expiresTime ?: 0 else tournament.endTime
         view.setWinningText(SpannableString(formatSeconds(Math.max(0, end - now))))
     }
 
@@ -114,11 +115,11 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
         when {
             me == null -> view.showStandingCard()
             me.rank == 1 -> view.showWinningState()
-            else -> {
-                view.showRankState()
-                view.showLeaderboard(tournament.leaderBoard.take(3), me.rank)
-            }
+            else -> view.showRankState()
         }
+        // Every card rebuilds its snippet (the standing card shows it); the leader's row offers the
+        // exchange DC, as the full leaderboard does.
+        view.showLeaderboard(tournament.leaderBoard.take(3), tournament.leaderboardInfo)
         if (me != null && me.discount > 0) view.showDiscountBackground()
         if (me != null && me.buyNowDiscountCoupons > 0) {
             view.showBuyNowBar()
