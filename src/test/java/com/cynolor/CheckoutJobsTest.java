@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.allText;
 import static com.cynolor.Screens.find;
 import static com.cynolor.Screens.idle;
 
@@ -88,6 +89,8 @@ public class CheckoutJobsTest {
         game.endTournament("t-watch");
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
         assertEquals("t-headphones", tab(store, 1, WinsFragment.class).getId());
+        String won = allText(find(store, WinsFragment.class).getView()); // counts down the week the win may be taken up
+        assertTrue(won, won.matches("(?s).*\nYou are in first place with 167:5\\d:\\d\\d left!\n.*\nTime left\n\n167:5\\d:\\d\\d\n.*"));
         assertEquals("t-watch", tab(store, 2, OffersFragment.class).getId());
     }
 

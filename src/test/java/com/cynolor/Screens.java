@@ -3,12 +3,15 @@ package com.cynolor;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Shadows;
 
-/** What the job tests do on every screen: let the app run, and find a fragment. */
+/** What the job tests do on every screen: let the app run, find a fragment, read what shows. */
 final class Screens {
     private Screens() {
     }
@@ -30,5 +33,14 @@ final class Screens {
             if (f != null && f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The texts of every shown TextView under the root, one a line. */
+    static String allText(View root) {
+        if (root instanceof TextView && root.isShown()) return "\n" + ((TextView) root).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(allText(((ViewGroup) root).getChildAt(i)));
+        return out.toString();
     }
 }

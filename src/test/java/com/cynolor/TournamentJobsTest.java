@@ -3,6 +3,7 @@ package com.cynolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.allText;
 import static com.cynolor.Screens.find;
 import static com.cynolor.Screens.idle;
 
@@ -79,12 +80,17 @@ public class TournamentJobsTest {
         idle(30);
         String cards = rows(lobby(home)).toString();
         assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*1000 DC Pack.*"));
+        assertTrue(cards, cards.contains("\nLeader can exchange for ƒ300\n")); // the headphones' leader, as on the full leaderboard
         lobby(home).scrollToPosition(0);
         idle(2);
         View banner = lobby(home).findViewHolderForAdapterPosition(0).itemView; // the promo cell shows the medium banner
         assertEquals("http://api.cynolor.test:18080/s3/promos/medium.png", Shadows.shadowOf((WebView) banner).getLastLoadedUrl());
         banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)); // and a tap opens the store
         assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TextView countdown = lobby(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.timer_countdown);
+        String time = countdown.getText().toString();
+        idle(15);
+        assertTrue(time + " then " + countdown.getText(), countdown.getText().toString().compareTo(time) < 0); // the card ticks down
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
         String shown = allText(tournament.getWindow().getDecorView());
@@ -103,6 +109,8 @@ public class TournamentJobsTest {
         idle(10);
         List<String> rows = rows(board.findViewById(R.id.leaderboard_recycler_view));
         assertEquals(rows.toString(), 3, rows.size());
+        String offer = "\nLeader can exchange for ƒ300\n"; // the snippet on the tournament screen shows the full board's figure
+        assertTrue(rows.get(0), rows.get(0).contains(offer) && allText(tournament.findViewById(R.id.leaderboard_container)).contains(offer));
         assertTrue(rows.get(0), rows.get(0).contains("\nana\n"));
         assertTrue(rows.get(1), rows.get(1).contains("\nben\n"));
         assertTrue(rows.get(2), rows.get(2).contains("\nlea\n"));
@@ -275,14 +283,5 @@ public class TournamentJobsTest {
         assertNotNull(intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** The texts of every shown TextView under the root, one a line. */
-    private static String allText(View root) {
-        if (root instanceof TextView && root.isShown()) return "\n" + ((TextView) root).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(allText(((ViewGroup) root).getChildAt(i)));
-        return out.toString();
     }
 }
