@@ -237,7 +237,7 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.dateText.setText(getString(R.string.price_in_usd, tournament.getPrice()));
         updatePlayButtonVisibility(topic, tournament.getStatus());
         // getLeaderboard must not return null, since showLeaderboard calls isEmpty on it.
-        showLeaderboard(tournament.getLeaderBoard(), tournament.getUserRank());
+        showLeaderboard(tournament.getLeaderBoard(), tournament.getLeaderboardInfo());
         presenter.updateTournament(tournament);
         bindOrderItems(tournament);
     }
