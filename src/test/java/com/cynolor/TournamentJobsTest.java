@@ -181,7 +181,8 @@ public class TournamentJobsTest {
         String token = signIn("winnie");
         get(token, "tournament/t-dc-pack/quiz/topics/history/questions?videoWatched=false&linkShared=false");
         TournamentActivity leading = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "1000 DC Pack");
-        assertEquals("You are winning with 0 pts!", ((TextView) leading.findViewById(R.id.winning_panel_label)).getText().toString());
+        String panel = ((TextView) leading.findViewById(R.id.winning_panel_label)).getText().toString();
+        assertTrue(panel, panel.matches("You are in first place with 4[78]:[0-5]\\d:[0-5]\\d left!")); // ends in 48 hours
         game.endTournament("t-dc-pack"); // the only player: rank 1
         long before = get(token, "users/" + token).get("discountCoupons").getAsLong();
         TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "1000 DC Pack");

@@ -227,7 +227,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         lastRank = rank
     }
 
-    /** The countdown to the start (scheduled) or the end, with its label. */
+    /** The countdown to the start (scheduled) or the end, with its label; the leader's panel says it too. */
     private fun showTime(tournament: TournamentUi) {
         val context = activity ?: return
         val scheduled = tournament.status == TournamentUi.Status.Scheduled
@@ -237,7 +237,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
             else -> R.string.tournament_time_left_label
         })
         val left = (if (scheduled) tournament.startTime else tournament.endTime) - System.currentTimeMillis() / 1000
-        viewState.showTournamentTime(SpannableString(timeFormatter.formatTime(context, Math.max(0, left))))
+        val time = timeFormatter.formatTime(context, Math.max(0, left))
+        viewState.showTournamentTime(SpannableString(time))
+        if (isRunning(tournament) && leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)?.rank == 1)
+            viewState.showWinningPanelMessage(SpannableStringBuilder(text(R.string.you_are_winning_explanation, time)))
     }
 
     private fun text(id: Int, vararg args: Any): String = activity?.getString(id, *args) ?: ""
@@ -294,11 +297,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     private fun showWinState(tournament: TournamentUi) {
         val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
         val ended = tournament.status == TournamentUi.Status.Ended
-        if (me != null && me.rank == 1 && isRunning(tournament)) {
-            viewState.showWinningPanel()
-            viewState.showWinningPanelMessage(SpannableStringBuilder(text(R.string.you_are_winning_explanation,
-                    text(R.string.leaderboard_points, me.points))))
-        } else viewState.hideWinningPanel()
+        if (me != null && me.rank == 1 && isRunning(tournament)) viewState.showWinningPanel() else viewState.hideWinningPanel()
         if (ended && me != null && me.rank == 1) {
             if (tournament.discountsPackage == true) viewState.showDcPackageWonPanel(tournament.creditsGained)
             else viewState.showPhysicalItemWonPanel()
