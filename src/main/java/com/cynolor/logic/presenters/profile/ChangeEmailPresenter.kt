@@ -6,11 +6,12 @@ import com.cynolor.models.factories.SetEmailAndPasswordModel
 import com.cynolor.models.managers.PlayerManager
 import com.cynolor.models.tracking.ScreenTracker
 import com.cynolor.util.EmailValidator
+import com.cynolor.util.HttpExceptionHandler
 import rx.Subscription
 import javax.inject.Inject
 
 /**
- * Change e-mail (job 35): the new address typed twice; the server's answer updates the stored
+ * Change e-mail: the new address typed twice; the server's answer updates the stored
  * user and the view shows the changed address.
  */
 class ChangeEmailPresenter : BaseMvpPresenter<ChangeEmailMvpView>() {
@@ -39,6 +40,7 @@ class ChangeEmailPresenter : BaseMvpPresenter<ChangeEmailMvpView>() {
         updateSubscription = setEmailAndPasswordModel.updateEmail(newEmail)
                 .subscribe({ viewState.showEmailUpdated(newEmail) }, {
                     logger.error(logTag, "Failed to update the e-mail", it)
+                    HttpExceptionHandler().showError(it, viewState)
                     viewState.setSubmitEnabled(true)
                 })
     }
