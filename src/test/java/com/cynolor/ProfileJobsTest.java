@@ -232,13 +232,7 @@ public class ProfileJobsTest {
     public void profileOverviewAndLogOut() throws Exception {
         signIn("liv", "liv@cynolor.test", "secret1", "av-owl");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        idle();
-        ((ViewPager) home.findViewById(R.id.pager_container)).setCurrentItem(3);
-        idle();
-        View profile = null;
-        for (Fragment f : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProfileFragment) profile = f.getView();
-        }
+        View profile = section(home, "Profile", ProfileFragment.class);
         assertEquals("liv", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
         assertEquals("liv@cynolor.test", ((TextView) profile.findViewById(R.id.profile_email_content)).getText().toString());
         Shadows.shadowOf(home).clearNextStartedActivities();
@@ -255,7 +249,7 @@ public class ProfileJobsTest {
         String token = signIn("sam", "sam@cynolor.test", "secret1");
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("com.cynolor.sharedprefs", Context.MODE_PRIVATE);
         for (String now : new String[] {"off", "on"}) { // each time on a newly shown profile
-            View profile = section(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), 3, ProfileFragment.class);
+            View profile = section(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Profile", ProfileFragment.class);
             ToggleButton sounds = profile.findViewById(R.id.profile_sounds_arrow);
             assertEquals(now.equals("off"), sounds.isChecked());
             sounds.performClick();
@@ -268,7 +262,7 @@ public class ProfileJobsTest {
     public void helpPages() throws Exception {
         signIn("hal", "hal@cynolor.test", "secret1");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        View profile = section(home, "Profile", ProfileFragment.class);
         android.view.ViewGroup pages = profile.findViewById(R.id.help_sections);
         assertEquals(2, pages.getChildCount());
         View shipping = pages.getChildAt(1);
@@ -345,7 +339,7 @@ public class ProfileJobsTest {
     public void changePaymentMethod() throws Exception {
         String token = signIn("pam", "pam@cynolor.test", "secret1");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        View profile = section(home, "Profile", ProfileFragment.class);
         ShadowActivity shadow = Shadows.shadowOf(home);
         click(profile, R.id.profile_payment_method_section);
         Intent dropIn = shadow.getNextStartedActivityForResult().intent;
@@ -421,7 +415,7 @@ public class ProfileJobsTest {
             if (tab instanceof AllTimeAchievementsListFragment) assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performClick());
         }
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        View profile = section(home, "Profile", ProfileFragment.class);
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 
@@ -433,7 +427,7 @@ public class ProfileJobsTest {
         String friend = call(200, null, "POST", "users", "{\"username\":\"joe\"}").get("token").getAsString();
         form(200, friend, "users/" + friend + "/referral", "code", "ivy");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View challenges = section(home, 2, ChallengesOverviewFragment.class);
+        View challenges = section(home, "Challenges", ChallengesOverviewFragment.class);
         assertEquals("ivy", ((TextView) challenges.findViewById(R.id.referral_code)).getText().toString());
         click(challenges, R.id.referral_code);
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -454,7 +448,7 @@ public class ProfileJobsTest {
     public void contactSupport() throws Exception {
         String token = signIn("zoe", null, null);
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        View profile = section(home, "Profile", ProfileFragment.class);
         click(profile, R.id.profile_contact_support_section_root);
         Intent setEmail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SetEmailBeforeSupportActivity.class.getName(), setEmail.getComponent().getClassName());
@@ -513,7 +507,7 @@ public class ProfileJobsTest {
     public void cancelledPaymentAndRating() throws Exception {
         String token = signIn("cal", "cal@cynolor.test", "secret1");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        View profile = section(home, "Profile", ProfileFragment.class);
         String shown = ((TextView) profile.findViewById(R.id.profile_payment_method_content)).getText().toString();
         ShadowActivity shadow = Shadows.shadowOf(home);
         for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
@@ -575,11 +569,19 @@ public class ProfileJobsTest {
         }
     }
 
-    /** The home screen's pager section at this page, shown, as a view. */
-    private static View section(Activity home, int page, Class<? extends Fragment> cls) throws InterruptedException {
+    /** The home screen's section opened as the user does: "Open menu", then the drawer row of this title; shown
+     * under that title, as a view. */
+    private static View section(Activity home, String title, Class<? extends Fragment> cls) throws InterruptedException {
         idle();
-        ((ViewPager) home.findViewById(R.id.pager_container)).setCurrentItem(page);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(found.get(0).performClick());
         idle();
+        found.clear();
+        home.findViewById(R.id.drawer_recycler).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) found.get(0).getParent()).performClick());
+        idle();
+        assertEquals(title, ((AppCompatActivity) home).getSupportActionBar().getTitle().toString());
         for (Fragment f : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return f.getView();
         }

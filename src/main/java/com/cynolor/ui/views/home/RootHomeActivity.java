@@ -26,7 +26,7 @@ import rx.functions.Action1;
 
 /**
  * Home screen after log-in: a drawer listing the sections (tournaments, store, challenges,
- * trophies, profile) over a pager showing the chosen one. Started with a tournamentId, it opens
+ * profile) over a pager showing the chosen one. Started with a tournamentId, it opens
  * that tournament too.
  */
 public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView {
