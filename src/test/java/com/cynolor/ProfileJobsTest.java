@@ -428,6 +428,8 @@ public class ProfileJobsTest {
         form(200, friend, "users/" + friend + "/referral", "code", "ivy");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         View challenges = section(home, "Challenges", ChallengesOverviewFragment.class);
+        String timeLeft = ((TextView) challenges.findViewById(R.id.challenge_time_left_amount)).getText().toString();
+        assertTrue(timeLeft, timeLeft.startsWith("167:59:")); // a new player's week-long challenge
         assertEquals("ivy", ((TextView) challenges.findViewById(R.id.referral_code)).getText().toString());
         click(challenges, R.id.referral_code);
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);

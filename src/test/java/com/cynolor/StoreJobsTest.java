@@ -1,6 +1,7 @@
 package com.cynolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static com.cynolor.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.challenges.CompletedChallengeDialog;
+import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.store.BuyFragment;
 import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.store.StoreReceiptActivity;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -117,17 +121,17 @@ public class StoreJobsTest {
         assertTrue(shown, shown.contains("1 free tournaments a day up to 300 points"));
     }
 
-    /** Job 30: after three rounds the challenge is completed; its dialog's claim adds the reward to the balance. */
+    /** A challenge: after three rounds it is completed; the lobby offers it by itself, its claim adds the reward
+     * to the balance, and a claimed challenge is not offered again. */
     @Test
     public void claimChallenge() throws Exception {
         String token = signIn("player");
         for (int i = 0; i < 3; i++) // the first round is free, the next two cost 20 DC each
             get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
-        StoreActivity host = Robolectric.buildActivity(StoreActivity.class).setup().get();
-        CompletedChallengeDialog dialog = CompletedChallengeDialog.newInstance(30, 0, "You played 3 quiz rounds", "ch-rounds",
-                "http://api.cynolor.test:18080/s3/challenges/rounds-done.png");
-        dialog.show(host.getSupportFragmentManager(), "challenge");
-        idle(5);
+        ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+        idle(10);
+        CompletedChallengeDialog dialog = find(home.get(), CompletedChallengeDialog.class);
+        assertEquals("You played 3 quiz rounds", ((TextView) dialog.getDialog().findViewById(R.id.challenge_description)).getText().toString());
         TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
         assertEquals("Claim ƒ30", claim.getText().toString());
         claim.performClick();
@@ -135,6 +139,9 @@ public class StoreJobsTest {
         assertEquals(90, get(token, "users/" + token).get("discountCoupons").getAsLong());
         assertEquals(90L, app().getAppComponent().playerManager().getDiscountCouponBalance());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        home.pause().resume(); // the lobby looks again
+        idle(10);
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) assertFalse(f instanceof CompletedChallengeDialog);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -849,8 +849,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize2(final Builder builder) {
-    this.challengeDialogPresentingManagerProvider =
-        DoubleCheck.provider(com.cynolor.logic.sharedlogic.ChallengeDialogPresentingManagerFactory.create());
     this.tournamentsManagerProvider =
         DoubleCheck.provider(com.cynolor.models.managers.EmptyModelFactory.createFactory());
     this.serverTimeSynchronizerProvider =
@@ -859,8 +857,6 @@ public final class DaggerAppComponent implements AppComponent {
         com.cynolor.models.factories.ModelUtilFactory.create(this.tournamentsServiceProvider, this.playerManagerProvider, this.tournamentDataConverterProvider, this.tournamentsManagerProvider, this.loggerProvider, this.serverTimeSynchronizerProvider, this.leaderBoardUtilsProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.schedulerComputationProvider);
     this.subscribedTournamentsPipeProvider =
         DoubleCheck.provider(com.cynolor.logic.pipes.ScheduledWorkFactory.create(this.schedulerMainProvider));
-    this.tournamentsTabsPresenterMembersInjector =
-        com.cynolor.logic.presenters.tournaments.TournamentsTabsPresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.tournamentsPagerAdapterFactoryProvider, this.challengeDialogPresentingManagerProvider, this.onboardingModelProvider, this.tournamentsModelProvider, this.subscribedTournamentsPipeProvider);
     this.tournamentItemsAndTimerUpdaterProvider =
         DoubleCheck.provider(com.cynolor.models.managers.GameModelFactory.createFactory(this.tournamentsServiceProvider, this.leaderBoardUtilsProvider, this.loggerProvider, this.tournamentDataConverterProvider, this.leaderBoardUserConverterProvider, this.newStoreItemsPipeProvider, this.serverTimeSynchronizerProvider, this.tournamentsManagerProvider, this.schedulerIoProvider, this.schedulerIoProvider));
     this.tournamentRouterProvider =
@@ -1088,6 +1084,10 @@ public final class DaggerAppComponent implements AppComponent {
         com.cynolor.models.dataconverters.NotifierFactory.create(this.imgixSizerProvider);
     this.challengesModelProvider =
         DoubleCheck.provider(com.cynolor.models.challenges.BoardFactory.create(this.playerManagerProvider, this.challengesServiceProvider, this.referralServiceProvider, this.loggerProvider, this.challengeConverterProvider, this.referredFriendConverterProvider, this.schedulerIoProvider, this.schedulerMainProvider, this.schedulerComputationProvider));
+    this.challengeDialogPresentingManagerProvider =
+        DoubleCheck.provider(com.cynolor.logic.sharedlogic.ChallengeDialogPresentingManagerFactory.create(this.challengesModelProvider, this.benefitsManagerProvider, this.loggerProvider));
+    this.tournamentsTabsPresenterMembersInjector =
+        com.cynolor.logic.presenters.tournaments.TournamentsTabsPresenterMembersInjector.create(this.loggerProvider, this.appBroadcastsProvider, this.tournamentsPagerAdapterFactoryProvider, this.challengeDialogPresentingManagerProvider, this.onboardingModelProvider, this.tournamentsModelProvider, this.subscribedTournamentsPipeProvider);
     this.productLoaderProvider =
         com.cynolor.logic.payments.ProductLoaderFactory.create();
     this.challengeCounterProvider =

@@ -111,9 +111,9 @@ class ChallengesOverviewPresenter : BaseMvpPresenter<ChallengesOverviewMvpView>(
         }
     }
 
-    /** expiresAt is in seconds. */
+    /** expiresAt and the server time are in seconds. */
     private fun millisLeft(challenge: ChallengeUi) =
-            Math.max(0, challenge.expiresAt * 1000 - serverTimeSynchronizer.getServerTime())
+            Math.max(0, (challenge.expiresAt - serverTimeSynchronizer.getServerTime()) * 1000)
 
     override fun onDestroy() {
         super.onDestroy()
