@@ -2,6 +2,7 @@ package com.cynolor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.logic.presenters.home.RootHomePresenter;
+import com.cynolor.logic.presenters.tournament.TournamentPresenter;
 import com.cynolor.logic.routers.TournamentRouter;
 import com.cynolor.models.entities.gson.tournament.TournamentGson;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
@@ -25,6 +27,7 @@ import com.cynolor.ui.views.quiz.QuizActivity;
 import com.cynolor.ui.views.topics.TopicsActivity;
 import com.cynolor.ui.views.tournament.TournamentActivity;
 import com.cynolor.ui.views.tournament.VideoActivity;
+import com.facebook.share.widget.ShareDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,7 +87,8 @@ public class PlayJobsTest {
         assertEquals(100, balance());
     }
 
-    /** Job 11: the second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go. */
+    /** Job 11: the second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go.
+     *  No video to watch, or a cancelled share, frees nothing. */
     @Test
     public void payForRoundOrWatchVideoOrShare() throws Exception {
         signIn("payer", false);
@@ -111,14 +115,36 @@ public class PlayJobsTest {
         finish(playRound(screen, -1));
         assertEquals(80, balance()); // the video paid for it
 
+        game.runOutOfVideos();
         playButton(screen).performClick();
         idle(3);
-        dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.share_to_fb_button).performClick();
+        dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.watch_video_button).performClick();
+        idle(3);
+        video = shadow.getNextStartedActivityForResult().intent;
+        VideoActivity none = Robolectric.buildActivity(VideoActivity.class, video).setup().get();
+        idle(10);
+        assertTrue(none.isFinishing());
+        shadow.receiveResult(video, Shadows.shadowOf(none).getResultCode(), null);
+        idle(3);
+        assertNotEquals(TournamentPresenter.topicRequestCode, shadow.peekNextStartedActivityForResult().requestCode); // not free
+
+        for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            playButton(screen).performClick();
+            idle(3);
+            dialog(screen, "TournamentDialogFragment").getDialog().findViewById(R.id.share_to_fb_button).performClick();
+            idle(3);
+            Intent share = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(ShareDialog.SHARE_ACTION, share.getAction());
+            shadow.receiveResult(share, result, new Intent());
+            idle(3);
+            assertEquals(result == Activity.RESULT_OK, shadow.peekNextStartedActivityForResult().requestCode == TournamentPresenter.topicRequestCode);
+        }
         finish(playRound(screen, -1));
-        assertEquals(80, balance()); // so did the shared link
+        assertEquals(80, balance()); // the shared link paid for it
     }
 
-    /** Job 12: a booster bought for its DC is active on the player's entry. */
+    /** Job 12: the booster whose radio is tapped is bought for its DC and active on the player's entry; the screen
+     *  says for how long. A Bronze trophy gives no free boosters. */
     @Test
     public void buyBooster() throws Exception {
         signIn("booster", false);
@@ -126,11 +152,33 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-headphones");
         screen.findViewById(R.id.booster_button).performClick();
         idle(5);
+        ViewGroup rows = boosterRows(screen);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            assertEquals("", ((TextView) rows.getChildAt(i).findViewById(R.id.free_label)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.radio_button).performClick(); // the 3x booster
         dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
         idle(10);
-        assertEquals(60, balance());
+        assertEquals(10, balance());
+        assertEquals("boost-3x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
+        assertEquals("10", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
+        assertEquals("Booster by 3x Booster is on for 3 minutes", ((TextView) screen.findViewById(R.id.booster_description)).getText().toString());
+    }
+
+    /** Job 12 with a trophy's free booster: Silver's daily 2x booster reads free with the trophy and costs nothing. */
+    @Test
+    public void freeBoosterOfTrophy() throws Exception {
+        signIn("silver", false);
+        for (int i = 0; i < 7; i++) rightRound(); // 2100 points: IQ 21, the Silver trophy; 3 paid rounds leave 40 DC
+        TournamentActivity screen = openTournament("t-headphones");
+        screen.findViewById(R.id.booster_button).performClick();
+        idle(5);
+        ViewGroup rows = boosterRows(screen);
+        assertEquals("Free with Silver trophy", ((TextView) rows.getChildAt(0).findViewById(R.id.free_label)).getText().toString());
+        assertEquals("", ((TextView) rows.getChildAt(1).findViewById(R.id.free_label)).getText().toString());
+        dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(10);
+        assertEquals(40, balance());
         assertEquals("boost-2x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
-        assertEquals("60", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
     }
 
     /** Job 13: a fast track adds the points offered (up to the leader, at most 200) for their DC. */
@@ -420,6 +468,22 @@ public class PlayJobsTest {
         answer.addProperty("token", token);
         answer.add("user", call("GET", "users/" + token, null));
         app().getAppComponent().playerManager().storeSignupData(new Gson().fromJson(answer, SignupRoom.class));
+    }
+
+    /** The booster dialog's rows, in the order of the boosters. */
+    private static ViewGroup boosterRows(TournamentActivity screen) {
+        View offer = dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.booster_list_container);
+        return (ViewGroup) ((ViewGroup) offer).getChildAt(0);
+    }
+
+    /** A round of t-headphones played through the server's API, answered right at once (300 points); a watched video
+     *  pays for it up to 1000 points. */
+    private void rightRound() throws Exception {
+        String round = call("GET", "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false", null)
+                .getAsJsonObject().getAsJsonObject("round").get("id").getAsString();
+        String[] right = {"h1", "b", "h2", "a", "h3", "c"};
+        for (int i = 0; i < right.length; i += 2)
+            call("POST", "tournament/t-headphones/quiz/questions/" + right[i] + "/answer", "answerId=" + right[i + 1] + "&time=0&roundId=" + round);
     }
 
     /** A round played through the server's API. */

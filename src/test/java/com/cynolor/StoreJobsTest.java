@@ -61,7 +61,8 @@ public class StoreJobsTest {
         server.shutdown();
     }
 
-    /** Job 14: a DC pack bought through the drop-in; declined billing adds nothing, accepted billing adds the pack. */
+    /** Job 14: a DC pack bought through the drop-in; declined billing adds nothing, accepted billing adds the pack that
+     *  the freshly opened store preselected. */
     @Test
     public void buyDcPack() throws Exception {
         String token = signIn("buyer");
@@ -70,10 +71,7 @@ public class StoreJobsTest {
         BuyFragment buy = find(store, BuyFragment.class);
         List<TextView> sizes = texts(buy.getView(), R.id.discount_coupons_pack_size);
         assertEquals(3, sizes.size());
-        assertEquals("ƒ500", sizes.get(1).getText().toString());
-        View row = sizes.get(1);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick(); // choose the 550 DC pack
+        assertEquals("ƒ500", sizes.get(1).getText().toString()); // the middle pack (550 DC), preselected
         ShadowActivity shadow = Shadows.shadowOf(store);
         for (boolean paid : new boolean[] {false, true}) {
             GameServer.acceptPayments(paid);

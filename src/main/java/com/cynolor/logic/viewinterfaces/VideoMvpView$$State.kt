@@ -27,6 +27,17 @@ class `VideoMvpView$$State` : a_2<VideoMvpView>(), VideoMvpView {
         commands.b(command)
     }
 
+    override fun finishWithoutResult() {
+        val command = FinishWithoutResultCommand()
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.finishWithoutResult()
+        }
+        commands.b(command)
+    }
+
     override fun playVideo(path: String?) {
         val command = PlayVideoCommand(path)
         commands.a(command)
@@ -109,6 +120,15 @@ class `VideoMvpView$$State` : a_2<VideoMvpView>(), VideoMvpView {
 
         override fun a(view: VideoMvpView) {
             view.finishWithSuccess()
+            this@`VideoMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class FinishWithoutResultCommand() :
+            b_2<VideoMvpView>("finishWithoutResult", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: VideoMvpView) {
+            view.finishWithoutResult()
             this@`VideoMvpView$$State`.d(view).add(this)
         }
     }

@@ -10,6 +10,8 @@ public interface VideoMvpView extends BaseMvpView {
 
     void finishWithSuccess();
 
+    void finishWithoutResult();
+
     void playVideo(String path);
 
     void showSkipButton();

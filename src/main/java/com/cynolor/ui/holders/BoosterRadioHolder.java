@@ -58,6 +58,7 @@ public class BoosterRadioHolder implements RadioElement {
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
         binding.d().setOnClickListener(listener);
+        binding.radioButton.setOnClickListener(listener);
     }
 
     public BoosterItemBinding getBinding() {

@@ -29,6 +29,7 @@ import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
 import com.cynolor.logic.viewinterfaces.TournamentMvpView
 import com.cynolor.logic.viewinterfaces.tournaments.RunnerUpPrizeDialogContainer
 import com.cynolor.models.dataconverters.TournamentDataConverter
+import com.cynolor.models.entities.ui.BoosterUi
 import com.cynolor.models.entities.ui.DialogDescriptionUi
 import com.cynolor.models.entities.ui.DiscountCouponPackUi
 import com.cynolor.models.entities.ui.TopicUi
@@ -38,6 +39,7 @@ import com.cynolor.models.entities.ui.getTournamentOrder
 import com.cynolor.models.factories.BoostersModel
 import com.cynolor.models.factories.FastTrackModel
 import com.cynolor.models.factories.PayToPlayModel
+import com.cynolor.models.factories2.ReferralLinkGenerator
 import com.cynolor.models.factories2.UserSynchronizer
 import com.cynolor.models.managers.AbTestManager
 import com.cynolor.models.managers.BenefitsManager
@@ -48,8 +50,13 @@ import com.cynolor.models.tracking.EventTracker
 import com.cynolor.models.tracking.TrackingEvent
 import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer
 import com.cynolor.ui.views.tournament.VideoActivity
+import com.cynolor.util.FacebookUtils
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.pushnotifications.CynoLorGcmListenerService
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.share.Sharer
+import com.facebook.share.widget.ShareDialog
 import com.google.android.gms.ads.reward.RewardedVideoAd
 import rx.Observable
 import rx.Scheduler
@@ -119,6 +126,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     @Inject lateinit var rootHomeRouter: RootHomeRouter
     @Inject lateinit var zoomImageRouter: ZoomImageRouter
     @Inject lateinit var ioScheduler: Scheduler
+    @Inject lateinit var facebookUtils: FacebookUtils
+    @Inject lateinit var referralLinkGenerator: ReferralLinkGenerator
 
     val priceFormatter: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
     val timeFormatter = TimeFormatter()
@@ -156,6 +165,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                 .subscribe({ viewState.setCouponCount(it); tournament?.let { t -> showPlayState(t) } },
                         { logger.error(logTag, "Failed to observe the coupons", it) }))
         benefitsManager.refresh()
+        trophiesManager.updateUserTrophies()
         val tournament = tournament ?: return
         order?.let { viewState.showOrderConfirmation(tournament, it, tournament.discountsPackage == true) }
         refreshTournament()
@@ -317,19 +327,30 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         this.rewardedVideoAd = rewardedVideoAd
     }
 
-    /** A shared referral link lets the next round be played for free. */
+    /** A referral link shared on Facebook (the share answering done) lets the next round be played for free. */
     fun share(toFacebook: Boolean, activity: Activity?) {
-        linkShared = true
         val a = activity ?: this.activity ?: return
-        openTopics(a, false)
+        shareWithDialog(ShareDialog(a), a)
     }
 
     fun shareOnFacebookPlaceholder(activity: Activity) {
         share(true, activity)
     }
 
-    fun shareWithDialog(dialog: Any, activity: Activity) {
-        share(true, activity)
+    fun shareWithDialog(dialog: ShareDialog, activity: Activity) {
+        dialog.registerCallback(facebookUtils.facebookManager.callbackManager, object : FacebookCallback<Sharer.Result> {
+            override fun onSuccess(result: Sharer.Result?) {
+                linkShared = true
+                openTopics(activity, false)
+            }
+
+            override fun onCancel() {
+            }
+
+            override fun onError(error: FacebookException?) {
+            }
+        })
+        facebookUtils.shareLinkToFb(Uri.parse(referralLinkGenerator.generateReferralLink()), dialog)
     }
 
     private fun openTopics(activity: Activity, freemium: Boolean) {
@@ -367,7 +388,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                 .subscribe({ boosters ->
                     viewState.hideLoading()
                     val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
-                    viewState.showBuyBoosterDialog(boosters.toTypedArray(), 0, me?.booster,
+                    viewState.showBuyBoosterDialog(boosters.map { BoosterUi(it.id, it.name, it.price, it.remaining, it.duration,
+                            benefitsManager.freeBoosters[it.id] ?: 0) }.toTypedArray(), 0, me?.booster,
                             trophiesManager.getActiveTrophyName(), null, arrayOf())
                 }, { onError(it) }))
     }
@@ -397,7 +419,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                     viewState.hideLoading()
                     playerManager.updateTotalCoupons(it.discountCouponsBalance)
                     benefitsManager.onBoosterUsed(booster.id)
-                    viewState.showCurrentBooster(booster.name, booster.remaining.toLong(), booster.remaining)
+                    viewState.showCurrentBooster(booster.name, booster.duration.toLong(), booster.price)
                     refreshTournament()
                 }, { onError(it) }))
     }
@@ -521,6 +543,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     }
 
     fun handleActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+        facebookUtils.onActivityResult(requestCode, resultCode, data)
         when {
             requestCode == topicRequestCode && resultCode == Activity.RESULT_OK && data != null ->
                 play(activity, topicsRouter.getTopic(data))

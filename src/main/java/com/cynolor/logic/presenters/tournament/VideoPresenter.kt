@@ -11,9 +11,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The own-server video ad played before a free round (job 25). A watched video, or one skipped
- * where skipping is allowed (the ad says so, or the player bought within the skip days), ends the
- * screen with RESULT_OK. Skipping becomes possible skipAdsAfterSeconds after the video starts.
+ * The own-server video ad played before a free round. A watched video, or one skipped where
+ * skipping is allowed (the ad says so, or the player bought within the skip days), ends the screen
+ * with RESULT_OK; no video to play ends it without. Skipping becomes possible skipAdsAfterSeconds
+ * after the video starts.
  */
 class VideoPresenter : BaseMvpPresenter<VideoMvpView>() {
 
@@ -46,7 +47,7 @@ class VideoPresenter : BaseMvpPresenter<VideoMvpView>() {
                 .subscribe({ ad ->
                     if (ad.canSkip) canSkip = true
                     val url = ad.videoUrl
-                    if (url != null) viewState.playVideo(url) else viewState.finishWithSuccess()
+                    if (url != null) viewState.playVideo(url) else viewState.finishWithoutResult()
                 }, {
                     logger.error(logTag, "Failed to load the video", it)
                     viewState.showToast(it.message ?: "")

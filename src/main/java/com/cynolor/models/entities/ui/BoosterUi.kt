@@ -4,18 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A booster on sale: price is in coupons, remaining is how many uses are left (free ones, which
- * the trophy gives), duration is in minutes
+ * A booster on sale: price is in coupons, remaining is how many are left in stock, duration is in
+ * minutes, freeUses is how many the active trophy gives for free
  */
 class BoosterUi(
     val id: String,
     val name: String,
     val price: Int,
     val remaining: Int,
-    val duration: Int
+    val duration: Int,
+    val freeUses: Int = 0
 ) : Parcelable {
-    /** A booster with uses left costs nothing. */
-    val isFree: Boolean get() = remaining > 0
+    /** A booster with free uses left costs nothing. */
+    val isFree: Boolean get() = freeUses > 0
 
     companion object {
         @JvmField
@@ -25,7 +26,7 @@ class BoosterUi(
         }
     }
 
-    constructor(source: Parcel) : this(source.readString()!!, source.readString()!!, source.readInt(), source.readInt(), source.readInt())
+    constructor(source: Parcel) : this(source.readString()!!, source.readString()!!, source.readInt(), source.readInt(), source.readInt(), source.readInt())
 
     override fun describeContents() = 0
 
@@ -35,5 +36,6 @@ class BoosterUi(
         writeInt(price)
         writeInt(remaining)
         writeInt(duration)
+        writeInt(freeUses)
     }
 }

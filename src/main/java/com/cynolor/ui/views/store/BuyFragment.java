@@ -118,6 +118,10 @@ public class BuyFragment extends BaseMvpTabFragment implements BuyMvpView {
         }
 
         binding.couponPacks.setMinimumHeight(0);
+        // The tab the store opens on gets no tab switch: the packs it shows are preselected here.
+        if (getUserVisibleHint()) {
+            refreshTab();
+        }
     }
 
     private void setupCouponPacks() {

@@ -79,6 +79,7 @@ public class VideoActivity extends BaseMvpActivity implements VideoMvpView {
 		finish();
 	}
 
+	@Override
 	public void finishWithoutResult() {
 		binding.videoView.suspend();
 		binding.videoView.stopPlayback();
