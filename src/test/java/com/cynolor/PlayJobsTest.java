@@ -87,7 +87,7 @@ public class PlayJobsTest {
         assertEquals(100, balance());
     }
 
-    /** Job 11: the second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go.
+    /** The second round costs 20 DC (or a watched video, or a shared link); the price shows on the button and the DC go.
      *  No video to watch, or a cancelled share, frees nothing. */
     @Test
     public void payForRoundOrWatchVideoOrShare() throws Exception {
@@ -143,7 +143,7 @@ public class PlayJobsTest {
         assertEquals(80, balance()); // the shared link paid for it
     }
 
-    /** Job 12: the booster whose radio is tapped is bought for its DC and active on the player's entry; the screen
+    /** The booster whose radio is tapped is bought for its DC and active on the player's entry; the screen
      *  says for how long. A Bronze trophy gives no free boosters. */
     @Test
     public void buyBooster() throws Exception {
@@ -164,7 +164,7 @@ public class PlayJobsTest {
         assertEquals("Booster by 3x Booster is on for 3 minutes", ((TextView) screen.findViewById(R.id.booster_description)).getText().toString());
     }
 
-    /** Job 12 with a trophy's free booster: Silver's daily 2x booster reads free with the trophy and costs nothing. */
+    /** A trophy's free booster: Silver's daily 2x booster reads free with the trophy and costs nothing. */
     @Test
     public void freeBoosterOfTrophy() throws Exception {
         signIn("silver", false);
@@ -472,8 +472,8 @@ public class PlayJobsTest {
 
     /** The booster dialog's rows, in the order of the boosters. */
     private static ViewGroup boosterRows(TournamentActivity screen) {
-        View offer = dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.booster_list_container);
-        return (ViewGroup) ((ViewGroup) offer).getChildAt(0);
+        ViewGroup list = dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.booster_list_container);
+        return (ViewGroup) list.getChildAt(0);
     }
 
     /** A round of t-headphones played through the server's API, answered right at once (300 points); a watched video

@@ -338,6 +338,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     }
 
     fun shareWithDialog(dialog: ShareDialog, activity: Activity) {
+        // Only a share done frees the round; a cancel or an error leaves it to be paid.
         dialog.registerCallback(facebookUtils.facebookManager.callbackManager, object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result?) {
                 linkShared = true
