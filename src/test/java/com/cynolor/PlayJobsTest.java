@@ -50,7 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 9-13 and 15: a round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
+/** A round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
     private final OkHttpClient http = new OkHttpClient();
@@ -71,7 +71,7 @@ public class PlayJobsTest {
         server.shutdown();
     }
 
-    /** Jobs 9, 10 and 11 (the trophy's free round): play → pick a topic → the quiz; a right answer scores, nothing is paid. */
+    /** The trophy's free round: play → pick a topic → the quiz; a right answer scores, nothing is paid. */
     @Test
     public void pickTopicAndPlayFreeRound() throws Exception {
         signIn("quizzer", false);
@@ -181,7 +181,7 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** Job 13: a fast track adds the points offered (up to the leader, at most 200) for their DC. */
+    /** A fast track adds the points offered (up to the leader, at most 200) for their DC. */
     @Test
     public void buyFastTrack() throws Exception {
         signIn("racer", false);
@@ -198,7 +198,7 @@ public class PlayJobsTest {
         assertEquals(50, balance()); // 25 DC per 100 points
     }
 
-    /** Job 15: short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
+    /** Short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
     @Test
     public void buyDcInlineWhenShort() throws Exception {
         signIn("shorty", true);
@@ -225,7 +225,7 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** Job 15 without a saved card: the round's "get DC" opens the store's packs on the tournament screen, paid
+    /** Without a saved card, the round's "get DC" opens the store's packs on the tournament screen, paid
      *  through the drop-in; the screen's balance follows. */
     @Test
     public void buyDcInlineWithDropIn() throws Exception {

@@ -18,7 +18,9 @@ import com.cynolor.ui.views.groupedpayments.GroupedOrderReceiptActivity;
 import com.cynolor.ui.views.profile.AchievementsTabsActivity;
 import com.cynolor.ui.views.profile.SetEmailBeforeSupportActivity;
 import com.cynolor.ui.views.profile.WebHelpActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.request.RequestActivity;
 import android.os.Looper;
@@ -71,7 +73,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 19, 20, 21, 29, 31, 32-41 (issue 13): the signed-in user's profile screens, checked on the server's state. */
+/** The signed-in user's profile screens, checked on the server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
@@ -105,10 +107,16 @@ public class ProfileJobsTest {
 
     @Test
     public void changeEmail() throws Exception {
+        signIn("ann", "ann@cynolor.test", "secret1");
         String token = signIn("eve", "eve@cynolor.test", "secret1");
         Activity screen = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
         idle();
         assertEquals("eve@cynolor.test", ((TextView) screen.findViewById(R.id.current_email_address)).getText().toString());
+        type(screen, R.id.new_email_address_input, "ann@cynolor.test"); // another player's: the server's message shows
+        type(screen, R.id.new_email_address_confirm, "ann@cynolor.test");
+        click(screen, R.id.update_email_button);
+        assertEquals("This email is already in use", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen) instanceof ChangedEmailFragment);
         type(screen, R.id.new_email_address_input, "eve2@cynolor.test");
         type(screen, R.id.new_email_address_confirm, "eve2@cynolor.test");
         click(screen, R.id.update_email_button);
@@ -248,7 +256,7 @@ public class ProfileJobsTest {
         assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
     }
 
-    /** Job 39: the sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
+    /** The sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
      * shows it so again; back on stores "on". */
     @Test
     public void soundToggle() throws Exception {
@@ -263,7 +271,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** Job 39: the profile lists the server's help pages; a tap opens that page in the help screen. */
+    /** The profile lists the server's help pages; a tap opens that page in the help screen. */
     @Test
     public void helpPages() throws Exception {
         signIn("hal", "hal@cynolor.test", "secret1");
@@ -340,7 +348,7 @@ public class ProfileJobsTest {
     }
 
 
-    /** Job 20: the profile's payment method row opens the drop-in; the method it returns becomes the selected one. */
+    /** The profile's payment method row opens the drop-in; the method it returns becomes the selected one. */
     @Test
     public void changePaymentMethod() throws Exception {
         String token = signIn("pam", "pam@cynolor.test", "secret1");
@@ -358,7 +366,7 @@ public class ProfileJobsTest {
         assertTrue(method.get("selected").getAsBoolean());
     }
 
-    /** Job 21: a refused charge to the saved method leaves an unpaid grouped order; the home screen opens its checkout,
+    /** A refused charge to the saved method leaves an unpaid grouped order; the home screen opens its checkout,
      * which can't be left and is paid once billing accepts; the receipt follows. */
     @Test
     public void payUnpaidGroupedOrder() throws Exception {
@@ -397,6 +405,7 @@ public class ProfileJobsTest {
         } finally {
             GameServer.acceptPayments(false);
         }
+        assertTrue(checkout.isFinishing()); // paid: the checkout closes, the receipt's OK leads back past it
         Intent receipt = Shadows.shadowOf(checkout).getNextStartedActivity();
         assertEquals(GroupedOrderReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(GroupedOrderReceiptActivity.class, receipt).setup().get();
@@ -407,11 +416,16 @@ public class ProfileJobsTest {
         call(404, token, "GET", "grouped-orders/" + groupedId, null);
     }
 
-    /** Job 29: the achievements screen lists the server's achievements; the one tapped becomes the profile's favourite. */
+    /** The achievements screen, opened from the profile, lists the server's achievements; the one tapped becomes the
+     * favourite, which the profile shows once the player is back on it. */
     @Test
     public void achievements() throws Exception {
         signIn("ace", "ace@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(AchievementsTabsActivity.class).setup().get();
+        ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+        View profile = section(home.get(), 3, ProfileFragment.class);
+        click(profile, R.id.profile_achievements_include);
+        home.pause();
+        Activity screen = Robolectric.buildActivity(AchievementsTabsActivity.class, Shadows.shadowOf(home.get()).getNextStartedActivity()).setup().get();
         idle();
         ((ViewPager) screen.findViewById(R.id.achievenets_tabs_view_pager)).setCurrentItem(1); // all-time
         idle();
@@ -420,12 +434,12 @@ public class ProfileJobsTest {
             assertEquals(tab instanceof AllTimeAchievementsListFragment ? 3 : 0, list.getAdapter().getItemCount());
             if (tab instanceof AllTimeAchievementsListFragment) assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performClick());
         }
-        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        View profile = section(home, 3, ProfileFragment.class);
+        home.resume();
+        idle();
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 
-    /** Job 31: the challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
+    /** The challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
      * entered my code is listed, and "how invites work" opens its help page. */
     @Test
     public void inviteFriends() throws Exception {
@@ -448,7 +462,7 @@ public class ProfileJobsTest {
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
-    /** Job 40: support from the profile (a player without an email sets one first, then the request opens) and from
+    /** Support from the profile (a player without an email sets one first, then the request opens) and from
      * the help pages' contact link. */
     @Test
     public void contactSupport() throws Exception {
@@ -482,7 +496,7 @@ public class ProfileJobsTest {
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 41: five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
+    /** Five stars offer the store and stop the prompt; fewer ask for feedback, which opens a support request. */
     @Test
     public void rateApp() throws Exception {
         signIn("ray", "ray@cynolor.test", "secret1");
@@ -507,8 +521,8 @@ public class ProfileJobsTest {
         }
     }
 
-    /** The exits of jobs 20 and 41: a cancelled drop-in or one without a method changes nothing; "no thanks" after a
-     * low rating opens nothing and keeps the prompt. */
+    /** The exits of the payment method and the rating: a cancelled drop-in or one without a method changes
+     * nothing; "no thanks" after a low rating opens nothing and keeps the prompt. */
     @Test
     public void cancelledPaymentAndRating() throws Exception {
         String token = signIn("cal", "cal@cynolor.test", "secret1");

@@ -3,6 +3,7 @@ package com.cynolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.allText;
 import static com.cynolor.Screens.find;
 import static com.cynolor.Screens.idle;
 
@@ -53,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 7, 8, 22, 23, 24, 27: the lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
+/** The lobby, one tournament, its leaderboard, reviews and images, a runner-up prize. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentJobsTest {
     private static final String HEADPHONES_IMAGE = "http://api.cynolor.test:18080/s3/products/headphones.png";
@@ -71,7 +72,7 @@ public class TournamentJobsTest {
         server.shutdown();
     }
 
-    /** Jobs 7 and 8: the lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
+    /** The lobby lists the server's tournaments; a card opens the tournament with its leaderboard. */
     @Test
     public void lobbyListsTournamentsAndOpensOne() throws Exception {
         signIn("tess");
@@ -79,12 +80,17 @@ public class TournamentJobsTest {
         idle(30);
         String cards = rows(lobby(home)).toString();
         assertTrue(cards, cards.matches("(?s).*Wireless Headphones.*Smart Watch.*Instant Camera.*1000 DC Pack.*"));
+        assertTrue(cards, cards.contains("\nLeader can exchange for ƒ300\n")); // the headphones' leader, as on the full leaderboard
         lobby(home).scrollToPosition(0);
         idle(2);
         View banner = lobby(home).findViewHolderForAdapterPosition(0).itemView; // the promo cell shows the medium banner
         assertEquals("http://api.cynolor.test:18080/s3/promos/medium.png", Shadows.shadowOf((WebView) banner).getLastLoadedUrl());
         banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)); // and a tap opens the store
         assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TextView countdown = lobby(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.timer_countdown);
+        String time = countdown.getText().toString();
+        idle(15);
+        assertTrue(time + " then " + countdown.getText(), countdown.getText().toString().compareTo(time) < 0); // the card ticks down
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
         String shown = allText(tournament.getWindow().getDecorView());
@@ -92,7 +98,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
     }
 
-    /** Job 22: "show all" opens the whole leaderboard in rank order, the user who just joined last. */
+    /** "show all" opens the whole leaderboard in rank order, the user who just joined last. */
     @Test
     public void leaderboard() throws Exception {
         String token = signIn("lea");
@@ -103,12 +109,14 @@ public class TournamentJobsTest {
         idle(10);
         List<String> rows = rows(board.findViewById(R.id.leaderboard_recycler_view));
         assertEquals(rows.toString(), 3, rows.size());
+        String offer = "\nLeader can exchange for ƒ300\n"; // the snippet on the tournament screen shows the full board's figure
+        assertTrue(rows.get(0), rows.get(0).contains(offer) && allText(tournament.findViewById(R.id.leaderboard_container)).contains(offer));
         assertTrue(rows.get(0), rows.get(0).contains("\nana\n"));
         assertTrue(rows.get(1), rows.get(1).contains("\nben\n"));
         assertTrue(rows.get(2), rows.get(2).contains("\nlea\n"));
     }
 
-    /** Job 23: the reviews section opens the product's reviews as the server has them. */
+    /** The reviews section opens the product's reviews as the server has them. */
     @Test
     public void productReviews() throws Exception {
         signIn("rey");
@@ -122,7 +130,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.contains("Great sound.") && shown.contains("Comfortable."));
     }
 
-    /** Job 24: a tap on the product image opens it zoomed, loaded from the file store. */
+    /** A tap on the product image opens it zoomed, loaded from the file store. */
     @Test
     public void zoomProductImage() throws Exception {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -139,7 +147,7 @@ public class TournamentJobsTest {
         assertEquals(View.GONE, zoom.findViewById(R.id.thumbnail).getVisibility());
     }
 
-    /** Job 27: after the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
+    /** After the tournament ends, the runner-up is offered their prize in the lobby and claims it once. */
     @Test
     public void claimRunnerUpPrize() throws Exception {
         String token = signIn("rudy");
@@ -159,7 +167,7 @@ public class TournamentJobsTest {
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
-    /** Job 27: the winner of a DC package claims its DC on the tournament screen, once. */
+    /** The winner of a DC package claims its DC on the tournament screen, once. */
     @Test
     public void claimWonDcPackage() throws Exception {
         String token = signIn("winnie");
@@ -275,14 +283,5 @@ public class TournamentJobsTest {
         assertNotNull(intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** The texts of every shown TextView under the root, one a line. */
-    private static String allText(View root) {
-        if (root instanceof TextView && root.isShown()) return "\n" + ((TextView) root).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(allText(((ViewGroup) root).getChildAt(i)));
-        return out.toString();
     }
 }
