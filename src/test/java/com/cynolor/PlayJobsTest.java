@@ -77,6 +77,7 @@ public class PlayJobsTest {
     public void pickTopicAndPlayFreeRound() throws Exception {
         signIn("quizzer", false);
         TournamentActivity screen = openTournament("t-headphones");
+        Screens.idleUntil(() -> "Play".contentEquals(playButton(screen).getText()), 50); // once the trophy's free round is known
         assertEquals("Play", playButton(screen).getText().toString());
         QuizActivity quiz = playRound(screen, 0);
         assertEquals("Question 1 of 3", text(quiz, R.id.question_counter));
@@ -168,7 +169,7 @@ public class PlayJobsTest {
         assertEquals(10, balance());
         assertEquals("boost-3x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
         assertEquals("10", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
-        assertEquals("Booster by 3x Booster is on for 3 minutes", ((TextView) screen.findViewById(R.id.booster_description)).getText().toString());
+        assertEquals("Booster by 3x is on for 3 minutes", ((TextView) screen.findViewById(R.id.booster_description)).getText().toString());
     }
 
     /** A trophy's free booster: Silver's daily 2x booster reads free with the trophy and costs nothing. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
 
 /** What the job tests do on every screen: let the app run, find a fragment, read what shows. */
@@ -22,6 +23,11 @@ final class Screens {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+    }
+
+    /** Lets the main looper run a tenth of a second at a time until done holds, for n tenths at the most. */
+    static void idleUntil(BooleanSupplier done, int n) throws InterruptedException {
+        for (int i = 0; i < n && !done.getAsBoolean(); i++) idle(1);
     }
 
     /** The first fragment of this class in the activity, at any depth. */

@@ -226,8 +226,9 @@ public class TournamentJobsTest {
         idle(30);
         TabLayout tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournament_tabs);
         tabs.getTabAt(1).select();
-        idle(20);
-        String shown = allText(find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view));
+        View list = find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> allText(list).contains("Smart Watch"), 100);
+        String shown = allText(list);
         assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));
     }
 

@@ -60,10 +60,6 @@ import com.cynolor.models.tracking.TrackingEvent
 import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer
 import com.cynolor.ui.views.tournament.VideoActivity
 import com.cynolor.util.DateUtils
-import com.cynolor.util.HttpExceptionHandler
-import com.cynolor.util.pushnotifications.CynoLorGcmListenerService
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.reward.RewardItem
 import com.cynolor.util.FacebookUtils
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.pushnotifications.CynoLorGcmListenerService
@@ -71,6 +67,8 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer
 import com.facebook.share.widget.ShareDialog
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.reward.RewardItem
 import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.gms.ads.reward.RewardedVideoAdListener
 import rx.Observable
