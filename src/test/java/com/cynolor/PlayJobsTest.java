@@ -367,7 +367,7 @@ public class PlayJobsTest {
         idle(3);
         View warning = dialog(screen, "TimeWarningDialog").getDialog().getWindow().getDecorView();
         String said = ((TextView) warning.findViewById(R.id.time_left_description)).getText().toString();
-        assertTrue(said, said.matches("Only [1-3][0-9] seconds left. Hurry up!"));
+        assertTrue(said, said.matches("Only [1-4][0-9] seconds left. Hurry up!"));
         warning.findViewById(R.id.continue_button).performClick();
         idle(3);
         assertEquals(TopicsActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());

@@ -974,6 +974,7 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     @Override public void showOrderConfirmation(TournamentUi tournament, TournamentOrderUi order, boolean overtime) {
         TournamentOrderBinding orderBinding = binding.detailsBinding;
+        orderBinding.getRoot().setVisibility(View.VISIBLE);
         orderBinding.setOrder(order);
         orderBinding.setTournament(tournament);
         orderBinding.setFlagValue(overtime);
