@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cynolor.Screens.allText;
 import static com.cynolor.Screens.find;
 import static com.cynolor.Screens.idle;
 
@@ -143,16 +144,6 @@ public class StoreJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** The texts of every TextView under the root, one a line. */
-    private static String allText(View root) {
-        if (root instanceof TextView) return ((TextView) root).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.append(allText(((ViewGroup) root).getChildAt(i)));
-        return out.toString();
-    }
-
 
     private static CynoLorApplication app() {
         return (CynoLorApplication) RuntimeEnvironment.getApplication();
