@@ -1,8 +1,10 @@
 package com.cynolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /** A round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,8 +167,10 @@ public class PlayJobsTest {
         for (int i = 0; i < rows.getChildCount(); i++)
             assertEquals("", ((TextView) rows.getChildAt(i).findViewById(R.id.free_label)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.radio_button).performClick(); // the 3x booster
-        dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        DialogFragment buy = dialog(screen, "BuyBoosterDialog");
+        buy.getDialog().findViewById(R.id.continue_button).performClick();
         idle(10);
+        assertFalse(buy.isAdded()); // closed once bought
         assertEquals(10, balance());
         assertEquals("boost-3x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
         assertEquals("10", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
@@ -189,21 +194,54 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** A fast track adds the points offered (up to the leader, at most 200) for their DC. */
+    /** A fast track adds the points offered (up to the leader, at most 200) for their DC; a push about the tournament
+     *  offers it for that price with the time left. Short of the price the app offers DC; the leader gets no free offer. */
     @Test
     public void buyFastTrack() throws Exception {
         signIn("racer", false);
         round("t-headphones");
-        TournamentActivity screen = openTournament("t-headphones");
+        TournamentActivity screen = openTournament("t-headphones", true);
+        View pushed = dialog(screen, "FastTrackDialog").getDialog().getWindow().getDecorView();
+        String left = ((TextView) pushed.findViewById(R.id.time_left_amount)).getText().toString();
+        assertTrue(left, left.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
+        assertNotNull(find(pushed, "Fast track for ƒ50"));
+        pushed.findViewById(R.id.no_fast_track_button).performClick();
         screen.findViewById(R.id.fast_track_button).performClick();
         idle(5);
-        View offer = dialog(screen, "BuyFastTrackDialog").getDialog().getWindow().getDecorView();
+        DialogFragment buy = dialog(screen, "BuyFastTrackDialog");
+        View offer = buy.getDialog().getWindow().getDecorView();
         for (String shown : new String[] {"900 points", "0 points", "+200 points", "200 points", "ƒ50"}) // leader, me, gain, after
             assertNotNull(shown, find(offer, shown));
         offer.findViewById(R.id.continue_button).performClick();
         idle(10);
         assertEquals(200, entry("t-headphones").get("points").getAsInt());
         assertEquals(50, balance()); // 25 DC per 100 points
+        assertFalse(buy.isAdded()); // closed once bought
+        assertEquals("0 +200", text(screen, R.id.total_points_gained_amount)); // the points before, the points gained
+
+        round("t-headphones"); // 20 DC: 30 left, short of the next fast track's 50
+        signIn(null, false);
+        screen = openTournament("t-headphones");
+        screen.findViewById(R.id.fast_track_button).performClick();
+        idle(5);
+        dialog(screen, "BuyFastTrackDialog").getDialog().findViewById(R.id.continue_button).performClick();
+        idle(5);
+        View need = dialog(screen, "FastTrackDialog").getDialog().getWindow().getDecorView();
+        assertEquals("ƒ50", ((TextView) need.findViewById(R.id.item_requires)).getText().toString());
+        assertEquals("ƒ30", ((TextView) need.findViewById(R.id.you_have)).getText().toString());
+        assertEquals(30, balance());
+
+        for (int i = 0; i < 3; i++) rightRound(); // 1100 points: ahead of the leader's 900
+        screen = openTournament("t-headphones");
+        screen.findViewById(R.id.fast_track_button).performClick();
+        idle(5);
+        buy = dialog(screen, "BuyFastTrackDialog");
+        offer = buy.getDialog().getWindow().getDecorView();
+        assertNotNull(find(offer, "+0 points"));
+        assertNull(find(offer, "Free with Bronze trophy"));
+        idle(20);
+        assertTrue(buy.isAdded());
+        assertNotEquals("The free fast track is not available anymore", ShadowToast.getTextOfLatestToast());
     }
 
     /** Short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
@@ -336,8 +374,8 @@ public class PlayJobsTest {
             assertEquals(TournamentActivity.class.getName(), started.intent.getComponent().getClassName()); // no topics
     }
 
-    /** The wait timer: after a round of a waiting tournament the button shows the price and the wait left; play offers
-     *  the time-out dialog, whose "play now" pays the round's DC. */
+    /** The wait timer: after a round of a waiting tournament the button shows the DC price and the wait left; play offers
+     *  the time-out dialog, counting the wait down, whose DC button pays the round's DC. */
     @Test
     public void waitTimerOrPayNow() throws Exception {
         signIn("patient", false);
@@ -345,12 +383,16 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-lamp");
         idle(40);
         String waiting = playButton(screen).getText().toString();
-        assertTrue(waiting, waiting.matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
+        assertTrue(waiting, waiting.matches("Play for ƒ30\nor wait 0:59:[0-5][0-9]"));
         idle(50);
         assertTrue(waiting + " then " + playButton(screen).getText(), playButton(screen).getText().toString().compareTo(waiting) < 0);
         playButton(screen).performClick();
         idle(3);
-        dialog(screen, "TimeOutDialog").getDialog().findViewById(R.id.play_now_button).performClick();
+        View timeOut = dialog(screen, "TimeOutDialog").getDialog().getWindow().getDecorView();
+        String shown = Screens.allText(timeOut);
+        assertTrue(shown, shown.matches("(?s).*\n0:59:[0-5][0-9]\n.*") && !shown.contains("good to go"));
+        assertFalse(timeOut.findViewById(R.id.share_to_fb_button).isShown()); // no sharing in this tournament
+        find(timeOut, "Use ƒ30").performClick();
         idle(3);
         finish(playRound(screen, -1));
         assertEquals(70, balance());
@@ -394,12 +436,17 @@ public class PlayJobsTest {
 
     /** Opens the tournament the way a lobby card does: its converted server view through TournamentRouter. */
     private TournamentActivity openTournament(String id) throws Exception {
+        return openTournament(id, false);
+    }
+
+    /** The same, opened as a push about it opens it (fromPush). */
+    private TournamentActivity openTournament(String id, boolean fromPush) throws Exception {
         RootHomePresenter home = new RootHomePresenter();
         app().getAppComponent().inject(home);
         JsonElement view = call("GET", "tournaments/search?ids=" + id, null).getAsJsonArray().get(0);
         Activity lobby = Robolectric.buildActivity(Activity.class).create().get();
         new TournamentRouter().openTournamentActivity(lobby, home.tournamentDataConverter.convertTournament(
-                new Gson().fromJson(view, TournamentGson.class)), false, null);
+                new Gson().fromJson(view, TournamentGson.class)), fromPush, null);
         Intent intent = Shadows.shadowOf(lobby).getNextStartedActivity();
         TournamentActivity screen = Robolectric.buildActivity(TournamentActivity.class, intent).setup().get();
         idle(20);

@@ -11,24 +11,24 @@ import javax.inject.Inject
 
 /**
  * Formats the time left of a countdown (a challenge, a free fast track, a play time-out) as
- * hours:minutes:seconds, e.g. 3723000 ms gives "1:02:03". Negative times show as 0:00:00.
+ * hours:minutes:seconds, e.g. 3723 s gives "1:02:03". Negative times show as 0:00:00.
  */
 open class ChallengeCounter @Inject constructor(val dateUtils: DateUtils,
                                                 val serverTimeSynchronizer: ServerTimeSynchronizer) {
 
-    open fun formatTimeLeft(context: Context, millisLeft: Long): String {
-        val left = Math.max(millisLeft, 0L)
-        val hours = TimeUnit.MILLISECONDS.toHours(left)
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(left) % 60
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(left) % 60
+    open fun formatTimeLeft(context: Context, secondsLeft: Long): String {
+        val left = Math.max(secondsLeft, 0L)
+        val hours = TimeUnit.SECONDS.toHours(left)
+        val minutes = TimeUnit.SECONDS.toMinutes(left) % 60
+        val seconds = left % 60
         return String.format("%d:%02d:%02d", hours, minutes, seconds)
     }
 
     /**
      * The same text as a SpannableString; a given style spans all of it.
      */
-    open fun formatTimeLeft(context: Context, millisLeft: Long, style: CharacterStyle?): SpannableString {
-        val text = SpannableString(formatTimeLeft(context, millisLeft))
+    open fun formatTimeLeft(context: Context, secondsLeft: Long, style: CharacterStyle?): SpannableString {
+        val text = SpannableString(formatTimeLeft(context, secondsLeft))
         if (style != null) {
             text.setSpan(style, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

@@ -97,7 +97,7 @@ class ChallengesOverviewPresenter : BaseMvpPresenter<ChallengesOverviewMvpView>(
                     reward, benefitsManager.getTotalReward(reward) - reward,
                     challenge.progress, challenge.progressMax,
                     (if (completed) challenge.completedImageUrl else challenge.activeImageUrl) ?: "",
-                    challenge.id, challengeCounter.formatTimeLeft(context, millisLeft(challenge), null),
+                    challenge.id, challengeCounter.formatTimeLeft(context, secondsLeft(challenge), null),
                     !completed && challenge.progressMax > 1)
         }
         // The view's "section" is the no-challenge notice.
@@ -107,13 +107,13 @@ class ChallengesOverviewPresenter : BaseMvpPresenter<ChallengesOverviewMvpView>(
 
     private fun updateTimeLabels() {
         for (challenge in challenges) {
-            viewState.highlightWorth(challenge.id, challengeCounter.formatTimeLeft(context, millisLeft(challenge), null))
+            viewState.highlightWorth(challenge.id, challengeCounter.formatTimeLeft(context, secondsLeft(challenge), null))
         }
     }
 
     /** expiresAt and the server time are in seconds. */
-    private fun millisLeft(challenge: ChallengeUi) =
-            Math.max(0, (challenge.expiresAt - serverTimeSynchronizer.getServerTime()) * 1000)
+    private fun secondsLeft(challenge: ChallengeUi) =
+            Math.max(0, challenge.expiresAt - serverTimeSynchronizer.getServerTime())
 
     override fun onDestroy() {
         super.onDestroy()

@@ -365,7 +365,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         when {
             price == 0 -> openTopics(activity, false)
             isFreemium(tournament) -> openTopics(activity, true)
-            secondsToWait(tournament) > 0 -> viewState.showPlayTriviaTimeOutDialog(price, balance, secondsToWait(tournament),
+            secondsToWait(tournament) > 0 -> viewState.showPlayTriviaTimeOutDialog(price, balance, tournament.timeToPlayUnlocked,
                     canShare, tournament.shareReferralMaxPoints, balance >= price, tournament.productName, tournament.imageUrls.firstOrNull())
             canWatchVideo || canShare ->
                 if (balance >= price) viewState.showSuggestToWatchVideoOrShareDialogWithEnoughDc(price, tournament.videoAdsMaxPoints, canShare, tournament.shareReferralMaxPoints, canWatchVideo)
@@ -550,8 +550,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                     playerManager.updateTotalCoupons(it.discountCouponsBalance)
                     benefitsManager.onBoosterUsed(booster.id)
                     viewState.showCurrentBooster(booster.name, booster.duration.toLong(), booster.price)
+                    viewState.dismissDialog()
                     refreshTournament()
-                }, { onError(it) }))
+                }, { viewState.dismissDialog(); onError(it) }))
     }
 
     fun onFastTrackClick() {
@@ -564,7 +565,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                     val mine = myPoints(tournament)
                     viewState.showBuyFastTrackDialog(fastTrack, leader, mine, mine + fastTrack.availablePoints,
                             fastTrack.availablePoints, trophiesManager.getActiveTrophyName(),
-                            benefitsManager.getFastTrackTimeLimit(), null, arrayOf())
+                            tournament.endTime, null, arrayOf())
                 }, { onError(it) }))
     }
 
@@ -577,8 +578,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         val tournament = tournament ?: return
         val fastTrack = fastTrackModel.getFastTrack() ?: return
         val free = benefitsManager.remainingFastTrackUses != 0
-        if (!free && playerManager.getDiscountCouponBalance() < fastTrack.discountCoupons) {
-            needMoreDc(PaymentFor.FastTrack, fastTrack.discountCoupons)
+        if (!free && playerManager.getDiscountCouponBalance() < fastTrack.dcCost) {
+            needMoreDc(PaymentFor.FastTrack, fastTrack.dcCost)
             return
         }
         viewState.showLoading()
@@ -589,11 +590,13 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
                     viewState.enableFastTrackButton(true)
                     playerManager.updateTotalCoupons(it.discountCouponsBalance.toLong())
                     if (free) benefitsManager.onFastTrackUsed()
-                    eventTracker.track(TrackingEvent.FastTrackPurchase(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
-                    viewState.showPointsGained(myPoints(tournament), it.availablePoints)
+                    eventTracker.track(TrackingEvent.FastTrackPurchase(fastTrack.dcCost, trophiesManager.getTrophiesList().size))
+                    viewState.showPointsGained(myPoints(tournament), fastTrack.availablePoints)
+                    viewState.dismissDialog()
                     refreshTournament()
                 }, {
                     viewState.enableFastTrackButton(true)
+                    viewState.dismissDialog()
                     onError(it)
                 }))
     }
@@ -604,14 +607,14 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         if (!isRunning(tournament) || !tournament.fastTrackEnabled || me.rank < 2) return
         subscriptions.add(fastTrackModel.viewFastTrack(tournament.id).subscribe({
             if (it.availablePoints > 0) viewState.pushFastTrack(leaderBoardUtils.getLeaderFromLeaderBoard(tournament), me.points,
-                    me.points + it.availablePoints, it.discountCoupons, tournament.endTime, trophiesManager.getActiveTrophyName(),
+                    me.points + it.availablePoints, it.dcCost, tournament.endTime, trophiesManager.getActiveTrophyName(),
                     benefitsManager.remainingFastTrackUses != 0, tournament.endTime)
         }, { onError(it) }))
     }
 
     fun skipFastTrack(activity: Activity?, fromPush: Boolean) {
         val fastTrack = fastTrackModel.getFastTrack() ?: return
-        eventTracker.track(TrackingEvent.FastTrackSkip(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
+        eventTracker.track(TrackingEvent.FastTrackSkip(fastTrack.dcCost, trophiesManager.getTrophiesList().size))
     }
 
     fun onFastTrackFragmentClosed() {

@@ -13,8 +13,8 @@ class FastTrackUi(
     val dcCost: Int,
     val extraCost: Int
 ) : Parcelable {
-    /** Free of coupons: nothing to pay for it. */
-    val isAvailable: Boolean get() = dcCost == 0
+    /** Free of coupons: points for nothing to pay (an offer of no points is no free offer). */
+    val isAvailable: Boolean get() = dcCost == 0 && availablePoints > 0
 
     companion object {
         @JvmField
