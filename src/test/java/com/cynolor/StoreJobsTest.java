@@ -117,7 +117,7 @@ public class StoreJobsTest {
         String shown = allText(find(trophies, TrophyFragment.class).getView());
         assertTrue(shown, shown.contains("Bronze trophy benefits"));
         assertTrue(shown, shown.matches("(?s).*Your Bronze trophy lasts (29|30) more days.*")); // the server's 30 days, begun
-        assertTrue(shown, shown.contains("1 free tournaments a day up to 300 points"));
+        assertTrue(shown, shown.contains("1 free tournament a day up to 300 points"));
     }
 
     /** After three rounds the challenge is completed; the lobby offers it by itself, its claim adds the reward

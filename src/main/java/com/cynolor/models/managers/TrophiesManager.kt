@@ -314,7 +314,7 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
             val string = context.getString(R.string.benefit_unlimited_free_tournaments, rewards.freemiumMaxPoints)
             list.add(createBenefit(context, string, withParentheses))
         } else if (rewards.dailyFreemiumTournaments != 0) {
-            val string = context.getString(R.string.benefit_free_tournaments, rewards.dailyFreemiumTournaments, rewards.freemiumMaxPoints)
+            val string = context.resources.getQuantityString(R.plurals.benefit_free_tournaments, rewards.dailyFreemiumTournaments, rewards.dailyFreemiumTournaments, rewards.freemiumMaxPoints)
 
             val remaining = if (withRemainingInfo) {
                 context.getString(R.string.left_today_appendix, benefitsManager?.freemiumTournamentsLeft)
