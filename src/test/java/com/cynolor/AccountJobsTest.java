@@ -57,6 +57,11 @@ public class AccountJobsTest {
         return ((FloatingEditText) activity.findViewById(id)).getEditText();
     }
 
+    /** What the field says goes in it. */
+    private static String hint(Activity activity, int id) {
+        return String.valueOf(((FloatingEditText) activity.findViewById(id)).getHint());
+    }
+
     private static void click(Activity activity, int id) throws InterruptedException {
         assertTrue(activity.findViewById(id).isEnabled());
         activity.findViewById(id).performClick();
@@ -105,6 +110,8 @@ public class AccountJobsTest {
             account("zoe", "zoe@example.org", "secret1");
             Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
             idle();
+            assertEquals("Username", hint(signup, R.id.username_input));
+            assertFalse(signup.findViewById(R.id.referral_code_input).isShown()); // until "Add a referral code"
             input(signup, R.id.username_input).setText("Zoe");
             idle();
             assertEquals(View.VISIBLE, signup.findViewById(R.id.username_input_error).getVisibility());
@@ -125,6 +132,8 @@ public class AccountJobsTest {
             idle();
             String token = playerManager().getToken();
             assertTrue(call("GET", "users/" + token, token, null).get("avatarURL").getAsString().contains("/s3/avatars/" + token));
+            assertEquals("Email", hint(signup, R.id.email_input));
+            assertEquals("Password", hint(signup, R.id.password_input));
             input(signup, R.id.email_input).setText("newbie@example.org");
             input(signup, R.id.password_input).setText("hunter22");
             click(signup, R.id.register_button);
@@ -143,6 +152,8 @@ public class AccountJobsTest {
         try {
             String token = account("amy", "amy@example.org", "secret1");
             Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            assertEquals("Email or username", hint(login, R.id.login_email_layout));
+            assertEquals("Password", hint(login, R.id.login_password_layout));
             input(login, R.id.login_email_layout).setText("amy@example.org");
             input(login, R.id.login_password_layout).setText("secret2");
             click(login, R.id.login_button);
@@ -227,13 +238,17 @@ public class AccountJobsTest {
             String token = account("bob", "bob@example.org", "secret1");
             Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
             idle();
+            assertEquals("Email", hint(reset, R.id.email_address_input));
             input(reset, R.id.email_address_input).setText("bob@example.org");
             click(reset, R.id.reset_password_button);
             String code = game.resetCode("bob@example.org");
             assertNotNull(code);
+            assertEquals("Code from the email", hint(reset, R.id.confirmation_code_input));
             input(reset, R.id.confirmation_code_input).setText(code);
             click(reset, R.id.reset_password_confirm_button);
             assertEquals(token, playerManager().getToken());
+            assertEquals("New password", hint(reset, R.id.new_password_input));
+            assertEquals("Confirm new password", hint(reset, R.id.new_password_confirm));
             input(reset, R.id.new_password_input).setText("better22");
             input(reset, R.id.new_password_confirm).setText("better22");
             click(reset, R.id.update_password_button);

@@ -104,11 +104,15 @@ public class CheckoutJobsTest {
         find(checkout, ExchangeWinOfferFragment.class).getView().findViewById(R.id.checkout_button).performClick();
         idle(5);
         View email = find(checkout, SetEmailFragment.class).getView();
+        assertEquals("Email", hint(email, R.id.new_email_address_input));
+        assertEquals("Confirm email", hint(email, R.id.new_email_address_confirm));
         type(email, R.id.new_email_address_input, "buyer@example.com");
         type(email, R.id.new_email_address_confirm, "buyer@example.com");
         email.findViewById(R.id.update_email_button).performClick();
         idle(10);
         View address = find(checkout, ShippingAddressFragment.class).getView();
+        assertEquals("Full name", hint(address, R.id.shipping_address_full_name));
+        assertEquals("Phone number", hint(address, R.id.shipping_address_phone));
         type(address, R.id.shipping_address_full_name, "Bea Buyer");
         type(address, R.id.shipping_address_address, "1 Main Street");
         type(address, R.id.shipping_address_city, "Fresno");
@@ -298,6 +302,11 @@ public class CheckoutJobsTest {
 
     private static void type(View root, int id, String text) {
         ((TextInputLayout) root.findViewById(id)).getEditText().setText(text);
+    }
+
+    /** What the field says goes in it. */
+    private static String hint(View root, int id) {
+        return String.valueOf(((TextInputLayout) root.findViewById(id)).getHint());
     }
 
     private static String text(View root, int id) {

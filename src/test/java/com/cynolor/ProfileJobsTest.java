@@ -51,6 +51,7 @@ import com.cynolor.ui.views.profile.ProfileFragment;
 import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.referral.ReferralCodeActivity;
+import com.cynolor.ui.views.topics.trophies.TrophyTabsActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -94,8 +95,10 @@ public class ProfileJobsTest {
     @Test
     public void changePassword() throws Exception {
         String token = signIn("pat", "pat@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Update password", ChangePasswordActivity.class);
+        assertEquals("Current password", hint(screen, R.id.current_password_input)); // the three fields told apart
+        assertEquals("New password", hint(screen, R.id.new_password_input));
+        assertEquals("Confirm new password", hint(screen, R.id.new_password_confirm));
         type(screen, R.id.current_password_input, "secret1");
         type(screen, R.id.new_password_input, "secret22");
         type(screen, R.id.new_password_confirm, "secret22");
@@ -109,8 +112,9 @@ public class ProfileJobsTest {
     public void changeEmail() throws Exception {
         signIn("ann", "ann@cynolor.test", "secret1");
         String token = signIn("eve", "eve@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Email", ChangeEmailActivity.class);
+        assertEquals("New email", hint(screen, R.id.new_email_address_input));
+        assertEquals("Confirm new email", hint(screen, R.id.new_email_address_confirm));
         assertEquals("eve@cynolor.test", ((TextView) screen.findViewById(R.id.current_email_address)).getText().toString());
         type(screen, R.id.new_email_address_input, "ann@cynolor.test"); // another player's: the server's message shows
         type(screen, R.id.new_email_address_confirm, "ann@cynolor.test");
@@ -127,8 +131,12 @@ public class ProfileJobsTest {
     @Test
     public void changeShippingAddress() throws Exception {
         String token = signIn("sam", "sam@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(ChangeAddressActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Shipping address", ChangeAddressActivity.class);
+        assertEquals("Full name", hint(screen, R.id.shipping_address_full_name));
+        assertEquals("Street address", hint(screen, R.id.shipping_address_address));
+        assertEquals("City", hint(screen, R.id.shipping_address_city));
+        assertEquals("ZIP code", hint(screen, R.id.shipping_address_zip_code));
+        assertEquals("Phone number", hint(screen, R.id.shipping_address_phone));
         type(screen, R.id.shipping_address_full_name, "Sam Lee");
         type(screen, R.id.shipping_address_address, "1 Main St");
         type(screen, R.id.shipping_address_city, "Fresno");
@@ -150,14 +158,18 @@ public class ProfileJobsTest {
     public void redeemGiftCard() throws Exception {
         String token = signIn("gil", "gil@cynolor.test", "secret1");
         long before = call(200, token, "GET", "users/" + token, null).get("discountCoupons").getAsLong();
-        Activity screen = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Redeem a gift card", GiftCardActivity.class);
+        assertEquals("Gift card code", hint(screen, R.id.gift_card_code_input));
         type(screen, R.id.gift_card_code_input, "GIFTCARD01");
         assertEquals("GIF-TCA-RD01", text(screen, R.id.gift_card_code_input));
-        assertEquals(View.GONE, screen.findViewById(R.id.claimed_gift_card_view).getVisibility());
+        assertFalse(screen.findViewById(R.id.claim_another_button).isShown()); // nothing claimed yet
         click(screen, R.id.claim_gift_card_button);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.claimed_gift_card_view).getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.claim_gift_card_view).getVisibility());
+        assertTrue(screen.findViewById(R.id.claimed_gift_card_description).isShown());
+        assertTrue(screen.findViewById(R.id.back_to_profile_button).isShown());
+        assertFalse(screen.findViewById(R.id.claim_gift_card_button).isShown());
+        click(screen, R.id.claim_another_button); // the form again, without the last claim's words
+        assertTrue(screen.findViewById(R.id.claim_gift_card_button).isShown());
+        assertFalse(screen.findViewById(R.id.claimed_gift_card_description).isShown());
         assertEquals(before + 100, call(200, token, "GET", "users/" + token, null).get("discountCoupons").getAsLong());
     }
 
@@ -165,13 +177,15 @@ public class ProfileJobsTest {
     public void enterReferralCode() throws Exception {
         call(200, null, "POST", "users", "{\"username\":\"ann\"}");
         String token = signIn("ben", "ben@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(ReferralCodeActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Add a referral code", ReferralCodeActivity.class);
+        assertEquals("Referral code", hint(screen, R.id.referral_code_input));
         type(screen, R.id.referral_code_input, "ann");
         assertTrue(screen.findViewById(R.id.add_referral_code_button).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
         click(screen, R.id.add_referral_code_button);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
+        assertTrue(screen.findViewById(R.id.referral_code_award_description).isShown());
+        assertFalse(screen.findViewById(R.id.referral_code_input).isShown()); // the entry form goes with its view
         assertTrue(call(200, token, "GET", "users/" + token, null).get("hasBeenReferred").getAsBoolean());
     }
 
@@ -188,21 +202,20 @@ public class ProfileJobsTest {
         } finally {
             GameServer.acceptPayments(false);
         }
-        Activity screen = Robolectric.buildActivity(OrderTabsActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Orders", OrderTabsActivity.class);
         ((ViewPager) screen.findViewById(R.id.orders_view_pager)).setCurrentItem(1);
         idle();
         for (Fragment tab : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
             RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
             assertEquals(tab instanceof DcPacksOrdersFragment ? 1 : 0, list.getAdapter().getItemCount());
+            if (tab instanceof DcPacksOrdersFragment) assertTrue(list.getHeight() > 0); // laid out below the toolbar and tabs
         }
     }
 
     @Test
     public void notificationSettings() throws Exception {
         String token = signIn("nia", "nia@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Notification settings", NotificationSettingsActivity.class);
         ToggleButton overtaken = screen.getWindow().getDecorView().findViewWithTag("overtaken");
         assertTrue(overtaken.isChecked());
         overtaken.performClick();
@@ -217,8 +230,7 @@ public class ProfileJobsTest {
     @Test
     public void emailNotificationSettings() throws Exception {
         String token = signIn("emo", "emo@cynolor.test", "secret1");
-        Activity screen = Robolectric.buildActivity(EmailNotificationSettingsActivity.class).setup().get();
-        idle();
+        Activity screen = fromProfile("Email preferences", EmailNotificationSettingsActivity.class);
         ToggleButton news = screen.getWindow().getDecorView().findViewWithTag("news");
         assertTrue(news.isChecked());
         news.performClick();
@@ -244,8 +256,9 @@ public class ProfileJobsTest {
         assertEquals("liv", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
         assertEquals("liv@cynolor.test", ((TextView) profile.findViewById(R.id.profile_email_content)).getText().toString());
         Shadows.shadowOf(home).clearNextStartedActivities();
-        assertTrue(profile.findViewById(R.id.profile_logout).performClick());
-        idle();
+        tap(profile, "IQ this month"); // the trophy card
+        assertEquals(TrophyTabsActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(profile, "Log out");
         assertEquals(SplashActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
     }
@@ -276,7 +289,7 @@ public class ProfileJobsTest {
         View shipping = pages.getChildAt(1);
         assertEquals("Shipping", ((TextView) shipping.findViewById(R.id.profile_help_page_section_label)).getText().toString());
         Shadows.shadowOf(home).clearNextStartedActivities();
-        click(shipping, R.id.profile_help_page_section);
+        tap(pages, "Shipping");
         Intent page = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(WebHelpActivity.class.getName(), page.getComponent().getClassName());
         Activity help = Robolectric.buildActivity(WebHelpActivity.class, page).setup().get();
@@ -349,7 +362,7 @@ public class ProfileJobsTest {
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         View profile = section(home, "Profile", ProfileFragment.class);
         ShadowActivity shadow = Shadows.shadowOf(home);
-        click(profile, R.id.profile_payment_method_section);
+        tap(profile, "Payment method");
         Intent dropIn = shadow.getNextStartedActivityForResult().intent;
         assertEquals("stand-in-client-token-v2", dropIn.getStringExtra("com.braintreepayments.api.dropin.EXTRA_CLIENT_TOKEN"));
         shadow.receiveResult(dropIn, Activity.RESULT_OK, new Intent().putExtra(NONCE, "nonce-pam"));
@@ -433,17 +446,26 @@ public class ProfileJobsTest {
         assertEquals("Sharp Mind", ((TextView) profile.findViewById(R.id.achievement_name)).getText().toString());
     }
 
-    /** The challenges screen shows my referral code; a tap copies it, share offers my link, the friend who
-     * entered my code is listed, and "how invites work" opens its help page. */
+    /** The challenges screen lists my challenges (progress only on the one still counting up), shows my referral
+     * code; a tap copies it, share offers my link, the friend who entered my code is listed, and "how invites work"
+     * opens its help page. */
     @Test
     public void inviteFriends() throws Exception {
-        signIn("ivy", "ivy@cynolor.test", "secret1");
+        String token = signIn("ivy", "ivy@cynolor.test", "secret1");
+        for (int i = 0; i < 3; i++) // three rounds: the rounds challenge is completed
+            call(200, token, "GET", "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false", null);
         String friend = call(200, null, "POST", "users", "{\"username\":\"joe\"}").get("token").getAsString();
         form(200, friend, "users/" + friend + "/referral", "code", "ivy");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         View challenges = section(home, "Challenges", ChallengesOverviewFragment.class);
         String timeLeft = ((TextView) challenges.findViewById(R.id.challenge_time_left_amount)).getText().toString();
         assertTrue(timeLeft, timeLeft.startsWith("167:59:")); // a new player's week-long challenge
+        android.view.ViewGroup rows = challenges.findViewById(R.id.challenges_section);
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String row = Screens.allText(rows.getChildAt(i));
+            assertEquals(row, row.contains("Answer 5 questions right"), row.contains("Progress"));
+        }
         assertEquals("ivy", ((TextView) challenges.findViewById(R.id.referral_code)).getText().toString());
         click(challenges, R.id.referral_code);
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -465,7 +487,7 @@ public class ProfileJobsTest {
         String token = signIn("zoe", null, null);
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
         View profile = section(home, "Profile", ProfileFragment.class);
-        click(profile, R.id.profile_contact_support_section_root);
+        tap(profile, "Contact support");
         Intent setEmail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SetEmailBeforeSupportActivity.class.getName(), setEmail.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SetEmailBeforeSupportActivity.class, setEmail).setup().get();
@@ -478,9 +500,9 @@ public class ProfileJobsTest {
         Intent request = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(RequestActivity.class.getName(), request.getComponent().getClassName());
         assertEquals("App ticket", request.getStringExtra(RequestActivity.EXTRA_SUBJECT));
-        click(profile, R.id.profile_contact_support_section_root); // now with an email: straight to the request
+        tap(profile, "Contact support"); // now with an email: straight to the request
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        click(profile, R.id.profile_cs_requests_section);
+        tap(profile, "My requests");
         Intent requests = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(HelpCenterActivity.class.getName(), requests.getComponent().getClassName());
         assertFalse(requests.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US_VISIBLE, true));
@@ -527,7 +549,7 @@ public class ProfileJobsTest {
         String shown = ((TextView) profile.findViewById(R.id.profile_payment_method_content)).getText().toString();
         ShadowActivity shadow = Shadows.shadowOf(home);
         for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
-            click(profile, R.id.profile_payment_method_section);
+            tap(profile, "Payment method");
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, result, new Intent());
             idle();
         }
@@ -616,6 +638,42 @@ public class ProfileJobsTest {
             assertEquals(status, response.code());
             return new JsonParser().parse(response.body().string());
         }
+    }
+
+    /** The screen the profile's row with these words opens, reached as the user does: tapped from the profile. */
+    private static Activity fromProfile(String words, Class<? extends Activity> screen) throws InterruptedException {
+        Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View profile = section(home, "Profile", ProfileFragment.class);
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        tap(profile, words);
+        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(screen, opened).setup().get();
+        idle();
+        return shown;
+    }
+
+    /** Taps the shown words as a user does: the tap goes to the nearest view around them that takes taps. */
+    private static void tap(View root, String words) throws InterruptedException {
+        View view = shownText(root, words);
+        assertTrue(words + " not shown", view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue(words + " takes no tap", view.performClick());
+        idle();
+    }
+
+    private static View shownText(View view, String words) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(words)) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** What the field says goes in it. */
+    private static String hint(Activity screen, int id) {
+        return String.valueOf(((FloatingEditText) screen.findViewById(id)).getHint());
     }
 
     /** Lets the app's server calls land and their results reach the screen. */
