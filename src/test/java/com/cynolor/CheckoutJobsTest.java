@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.logic.adapters.tournaments.TournamentsRecyclerAdapter;
-import com.cynolor.logic.routers.ItemCheckoutRouter;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.models.entities.ui.TournamentOrderIntentKt;
 import com.cynolor.models.entities.ui.TournamentOrderUi;
@@ -37,6 +36,7 @@ import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.store.OffersFragment;
 import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.store.WinsFragment;
+import com.cynolor.ui.views.tournament.TournamentActivity;
 import com.cynolor.ui.views.tournament.VideoActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -80,7 +81,8 @@ public class CheckoutJobsTest {
         server.shutdown();
     }
 
-    /** The player won the headphones (rank 1) and lost the watch: Won lists the first, Offers the second. */
+    /** The player won the headphones (rank 1) and lost the watch: Won lists the first, Offers the second (its card
+     * says the DC a purchase gives back). Each tab shows its title before its count loads. */
     @Test
     public void storeWinsAndOffers() throws Exception {
         String token = signUp("winner");
@@ -88,10 +90,15 @@ public class CheckoutJobsTest {
         playRound(token, "t-watch", "science"); // 300 points, behind cleo's 1500
         game.endTournament("t-watch");
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        TabLayout tabs = store.findViewById(R.id.store_tabs);
+        assertEquals("Won", text(tabs.getTabAt(1).getCustomView(), R.id.text1));
+        assertEquals("Offers", text(tabs.getTabAt(2).getCustomView(), R.id.text1));
         assertEquals("t-headphones", tab(store, 1, WinsFragment.class).getId());
         String won = allText(find(store, WinsFragment.class).getView()); // counts down the week the win may be taken up
         assertTrue(won, won.matches("(?s).*\nYou are in first place with 167:5\\d:\\d\\d left!\n.*\nTime left\n\n167:5\\d:\\d\\d\n.*"));
         assertEquals("t-watch", tab(store, 2, OffersFragment.class).getId());
+        String offered = allText(find(store, OffersFragment.class).getView());
+        assertTrue(offered, offered.contains("\nBuy it now, get ƒ30 back\n"));
     }
 
     /** The winner checks the prize out: email, then shipping address, then the summary with the tax; a
@@ -100,7 +107,7 @@ public class CheckoutJobsTest {
     public void checkOutWonItem() throws Exception {
         String token = signUp("buyer");
         win(token);
-        ItemCheckoutActivity checkout = openCheckout(1, WinsFragment.class);
+        ItemCheckoutActivity checkout = openCheckout(openTournament(store(), 1, WinsFragment.class), R.id.win_ship_button);
         find(checkout, ExchangeWinOfferFragment.class).getView().findViewById(R.id.checkout_button).performClick();
         idle(5);
         View email = find(checkout, SetEmailFragment.class).getView();
@@ -121,6 +128,7 @@ public class CheckoutJobsTest {
         View summary = find(checkout, ItemCheckoutSummaryFragment.class).getView();
         assertEquals("$6.32", text(summary, R.id.sales_tax_price)); // 7.25% of 99.00 less the 12% earned
         assertEquals("$93.44", text(summary, R.id.total_amount));
+        assertFalse(allText(summary), allText(summary).contains("Buy it now")); // a won item is no buy-it-now
         ShadowActivity shadow = Shadows.shadowOf(checkout);
         for (boolean paid : new boolean[] {false, true}) {
             GameServer.acceptPayments(paid);
@@ -143,12 +151,16 @@ public class CheckoutJobsTest {
         assertEquals("buyer@example.com", call(token, "GET", "users/" + token, null).getAsJsonObject().get("email").getAsString());
     }
 
-    /** The winner takes the exchange offer and confirms it: the checkout returns an exchanged order, DC added. */
+    /** The winner takes the exchange offer and confirms it: the checkout returns an exchanged order, DC added; the
+     * tournament screen then shows the prize taken, no longer offered, and the store's Won tab drops it. */
     @Test
     public void exchangeWin() throws Exception {
         String token = signUp("trader");
         win(token);
-        ItemCheckoutActivity checkout = openCheckout(1, WinsFragment.class);
+        ActivityController<StoreActivity> store = Robolectric.buildActivity(StoreActivity.class).setup();
+        TournamentActivity screen = openTournament(store.get(), 1, WinsFragment.class);
+        store.pause(); // under the tournament screen
+        ItemCheckoutActivity checkout = openCheckout(screen, R.id.win_ship_button);
         View offer = find(checkout, ExchangeWinOfferFragment.class).getView();
         assertEquals("Exchange for ƒ300", text(offer, R.id.exchange_button));
         offer.findViewById(R.id.exchange_button).performClick();
@@ -163,11 +175,22 @@ public class CheckoutJobsTest {
         TournamentOrderUi order = TournamentOrderIntentKt.getTournamentOrder(shadow.getResultIntent());
         assertEquals(TournamentOrderUi.OrderStatus.Exchanged, order.getStatus());
         assertEquals(400, call(token, "GET", "users/" + token, null).getAsJsonObject().get("discountCoupons").getAsLong());
+        Shadows.shadowOf(screen).receiveResult(checkout.getIntent(), Activity.RESULT_OK, shadow.getResultIntent());
+        idle(10);
+        assertFalse(screen.findViewById(R.id.win_ship_button).isShown());
+        assertTrue(allText(screen.getWindow().getDecorView()).contains("\nYou have taken this prize\n"));
+        store.resume(); // back on the Won tab, not selected again
+        idle(10);
+        TabLayout.Tab won = ((TabLayout) store.get().findViewById(R.id.store_tabs)).getTabAt(1);
+        assertEquals("Won (0)", text(won.getCustomView(), R.id.text1));
+        RecyclerView list = find(store.get(), WinsFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Checkout rules: a player with a buy-it-now offer (not the winner) gets no exchange offer; with an email and a
      * selected address set the checkout starts at the summary; the earned discount comes off and the tax follows the
-     * address's state (New York 4%); a saved card pays without the drop-in. */
+     * address's state (New York 4%); a saved card pays without the drop-in. The DC the offer names come back with the
+     * purchase, and the tournament screen then shows the prize taken, no longer offered. */
     @Test
     public void checkoutRules() throws Exception {
         String token = call(null, "POST", "users", "{\"username\":\"shopper\"}").getAsJsonObject().get("token").getAsString();
@@ -178,19 +201,28 @@ public class CheckoutJobsTest {
                 .add("city", "Albany").add("zip", "12207").add("state", "NY").add("phoneNumber", "5185550100").add("selected", "true").build());
         call(token, "POST", "users/me/payment-methods", new FormBody.Builder().add("nonce", "saved-card").build());
         signIn(token);
-        ItemCheckoutActivity checkout = openCheckout(2, OffersFragment.class);
+        TournamentActivity screen = openTournament(store(), 2, OffersFragment.class);
+        assertEquals("Buy it now, get ƒ30 back", text(screen, R.id.buy_it_now_button));
+        ItemCheckoutActivity checkout = openCheckout(screen, R.id.buy_it_now_button);
         assertTrue(checkout.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ExchangeWinOfferFragment));
         View summary = find(checkout, ItemCheckoutSummaryFragment.class).getView();
         assertEquals("$2.97", text(summary, R.id.earned_discount_amount)); // 3% of 99.00 for 300 points
         assertEquals("$3.84", text(summary, R.id.sales_tax_price));
         assertEquals("$99.87", text(summary, R.id.total_amount));
         assertTrue(text(summary, R.id.buy_it_now_info).contains("ƒ30")); // the buy-it-now DC offered for 300 points
+        assertEquals(1, allText(summary).split("\nPayment method\n", -1).length - 1); // the saved card, once
         assertEquals("Complete purchase", text(summary, R.id.pay_button)); // with the saved card: no drop-in
         GameServer.acceptPayments(true);
         summary.findViewById(R.id.pay_button).performClick();
         idle(10);
         assertNull(Shadows.shadowOf(checkout).getNextStartedActivityForResult());
         assertEquals(99.87, TournamentOrderIntentKt.getTournamentOrder(Shadows.shadowOf(checkout).getResultIntent()).getTotal(), 0.001);
+        assertEquals("You got ƒ30 back in discount coupons", text(summary, R.id.buy_it_now_info));
+        assertEquals(130, call(token, "GET", "users/" + token, null).getAsJsonObject().get("discountCoupons").getAsLong());
+        Shadows.shadowOf(screen).receiveResult(checkout.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(checkout).getResultIntent());
+        idle(10);
+        assertEquals(View.GONE, screen.findViewById(R.id.buy_it_now_section).getVisibility()); // no longer offered
+        assertTrue(allText(screen.getWindow().getDecorView()).contains("\nYou have taken this prize\n"));
     }
 
     /** Without a purchase the ad plays to its end; after one it can be skipped 5 s after it starts. */
@@ -285,12 +317,29 @@ public class CheckoutJobsTest {
         return shown.get(0);
     }
 
-    /** The checkout of the won tournament, started with the intent ItemCheckoutRouter makes. */
-    private static ItemCheckoutActivity openCheckout(int position, Class<? extends Fragment> cls) throws Exception {
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
-        new ItemCheckoutRouter().openItemCheckoutActivityForResult(store, tab(store, position, cls));
-        Intent intent = Shadows.shadowOf(store).getNextStartedActivityForResult().intent;
-        app().getAppComponent().initComponent(); // as the tournament screen that starts checkout does when it opens
+    private static StoreActivity store() {
+        return Robolectric.buildActivity(StoreActivity.class).setup().get();
+    }
+
+    /** The tournament screen the card of the store tab at this position opens when tapped. */
+    private static TournamentActivity openTournament(StoreActivity store, int position, Class<? extends Fragment> cls) throws Exception {
+        tab(store, position, cls);
+        RecyclerView list = find(store, cls).getView().findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = Shadows.shadowOf(store).getNextStartedActivityForResult().intent; // a plain start, listed here too
+        assertEquals(TournamentActivity.class.getName(), intent.getComponent().getClassName());
+        TournamentActivity screen = Robolectric.buildActivity(TournamentActivity.class, intent).setup().get();
+        idle(20);
+        return screen;
+    }
+
+    /** The checkout the tournament screen's button (ship the prize, buy it now) starts. */
+    private static ItemCheckoutActivity openCheckout(TournamentActivity screen, int button) throws Exception {
+        screen.findViewById(button).performClick();
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ItemCheckoutActivity.class.getName(), intent.getComponent().getClassName());
         ItemCheckoutActivity checkout = Robolectric.buildActivity(ItemCheckoutActivity.class, intent).setup().get();
         idle(5);
         return checkout;

@@ -1,6 +1,7 @@
 package com.cynolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.MessageDialogFragment;
 import com.cynolor.ui.views.quiz.QuizActivity;
 import com.cynolor.ui.views.splash.SplashActivity;
+import com.cynolor.ui.views.store.StoreReceiptActivity;
 import com.cynolor.ui.views.topics.TopicsActivity;
 import com.cynolor.ui.views.tournament.TournamentActivity;
 import com.cynolor.ui.views.tournament.VideoActivity;
@@ -219,7 +221,7 @@ public class PlayJobsTest {
         screen.findViewById(R.id.booster_button).performClick();
         idle(5);
         dialog(screen, "BuyBoosterDialog").getDialog().findViewById(R.id.continue_button).performClick();
-        idle(5);
+        Screens.idleUntil(() -> has(screen, "NeedMoreDcDialog"), 50); // once the packs are in
         View need = dialog(screen, "NeedMoreDcDialog").getDialog().getWindow().getDecorView();
         View pack = need.findViewById(R.id.discount_coupons_pack_size); // the smallest pack that covers the 40 DC
         assertEquals("ƒ100", ((TextView) pack).getText().toString());
@@ -229,12 +231,14 @@ public class PlayJobsTest {
         idle(5);
         dialog(screen, "ConfirmOrderDialog").getDialog().findViewById(R.id.continue_button).performClick();
         idle(10);
+        dialog(screen, "PaymentConfirmationDialog");
+        assertFalse(has(screen, "ConfirmOrderDialog")); // the order dialog closed: its Continue can't buy again
         assertEquals(60, balance()); // 0 + 100 bought - 40 for the booster
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
     /** Without a saved card, the round's "get DC" opens the store's packs on the tournament screen, paid
-     *  through the drop-in; the screen's balance follows. */
+     *  through the drop-in; the screen's balance follows, and after the receipt the round goes on. */
     @Test
     public void buyDcInlineWithDropIn() throws Exception {
         signIn("nocard", false);
@@ -262,6 +266,15 @@ public class PlayJobsTest {
         idle(10);
         assertEquals(100, balance());
         assertEquals("100", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
+        Intent receipt = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(StoreReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        StoreReceiptActivity shown = Robolectric.buildActivity(StoreReceiptActivity.class, receipt).setup().get();
+        TextView ok = shown.findViewById(R.id.visit_the_contests_button);
+        assertEquals("OK", ok.getText().toString());
+        ok.performClick();
+        shadow.receiveResult(receipt, Shadows.shadowOf(shown).getResultCode(), null);
+        idle(5);
+        assertEquals(TopicsActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** Scoring and the time limit: a right answer scores by its speed, a wrong one nothing, and a question left
@@ -476,6 +489,10 @@ public class PlayJobsTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    private static boolean has(FragmentActivity activity, String name) {
+        return activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals(name));
     }
 
     /** The shown dialog fragment of this simple class name. */

@@ -67,7 +67,7 @@ public class StoreJobsTest {
     }
 
     /** A DC pack bought through the drop-in; declined billing adds nothing, accepted billing adds the pack that the
-     *  freshly opened store preselected. */
+     *  freshly opened store preselected; the receipt's "Go to the tournaments" opens the tournaments section. */
     @Test
     public void buyDcPack() throws Exception {
         String token = signIn("buyer");
@@ -97,8 +97,15 @@ public class StoreJobsTest {
                 Intent receipt = shadow.getNextStartedActivityForResult().intent;
                 assertEquals(StoreReceiptActivity.class.getName(), receipt.getComponent().getClassName());
                 assertEquals(650L, app().getAppComponent().playerManager().getDiscountCouponBalance());
-                Activity shown = Robolectric.buildActivity(StoreReceiptActivity.class, receipt).setup().get();
+                StoreReceiptActivity shown = Robolectric.buildActivity(StoreReceiptActivity.class, receipt).setup().get();
                 assertEquals("$4.99", ((TextView) shown.findViewById(R.id.total_price)).getText().toString());
+                TextView go = shown.findViewById(R.id.visit_the_contests_button);
+                assertEquals("Go to the tournaments", go.getText().toString());
+                go.performClick();
+                shadow.receiveResult(receipt, Shadows.shadowOf(shown).getResultCode(), null);
+                idle(5);
+                Intent home = shadow.getNextStartedActivityForResult().intent; // a plain start, listed here too
+                assertEquals(RootHomeActivity.class.getName(), home.getComponent().getClassName()); // on its tournaments section
             }
         }
     }

@@ -7,10 +7,12 @@ import android.support.v4.app.Fragment
 import com.cynolor.logic.presenters.checkout.paymentMethodNonce
 import com.cynolor.logic.presenters.home.BaseMvpPresenter
 import com.cynolor.logic.routers.AboutGuaranteedDiscountRouter
+import com.cynolor.logic.routers.RootHomeRouter
 import com.cynolor.logic.routers.StoreReceiptRouter
 import com.cynolor.logic.sharedlogic.BuyDiscountCouponsSharedLogic
 import com.cynolor.logic.sharedlogic.PaymentsSharedLogic
 import com.cynolor.logic.viewinterfaces.BuyMvpView
+import com.cynolor.logic.viewinterfaces.RootHomeMvpView
 import com.cynolor.logic.viewinterfaces.ViewStateWihPayments
 import com.cynolor.models.entities.ui.DiscountCouponPackUi
 import com.cynolor.models.factories.PayToPlayModel
@@ -28,7 +30,8 @@ import javax.inject.Inject
 /**
  * Store's DC packs tab, also shown inside the tournament screen when DC are short. A pack
  * is paid with the saved payment method, or through the payment drop-in when there is none; the
- * receipt follows, and inside the tournament screen the tab then closes.
+ * receipt follows, and inside the tournament screen the tab then closes; elsewhere the receipt's "Go to the
+ * tournaments" opens the tournaments section.
  */
 class BuyPresenter : BaseMvpPresenter<BuyMvpView>() {
 
@@ -47,8 +50,11 @@ class BuyPresenter : BaseMvpPresenter<BuyMvpView>() {
     companion object {
         /** StoreReceiptRouter starts the receipt with this request code. */
         const val storeReceiptRequestCode = 26
+        /** The receipt's "Go to the tournaments" ends it with this result. */
+        const val goToTournamentsResult = 87
     }
 
+    private val rootHomeRouter = RootHomeRouter()
     private var popBackStackOnPayment = false
     private var trackNotEnoughCouponsEvent = false
     private var neededDiscountCoupons = 0
@@ -139,6 +145,8 @@ class BuyPresenter : BaseMvpPresenter<BuyMvpView>() {
             }
             paymentsSharedLogic.isBraintreeActivityResultPayCancel(requestCode, resultCode) -> viewState.hideProgress()
             requestCode == storeReceiptRequestCode && popBackStackOnPayment -> viewState.closeScreen()
+            requestCode == storeReceiptRequestCode && resultCode == goToTournamentsResult && activity != null ->
+                if (activity is RootHomeMvpView) activity.onDrawerItemClicked(0) else rootHomeRouter.openRootHomeActivityAndClearStack(activity)
         }
     }
 

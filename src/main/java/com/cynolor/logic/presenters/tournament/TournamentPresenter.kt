@@ -307,8 +307,12 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     private fun showWinState(tournament: TournamentUi) {
         val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
         val ended = tournament.status == TournamentUi.Status.Ended
+        // A prize bought or exchanged is taken: it is no longer offered, and the screen says so.
+        val taken = me?.checkoutStatus == LeaderBoardUserUi.TournamentUserStatus.Purchased
+                || me?.checkoutStatus == LeaderBoardUserUi.TournamentUserStatus.Exchanged
         if (me != null && me.rank == 1 && isRunning(tournament)) viewState.showWinningPanel() else viewState.hideWinningPanel()
-        if (ended && me != null && me.rank == 1) {
+        if (taken) viewState.showWinExpires(SpannableString(text(R.string.prize_taken_label)))
+        if (ended && me != null && me.rank == 1 && !taken) {
             if (tournament.discountsPackage == true) viewState.showDcPackageWonPanel(tournament.creditsGained)
             else viewState.showPhysicalItemWonPanel()
             if (me.expiresTime > 0) viewState.showWinExpires(SpannableString(text(R.string.win_expires_label, date(me.expiresTime))))
@@ -320,7 +324,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
             viewState.hideWonPanel()
         }
         viewState.enableWinClaimButton(me?.hasClaimableDiscountCoupons == true)
-        if (me != null && me.buyNowDiscountCoupons > 0 && !(me.rank == 1 && ended)) {
+        if (me != null && me.buyNowDiscountCoupons > 0 && !(me.rank == 1 && ended) && !taken) {
             viewState.showBuyItNowSection()
             viewState.setBuyItNowReturnedDcAmount(me.buyNowDiscountCoupons)
             val winning = me.rank == 1 && isRunning(tournament)
@@ -498,8 +502,11 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         freeRound = false
     }
 
+    /** The store tab opened short of DC closed: when a pack bought there covers the round, the round goes on. */
     fun onPlayFragmentClosed() {
-        tournament?.let { showPlayState(it) }
+        val tournament = tournament ?: return
+        showPlayState(tournament)
+        if (playerManager.getDiscountCouponBalance() >= price(tournament)) activity?.let { openTopics(it, false) }
     }
 
     /** The DC pack chosen for a round was confirmed (payWith: its index). */
@@ -614,8 +621,17 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         eventTracker.track(TrackingEvent.FastTrackSkip(fastTrack.discountCoupons, trophiesManager.getTrophiesList().size))
     }
 
+    /** The store tab opened short of DC closed: when a pack bought there covers the fast track, it is bought. */
     fun onFastTrackFragmentClosed() {
         tournament?.let { showPowerups(it) }
+        val fastTrack = fastTrackModel.getFastTrack() ?: return
+        if (playerManager.getDiscountCouponBalance() >= fastTrack.discountCoupons) purchaseFastTrack(false, activity)
+    }
+
+    /** The store tab opened short of DC for a booster closed: when a pack bought there covers it, it is bought. */
+    fun onBoosterFragmentClosed() {
+        val booster = boostersModel.getBoostersArray().firstOrNull { it.id == PaymentFor.Booster.boosterId } ?: return
+        if (playerManager.getDiscountCouponBalance() >= booster.price) purchaseBooster(booster.id)
     }
 
     // endregion
@@ -675,6 +691,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
 
     private fun buyPack(pack: DiscountCouponPackUi, paymentMethodId: String?, nonce: String?) {
         buyDiscountCouponsSharedLogic.buyDiscountCouponPack(pack, viewState, paymentMethodId, nonce) {
+            viewState.dismissDialog() // the order dialog: the pack is paid
             val user = playerManager.getSignedInUser()
             viewState.showPaymentConfirmationDialog(pack.discountCoupons.toString(), pack.price,
                     user?.paymentMethodImageUrl, user?.paymentMethodDescription)

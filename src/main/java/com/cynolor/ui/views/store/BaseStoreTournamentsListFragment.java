@@ -76,6 +76,15 @@ public abstract class BaseStoreTournamentsListFragment extends BaseMvpTabFragmen
         retry();
     }
 
+    /** Back on the store (say from a tournament whose prize was taken), the shown tab loads its list again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            refreshTab();
+        }
+    }
+
     @Override
     public void releaseTab() {
     }

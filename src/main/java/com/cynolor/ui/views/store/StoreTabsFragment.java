@@ -82,6 +82,7 @@ public class StoreTabsFragment extends BaseMvpFragment implements StoreTabsMvpVi
         // The binding is kept even when the tab is missing. In that case the setters below update
         // a view that is not shown.
         firstTabItem = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_item, null, false);
+        firstTabItem.label.setText(binding.storeViewPager.getAdapter().getPageTitle(StorePagerAdapter.TabType.firstTab()));
         if (tab != null) {
             tab.setCustomView(firstTabItem.getRoot());
         }
@@ -91,6 +92,7 @@ public class StoreTabsFragment extends BaseMvpFragment implements StoreTabsMvpVi
     private void setupSecondTab() {
         TabLayout.Tab tab = binding.storeTabs.getTabAt(StorePagerAdapter.TabType.secondTab());
         secondTabItem = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_item, null, false);
+        secondTabItem.label.setText(binding.storeViewPager.getAdapter().getPageTitle(StorePagerAdapter.TabType.secondTab()));
         if (tab != null) {
             tab.setCustomView(secondTabItem.getRoot());
         }

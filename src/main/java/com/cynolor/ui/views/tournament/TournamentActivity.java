@@ -647,6 +647,15 @@ public class TournamentActivity extends BaseMvpActivity implements
     @Override
     public void showBuyDcFragmentForBooster(int pointsGained) {
         showBuyFragment(pointsGained);
+        // Same pattern as showBuyDcFragmentForPlayTrivia, but reports onBoosterFragmentClosed.
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override public void onBackStackChanged() {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    presenter.onBoosterFragmentClosed();
+                    getSupportFragmentManager().removeOnBackStackChangedListener(this);
+                }
+            }
+        });
     }
 
     /**
@@ -969,6 +978,8 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     @Override public void hideWonPanel() {
         binding.bottomBar.setVisibility(View.GONE);
+        binding.shareButton.setVisibility(View.GONE);
+        binding.joinButton.setVisibility(View.GONE);
 
     }
 
