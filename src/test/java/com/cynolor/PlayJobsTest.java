@@ -114,6 +114,7 @@ public class PlayJobsTest {
         idle(10);
         View skipAds = dialog(screen, "SuggestPurchaseToSkipAdsDialog").getDialog().getWindow().getDecorView(); // no purchase yet
         assertNotNull(find(skipAds, "Skip ads after 5 seconds for 30 days with a purchase"));
+        assertEquals("Watch a video", ((TextView) skipAds.findViewById(R.id.go_to_store_button)).getText().toString());
         skipAds.findViewById(R.id.go_to_store_button).performClick(); // on to the ad: the ad network has none, so the app's own
         idle(10);
         ShadowActivity shadow = Shadows.shadowOf(screen);
@@ -285,18 +286,29 @@ public class PlayJobsTest {
         assertEquals(String.valueOf(first), text(quiz, R.id.score));
     }
 
-    /** A round left before its end is resumed at its next question by the next play, after a prompt and unpaid. */
+    /** A round left before its end is resumed at its next question by "Continue round": straight on to the quiz (no
+     *  price, video or share offer, no topics), after a prompt and unpaid. */
     @Test
     public void unfinishedRoundIsResumed() throws Exception {
         signIn("leaver", false);
-        TournamentActivity screen = openTournament("t-watch");
-        QuizActivity quiz = playRound(screen, 0);
+        TournamentActivity screen = openTournament("t-headphones");
+        Screens.idleUntil(() -> "Play".contentEquals(playButton(screen).getText()), 50); // once the trophy's free round is known
+        QuizActivity quiz = playRound(screen, 1); // Science
         clickText(quiz, "Au");
         idle(30);
         assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
         quiz.onBackPressed();
-        int points = entry("t-watch").get("points").getAsInt();
-        quiz = playRound(screen, 0); // 50 DC would be due for a new round
+        int points = entry("t-headphones").get("points").getAsInt();
+        Screens.idleUntil(() -> "Continue round".contentEquals(playButton(screen).getText()), 100);
+        assertEquals("Continue round", playButton(screen).getText().toString());
+        playButton(screen).performClick(); // a new round would cost 20 DC, a video or a share
+        idle(3);
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            assertNotEquals("TournamentDialogFragment", f.getClass().getSimpleName());
+        Intent play = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), play.getComponent().getClassName());
+        quiz = Robolectric.buildActivity(QuizActivity.class, play).setup().get();
+        idle(45);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.resume_button).getVisibility());
         quiz.findViewById(R.id.resume_button).performClick();
         idle(45);
@@ -304,7 +316,7 @@ public class PlayJobsTest {
         assertEquals("How many planets are in the Solar System?", text(quiz, R.id.question));
         clickText(quiz, "8");
         idle(10);
-        assertTrue(entry("t-watch").get("points").getAsInt() > points);
+        assertTrue(entry("t-headphones").get("points").getAsInt() > points);
         assertEquals(100, balance());
     }
 

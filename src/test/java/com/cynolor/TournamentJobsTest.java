@@ -25,6 +25,7 @@ import com.cynolor.ui.dialogs.ColorfulSplashFragment;
 import com.cynolor.ui.dialogs.RunnerUpPrizeDialog;
 import com.cynolor.ui.viewholders.tournaments.TournamentRecyclerViewHolder;
 import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.tournament.LeaderBoardActivity;
 import com.cynolor.ui.views.tournament.ReviewsActivity;
@@ -98,6 +99,8 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.contains("Wireless Headphones"));
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
         assertTrue(shown, shown.contains("\nTime left\n") && shown.contains("\n$99.00\n")); // the countdown's label, the list price
+        assertTrue(shown, shown.contains("\nGet discount coupons\n")); // the play panel's button says what it is
+        assertTrue(!tournament.findViewById(R.id.buy_it_now_button).isShown()); // no offer: hidden with its section
         TextView timer = tournament.findViewById(R.id.timer);
         String before = timer.getText().toString();
         assertTrue(before, before.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
@@ -172,6 +175,8 @@ public class TournamentJobsTest {
         assertEquals(before + 50, app().getAppComponent().playerManager().getDiscountCouponBalance());
         assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.claimed_button).getVisibility());
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
+        String cards = rows(lobby(home)).toString(); // the ended card of a player not first says so
+        assertTrue(cards, cards.contains("\nThe tournament has ended\n\nAnother player won it\n"));
     }
 
     /** The leader sees the winning panel; once the tournament ends the winner is congratulated, sees until
@@ -189,6 +194,9 @@ public class TournamentJobsTest {
         assertNotNull(find(tournament, ColorfulSplashFragment.class));
         String expires = ((TextView) tournament.findViewById(R.id.win_expires)).getText().toString();
         assertTrue(expires, expires.matches("Claim your prize by \\w+ \\d+\\w\\w \\d{4}, \\d+:\\d\\d [AP]M"));
+        assertEquals("Offer ends in", ((TextView) tournament.findViewById(R.id.timer_label)).getText().toString());
+        String left = ((TextView) tournament.findViewById(R.id.timer)).getText().toString();
+        assertTrue(left, left.matches("16[78]:[0-5]\\d:[0-5]\\d")); // a week from the end, not 0:00:00
         assertEquals(0, tournament.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RunnerUpPrizeDialog).count()); // a winner is no runner-up
         TextView claim = tournament.findViewById(R.id.win_claim_button);
@@ -230,6 +238,22 @@ public class TournamentJobsTest {
         Screens.idleUntil(() -> allText(list).contains("Smart Watch"), 100);
         String shown = allText(list);
         assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));
+        assertTrue(shown, shown.contains("\nSomeone is ahead of you\n\nPlay again to take the lead\n")); // 2nd, behind cleo
+    }
+
+    /** A push's notification opens the launcher with the push's data: home opens, then the tournament it is about. */
+    @Test
+    public void pushOpensHomeThenTournament() throws Exception {
+        signIn("penny");
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).putExtra("tournamentId", "t-headphones");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Screens.idleUntil(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 50);
+        RootHomeActivity home = next(splash, RootHomeActivity.class);
+        Screens.idleUntil(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 50);
+        TournamentActivity tournament = next(home, TournamentActivity.class);
+        idle(20);
+        String shown = allText(tournament.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Wireless Headphones"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -24,6 +24,8 @@ open class RootHomeRouter @Inject constructor() {
 		val intent = Intent(context, RootHomeActivity::class.java)
 		// A null id reads back as null through getTournamentId.
 		intent.putExtra(tournamentIdKey, tournamentId)
+		// Opened from the splash's application context: a new task with home its only activity, as above.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 

@@ -31,7 +31,7 @@ class SuggestPurchaseToSkipAdsDialog : BaseInjectableDialog<DialogSuggestPurchas
   override fun onAttach(context: Context?) {
     super.onAttach(context)
     // The presenter callback is only wired when the host implements TournamentMvpView; otherwise
-    // the store button just tracks and dismisses.
+    // the watch-video button just tracks and dismisses.
     if (context is TournamentMvpView) {
       this.tournamentMvpView = context
     }

@@ -237,16 +237,24 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         lastRank = rank
     }
 
-    /** The countdown to the start (scheduled) or the end, with its label; the leader's panel says it too. */
+    /**
+     * The countdown to the start (scheduled) or the end, with its label; the leader's panel says it too. Ended, it
+     * counts down until the user's win or offer expires, as the lobby card does; with none left, it shows the end date.
+     */
     private fun showTime(tournament: TournamentUi) {
         val context = activity ?: return
         val scheduled = tournament.status == TournamentUi.Status.Scheduled
+        val ended = tournament.status == TournamentUi.Status.Ended
+        val expires = tournament.currentUser?.expiresTime ?: 0
+        val now = System.currentTimeMillis() / 1000
         viewState.setTimerLabel(when {
             scheduled -> R.string.tournament_starts_in_label
+            ended -> if (expires > now) R.string.tournament_offer_ends_in_label else R.string.tournament_ended_label
             tournament.status == TournamentUi.Status.Overtime -> R.string.tournament_overtime_label
             else -> R.string.tournament_time_left_label
         })
-        val left = (if (scheduled) tournament.startTime else tournament.endTime) - System.currentTimeMillis() / 1000
+        if (ended && expires <= now) return viewState.showTournamentTime(SpannableString(date(tournament.endTime)))
+        val left = (if (scheduled) tournament.startTime else if (ended) expires else tournament.endTime) - now
         val time = timeFormatter.formatTime(context, Math.max(0, left))
         viewState.showTournamentTime(SpannableString(time))
         if (isRunning(tournament) && leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)?.rank == 1)
@@ -363,6 +371,9 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         val canWatchVideo = tournament.canWatchVideo == true && points < tournament.videoAdsMaxPoints
         val canShare = tournament.canShareReferral && points < tournament.shareReferralMaxPoints
         when {
+            // A saved, unfinished round goes on unpaid: straight to its topic, else through the topics.
+            savedQuizManager.getUnfinishedQuizTournamentId() == tournament.id ->
+                tournament.lastPlayedTopic?.let { play(activity, it) } ?: openTopics(activity, false)
             price == 0 -> openTopics(activity, false)
             isFreemium(tournament) -> openTopics(activity, true)
             secondsToWait(tournament) > 0 -> viewState.showPlayTriviaTimeOutDialog(price, balance, secondsToWait(tournament),
