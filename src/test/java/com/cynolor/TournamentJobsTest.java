@@ -91,7 +91,7 @@ public class TournamentJobsTest {
         assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         TextView countdown = lobby(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.timer_countdown);
         String time = countdown.getText().toString();
-        idle(15);
+        Screens.idleUntil(() -> countdown.getText().toString().compareTo(time) < 0, 50); // until the clock's next second
         assertTrue(time + " then " + countdown.getText(), countdown.getText().toString().compareTo(time) < 0); // the card ticks down
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
@@ -104,7 +104,7 @@ public class TournamentJobsTest {
         TextView timer = tournament.findViewById(R.id.timer);
         String before = timer.getText().toString();
         assertTrue(before, before.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
-        idle(30);
+        Screens.idleUntil(() -> timer.getText().toString().compareTo(before) < 0, 50);
         assertTrue(before + " then " + timer.getText(), timer.getText().toString().compareTo(before) < 0); // it ticks down
     }
 
