@@ -18,6 +18,7 @@ import com.cynolor.models.managers.PlayerManager;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
 import com.cynolor.ui.views.profile.ChangeAvatarActivity;
+import com.cynolor.ui.views.profile.ChangeEmailActivity;
 import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.login.LoginActivity;
 import com.cynolor.ui.views.register.SignupActivity;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -136,10 +138,12 @@ public class AccountJobsTest {
     }
 
     /** A wrong password shows the server's message and signs nobody in; the right one, after the email or the username,
-     * opens home. */
+     * opens home, whose toolbar shows the balance; once the player's email bounces, its banner shows and leads to
+     * change email. */
     @Test
     public void logInAndWrongPassword() throws Exception {
-        server = GameServer.start();
+        GameServer game = new GameServer();
+        server = GameServer.start(game);
         try {
             String token = account("amy", "amy@example.org", "secret1");
             Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -158,6 +162,17 @@ public class AccountJobsTest {
                 assertTrue(started(RootHomeActivity.class));
             }
             assertEquals(token, playerManager().getToken());
+            ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+            idle();
+            assertEquals("100", ((TextView) home.get().findViewById(R.id.coupons_count)).getText().toString());
+            View banner = home.get().findViewById(R.id.change_email_button);
+            assertFalse(banner.isShown());
+            game.bounceEmail("amy@example.org");
+            home.pause().resume(); // back on home, which asks for the user again
+            idle();
+            assertTrue(banner.isShown());
+            banner.performClick();
+            assertTrue(started(ChangeEmailActivity.class));
         } finally {
             server.shutdown();
         }

@@ -49,6 +49,8 @@ import com.cynolor.ui.views.profile.NotificationSettingsActivity;
 import com.cynolor.ui.views.profile.OrderTabsActivity;
 import com.cynolor.ui.views.profile.ProfileFragment;
 import com.cynolor.ui.views.home.RootHomeActivity;
+import com.cynolor.ui.views.store.StoreTabsFragment;
+import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
 import com.cynolor.ui.views.splash.SplashActivity;
 import com.cynolor.ui.views.referral.ReferralCodeActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
@@ -172,7 +174,11 @@ public class ProfileJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
         click(screen, R.id.add_referral_code_button);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());
-        assertTrue(call(200, token, "GET", "users/" + token, null).get("hasBeenReferred").getAsBoolean());
+        JsonObject user = call(200, token, "GET", "users/" + token, null);
+        assertTrue(user.get("hasBeenReferred").getAsBoolean());
+        assertEquals(200, user.get("discountCoupons").getAsLong()); // 100 at sign-up, 100 for the code
+        assertEquals("You get ƒ100 for free! Your friend is rewarded once you spend enough",
+                ((TextView) screen.findViewById(R.id.referral_code_award_description)).getText().toString());
     }
 
     @Test
@@ -240,6 +246,11 @@ public class ProfileJobsTest {
     public void profileOverviewAndLogOut() throws Exception {
         signIn("liv", "liv@cynolor.test", "secret1", "av-owl");
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        section(home, "Tournaments", TournamentsTabsFragment.class); // each row opens its section, again and in any order
+        section(home, "Store", StoreTabsFragment.class);
+        section(home, "Challenges", ChallengesOverviewFragment.class);
+        section(home, "Profile", ProfileFragment.class);
+        section(home, "Tournaments", TournamentsTabsFragment.class); // the lobby's page is made anew
         View profile = section(home, "Profile", ProfileFragment.class);
         assertEquals("liv", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
         assertEquals("liv@cynolor.test", ((TextView) profile.findViewById(R.id.profile_email_content)).getText().toString());
@@ -599,7 +610,7 @@ public class ProfileJobsTest {
         idle();
         assertEquals(title, ((AppCompatActivity) home).getSupportActionBar().getTitle().toString());
         for (Fragment f : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return f.getView();
+            if (cls.isInstance(f) && f.getView() != null) return f.getView();
         }
         throw new AssertionError(cls + " not shown");
     }

@@ -31,12 +31,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,12 +57,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The store, trophies, challenges and referrals, each driven from its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
+    private static final String NONCE = "com.braintreepayments.api.dropin.EXTRA_PAYMENT_METHOD_NONCE";
     private final OkHttpClient http = new OkHttpClient();
+    private final GameServer game = new GameServer();
     private MockWebServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = GameServer.start();
+        server = GameServer.start(game);
     }
 
     @After
@@ -120,27 +127,53 @@ public class StoreJobsTest {
         assertTrue(shown, shown.contains("1 free tournaments a day up to 300 points"));
     }
 
-    /** After three rounds the challenge is completed; the lobby offers it by itself, its claim adds the reward
-     * to the balance, and a claimed challenge is not offered again. */
+    /** Seven rounds answered right reach the Silver trophy (IQ 21) and complete the three-round challenge. A pack is
+     * then bought in the home's store through the drop-in, while the home's user sync, asked on its way back, answers
+     * late. Back from the receipt, the balance is the purchase's and the lobby offers the challenge once, its claim
+     * paying Silver's extra; the claimed one is not offered again. */
     @Test
     public void claimChallenge() throws Exception {
         String token = signIn("player");
-        for (int i = 0; i < 3; i++) // the first round is free, the next two cost 20 DC each
-            get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
         ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
         idle(10);
-        CompletedChallengeDialog dialog = find(home.get(), CompletedChallengeDialog.class);
-        assertEquals("You played 3 quiz rounds", ((TextView) dialog.getDialog().findViewById(R.id.challenge_description)).getText().toString());
-        TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
-        assertEquals("Claim ƒ30", claim.getText().toString());
+        for (int i = 0; i < 7; i++) rightRound(token); // four paid by a watched video, three 20 DC each
+        openSection(home.get(), "Store");
+        ShadowActivity shadow = Shadows.shadowOf(home.get());
+        find(home.get(), BuyFragment.class).getView().findViewById(R.id.store_buy_continue_button).performClick();
+        idle(10);
+        Intent dropIn = shadow.getNextStartedActivityForResult().intent;
+        home.pause();
+        GameServer.acceptPayments(true);
+        slowUserReads(token);
+        home.resume(); // its user sync asks before the purchase and answers after it
+        shadow.receiveResult(dropIn, Activity.RESULT_OK, new Intent().putExtra(NONCE, "nonce-player"));
+        Screens.idleUntil(() -> shadow.peekNextStartedActivityForResult() != null, 50);
+        Intent receipt = shadow.getNextStartedActivityForResult().intent;
+        home.pause().stop();
+        Activity shown = Robolectric.buildActivity(StoreReceiptActivity.class, receipt).setup().get();
+        idle(30); // the late answer lands
+        assertEquals(590, get(token, "users/" + token).get("discountCoupons").getAsLong()); // 40 and the 550 DC pack
+        assertEquals("ƒ590", ((TextView) shown.findViewById(R.id.coupons_count)).getText().toString());
+        shown.findViewById(R.id.visit_the_contests_button).performClick();
+        shadow.receiveResult(receipt, 87, null);
+        home.restart().start().resume();
+        idle(10);
+        List<CompletedChallengeDialog> offers = new ArrayList<>();
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments())
+            if (f instanceof CompletedChallengeDialog) offers.add((CompletedChallengeDialog) f);
+        assertEquals(1, offers.size());
+        assertEquals("You played 3 quiz rounds", description(offers.get(0)));
+        TextView claim = offers.get(0).getDialog().findViewById(R.id.claim_button);
+        assertEquals("Claim ƒ30 + ƒ15", claim.getText().toString()); // Silver pays 1.5 times the reward
         claim.performClick();
         idle(10);
-        assertEquals(90, get(token, "users/" + token).get("discountCoupons").getAsLong());
-        assertEquals(90L, app().getAppComponent().playerManager().getDiscountCouponBalance());
-        assertTrue(dialog.isRemoving() || !dialog.isAdded());
-        home.pause().resume(); // the lobby looks again
+        assertEquals(635, get(token, "users/" + token).get("discountCoupons").getAsLong());
+        assertEquals(635L, app().getAppComponent().playerManager().getDiscountCouponBalance());
+        assertEquals("635", ((TextView) home.get().findViewById(R.id.coupons_count)).getText().toString());
+        assertTrue(offers.get(0).isRemoving() || !offers.get(0).isAdded());
+        home.pause().resume(); // the lobby looks again: the next completed challenge is offered
         idle(10);
-        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) assertFalse(f instanceof CompletedChallengeDialog);
+        assertEquals("You answered 5 questions right", description(find(home.get(), CompletedChallengeDialog.class)));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -167,6 +200,46 @@ public class StoreJobsTest {
         try (Response response = http.newCall(request.build()).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** A round of t-headphones through the server's API, answered right at once (300 points); a watched video pays
+     *  for it up to 1000 points. */
+    private void rightRound(String token) throws Exception {
+        String round = get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false")
+                .getAsJsonObject("round").get("id").getAsString();
+        for (String[] answer : new String[][] {{"h1", "b"}, {"h2", "a"}, {"h3", "c"}}) {
+            Request request = new Request.Builder().url(server.url("tournament/t-headphones/quiz/questions/" + answer[0] + "/answer"))
+                    .header("X-Auth-Token", token).post(new FormBody.Builder().add("answerId", answer[1]).add("time", "0")
+                    .add("roundId", round).build()).build();
+            http.newCall(request).execute().close();
+        }
+    }
+
+    /** From here on the server's answer to reading the user comes a second late, as on a slow network. */
+    private void slowUserReads(String token) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = game.dispatch(request);
+                return request.getPath().equals("/users/" + token) ? answer.setBodyDelay(1, TimeUnit.SECONDS) : answer;
+            }
+        });
+    }
+
+    /** The home's section opened as the user does: "Open menu", then the drawer row of this title. */
+    private static void openSection(Activity home, String title) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(found.get(0).performClick());
+        idle(10);
+        found.clear();
+        home.findViewById(R.id.drawer_recycler).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) found.get(0).getParent()).performClick());
+        idle(10);
+    }
+
+    private static String description(CompletedChallengeDialog dialog) {
+        return ((TextView) dialog.getDialog().findViewById(R.id.challenge_description)).getText().toString();
     }
 
     /** Every TextView with this id under the root. */

@@ -7,6 +7,7 @@ import com.cynolor.ui.dialogs.challenges.ChallengeDialogContainer
 import com.cynolor.ui.dialogs.challenges.CompletedChallengeDialog
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
+import rx.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,9 +26,14 @@ open class ChallengeDialogPresentingManager @Inject constructor(
 
     open fun attachContainer(container: ChallengeDialogContainer) {
         this.container = container
-        challengesModel.fetchChallenges().subscribe({ challenges ->
-            challenges.firstOrNull { it.status == ChallengeUi.ChallengeStatus.Completed }?.let { showCompleted(it) }
-        }, { logger.error(logTag, "Failed to fetch the challenges", it) })
+        // A completed challenge is offered once the trophy's rewards are asked again: its claim
+        // pays the multiplier of the trophy reached now.
+        challengesModel.fetchChallenges()
+                .flatMap { challenges ->
+                    challenges.firstOrNull { it.status == ChallengeUi.ChallengeStatus.Completed }
+                            ?.let { challenge -> benefitsManager.fetchBenefits().map { challenge } } ?: Observable.empty()
+                }
+                .subscribe({ showCompleted(it) }, { logger.error(logTag, "Failed to fetch the challenges", it) })
     }
 
     private fun showCompleted(challenge: ChallengeUi) {

@@ -47,10 +47,11 @@ constructor(val authService: AuthService,
 
         updateSubscription?.unsubscribe()
         // The user store update runs before observeOn, on the thread the request emits on, not on
-        // observeScheduler.
+        // observeScheduler. An answer that lands after a newer balance (a purchase's) is dropped.
+        val couponsUpdates = playerManager.couponsUpdates
         updateSubscription = authService.getSignedUser(token)
                 .subscribeOn(ioScheduler)
-                .doOnNext { playerManager.updateSignedUser(it) }
+                .doOnNext { playerManager.updateSignedUser(it, couponsUpdates) }
                 .observeOn(observeScheduler)
                 .subscribe({}, {
                     // A null logtag falls back to this class's own tag.
@@ -67,10 +68,11 @@ constructor(val authService: AuthService,
         // Cancelling the previous check first leaves at most one check in flight; its nested order
         // request is cancelled only when a new order id arrives.
         checkPaymentSubscription?.unsubscribe()
+        val couponsUpdates = playerManager.couponsUpdates
         checkPaymentSubscription = authService.getSignedUser(token)
                 .subscribeOn(ioScheduler)
                 .flatMap { signedUserRoom ->
-                    playerManager.updateSignedUser(signedUserRoom)
+                    playerManager.updateSignedUser(signedUserRoom, couponsUpdates)
 
                     // A user without an unpaid grouped order id completes empty, so the subscriber
                     // never runs and no checkout opens.

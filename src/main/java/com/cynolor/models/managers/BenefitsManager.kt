@@ -4,6 +4,7 @@ import com.cynolor.models.entities.gson.trophy.TrophyRewardsGson
 import com.cynolor.models.services.TrophiesService
 import com.cynolor.util.Loggable
 import com.cynolor.util.Logger
+import rx.Observable
 import rx.Scheduler
 import rx.Subscription
 import javax.inject.Inject
@@ -45,6 +46,17 @@ open class BenefitsManager @Inject constructor(
 	open fun getTotalReward(baseReward: Int): Int = Math.ceil(baseReward * getChallengeMultiplier()).toInt()
 
 	var subscription: Subscription? = null
+
+	/**
+	 * Asks the server for the active trophy's rewards again and keeps them, for a reward shown
+	 * right after: the trophy may have changed since they were kept. Without a token it completes
+	 * empty.
+	 */
+	open fun fetchBenefits(): Observable<TrophyRewardsGson> =
+			(playerManager.getToken()?.let { trophiesService.fetchRemainingRewards(it) } ?: Observable.empty())
+					.subscribeOn(ioScheduler)
+					.observeOn(mainScheduler)
+					.doOnNext { benefits = it }
 
 	open fun onFastTrackUsed() {
 		// Decrement fast track uses if we can

@@ -53,6 +53,10 @@ open class PlayerManager @Inject constructor(
      */
     @Volatile private var signupRoom: SignupRoom? = null
 
+    /** How many balances a purchase or spend has answered (updateTotalCoupons) so far. */
+    @Volatile var couponsUpdates = 0
+        private set
+
     open fun isSignedIn(): Boolean = getToken() != null
 
     open fun hasPasswordOrFacebookId(): Boolean =
@@ -333,11 +337,13 @@ open class PlayerManager @Inject constructor(
 
     /**
      * With no signupRoom, the user is not stored or persisted, but the Zendesk identity is still
-     * updated.
+     * updated. A user asked for before the latest balance a purchase or spend answered
+     * (couponsUpdatesAsked behind couponsUpdates) is older than that balance and is dropped.
      */
-    open fun updateSignedUser(user: SignedUserRoom) {
+    open fun updateSignedUser(user: SignedUserRoom, couponsUpdatesAsked: Int = couponsUpdates) {
         trackFirstPurchase(user)
         synchronized(this) {
+            if (couponsUpdatesAsked != couponsUpdates) return
             signupRoom?.user = user
             couponsSubject.onNext(signupRoom?.user?.discountCoupons)
             userSubject.onNext(getSignedInUser())
@@ -358,6 +364,7 @@ open class PlayerManager @Inject constructor(
     open fun updateTotalCoupons(totalCouponsCount: Long?) {
         if (totalCouponsCount != null) {
             synchronized(this) {
+                couponsUpdates++
                 signupRoom?.user?.discountCoupons = totalCouponsCount
                 couponsSubject.onNext(totalCouponsCount)
                 userSubject.onNext(getSignedInUser())

@@ -4,8 +4,10 @@ import android.content.Context
 import com.cynolor.logic.payments.RunnerUpPrizesSharedLogic
 import com.cynolor.logic.pipes.NewStoreItemsPipe
 import com.cynolor.logic.viewinterfaces.RunnerUpPrizeDialogHost
+import com.cynolor.models.entities.ui.SignedUserUi
 import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView
+import com.cynolor.logic.routers.ChangeEmailRouter
 import com.cynolor.logic.routers.TournamentRouter
 import com.cynolor.models.dataconverters.TournamentDataConverter
 import com.cynolor.models.factories2.UserSynchronizer
@@ -31,6 +33,7 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
     @Inject lateinit var userSynchronizer: UserSynchronizer
 
     private val tournamentRouter = TournamentRouter()
+    private val changeEmailRouter = ChangeEmailRouter()
     private val subscriptions = CompositeSubscription()
 
     override fun claim(tournament: TournamentUi): Observable<Boolean> = runnerUpPrizesSharedLogic.claim(tournament)
@@ -62,6 +65,12 @@ class RootHomePresenter : BaseMvpPresenter<RootHomeMvpView>(), RunnerUpPrizeDial
                 .subscribe({ tournament -> if (tournament != null) tournamentRouter.openTournamentActivity(context, tournament, true) },
                         { logger.error(logTag, "Failed to load tournament $tournamentId", it) }))
     }
+
+    /** The signed-in user as it changes: the toolbar's DC count and the bounced-email banner follow it. */
+    fun observeUser(): Observable<SignedUserUi> = userSynchronizer.playerManager.observeUser()
+
+    /** The bounced-email banner's button opens change email, as on the tournament screen. */
+    fun onChangeEmailClick(context: Context) = changeEmailRouter.openChangeEmail(context)
 
     /** An unpaid grouped order on the user (earlier charges refused) opens its checkout. */
     fun checkGroupedPayment(context: Context) = userSynchronizer.updateUserInfoAndCheckGroupedPaymentError(context, this)

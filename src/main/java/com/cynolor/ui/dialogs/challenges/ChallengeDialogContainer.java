@@ -17,12 +17,13 @@ public class ChallengeDialogContainer {
 
     /**
      * Shows the dialog under the tag unless one with that tag is already showing. Does nothing
-     * when the screen had no fragment manager or has saved its state.
+     * when the screen had no fragment manager or has saved its state. The dialog is added at once,
+     * so a second call right after finds it.
      */
     public void showDialog(DialogFragment dialog, String tag) {
         if (fragmentManager != null && !fragmentManager.isStateSaved()
                 && fragmentManager.findFragmentByTag(tag) == null) {
-            dialog.show(fragmentManager, tag);
+            dialog.showNow(fragmentManager, tag);
         }
     }
 }

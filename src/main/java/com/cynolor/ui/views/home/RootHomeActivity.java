@@ -18,9 +18,12 @@ import com.cynolor.logic.presenters.home.BaseMvpPresenter;
 import com.cynolor.logic.presenters.home.RootHomePresenter;
 import com.cynolor.logic.routers.TournamentIntentKt;
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView;
+import com.cynolor.models.entities.ui.SignedUserUi;
 import com.cynolor.ui.views.BaseMvpActivity;
 import com.cynolor.ui.views.profile.ProfileFragment;
 import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
+
+import java.text.NumberFormat;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -40,6 +43,7 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
     private ActionBarDrawerToggle drawerToggle;
     private String[] titles;
     private Subscription newItemsSubscription;
+    private Subscription userSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +83,24 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
             @Override
             public void call(Boolean visible) {
                 binding.newItemsIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        });
+
+        // The toolbar's DC count shows the balance, as on the tournament screen, and the banner
+        // shows while the user's email bounces; both follow the user.
+        userSubscription = presenter.observeUser().subscribe(new Action1<SignedUserUi>() {
+            @Override
+            public void call(SignedUserUi user) {
+                if (user != null) {
+                    binding.toolbarBinding.count.setText(NumberFormat.getIntegerInstance().format(user.getDiscountCoupons()));
+                    binding.bouncedEmailBinding.getRoot().setVisibility(user.getEmailAddressBounced() ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
+        binding.bouncedEmailBinding.getRoot().findViewById(R.id.change_email_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                presenter.onChangeEmailClick(RootHomeActivity.this);
             }
         });
 
@@ -138,6 +160,7 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
         super.onDestroy();
         drawerAdapter.unsubscribe();
         newItemsSubscription.unsubscribe();
+        userSubscription.unsubscribe();
     }
 
     @Override

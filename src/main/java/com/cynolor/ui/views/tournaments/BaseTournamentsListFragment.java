@@ -51,6 +51,12 @@ public abstract class BaseTournamentsListFragment extends BaseMvpTabFragment imp
 		presenter.onViewStopped();
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding.recyclerView.setAdapter(null);
+	}
+
 	abstract protected void loadInitialData();
 	abstract protected void clearData();
 
@@ -62,7 +68,7 @@ public abstract class BaseTournamentsListFragment extends BaseMvpTabFragment imp
 		binding.recyclerView.setLayoutManager(layoutManager);
 		adapter = presenter.getAdapter();
 		// Stable ids are set before setAdapter. RecyclerView rejects changing them once the
-		// adapter has observers.
+		// adapter has observers, so onDestroyView lets go of the adapter the presenter keeps.
 		adapter.setHasStableIds(true);
 		binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
