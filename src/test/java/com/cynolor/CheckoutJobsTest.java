@@ -215,6 +215,14 @@ public class CheckoutJobsTest {
         assertEquals("$99.87", text(summary, R.id.total_amount));
         assertTrue(text(summary, R.id.buy_it_now_info).contains("ƒ30")); // the buy-it-now DC offered for 300 points
         assertEquals(1, allText(summary).split("\nPayment method\n", -1).length - 1); // the saved card, once
+        String address = allText(summary.findViewById(R.id.address_section)); // the tapped row holds the address it shows
+        assertTrue(address, address.startsWith("\nShipping address\n\nSam Shopper\n\n2 Broadway\n\nAlbany, NY 12207\n"));
+        summary.findViewById(R.id.address_section).performClick(); // and opens the address form; back returns to the summary
+        idle(5);
+        find(checkout, ShippingAddressFragment.class);
+        checkout.onBackPressed();
+        idle(10);
+        summary = find(checkout, ItemCheckoutSummaryFragment.class).getView();
         assertEquals("Complete purchase", text(summary, R.id.pay_button)); // with the saved card: no drop-in
         GameServer.acceptPayments(true);
         summary.findViewById(R.id.pay_button).performClick();

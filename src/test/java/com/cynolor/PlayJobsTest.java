@@ -177,6 +177,8 @@ public class PlayJobsTest {
         assertEquals("boost-3x", entry("t-headphones").getAsJsonObject("booster").get("id").getAsString());
         assertEquals("10", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
         assertEquals("Booster by 3x is on for 3 minutes", ((TextView) screen.findViewById(R.id.booster_description)).getText().toString());
+        String powerups = Screens.allText(screen.findViewById(R.id.powerups_section)); // the section shown or hidden holds both power-ups
+        assertTrue(powerups, powerups.contains("\nBooster\n\nBooster by 3x is on for 3 minutes\n") && powerups.contains("\nFast track\n"));
     }
 
     /** A trophy's free booster: Silver's daily 2x booster reads free with the trophy and costs nothing. */
@@ -275,8 +277,8 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** Without a saved card, the round's "get DC" opens the store's packs on the tournament screen, paid
-     *  through the drop-in; the screen's balance follows, and after the receipt the round goes on. */
+    /** Without a saved card, the topic panel's "Get discount coupons" (as the round's "get DC") opens the store's packs on
+     *  the tournament screen, paid through the drop-in; the screen's balance follows, and after the receipt the round goes on. */
     @Test
     public void buyDcInlineWithDropIn() throws Exception {
         signIn("nocard", false);
@@ -286,7 +288,10 @@ public class PlayJobsTest {
         signIn(null, false);
         GameServer.acceptPayments(true);
         TournamentActivity screen = openTournament("t-watch");
-        playButton(screen).performClick();
+        TextView getDc = screen.findViewById(R.id.get_tickets_button);
+        String panel = Screens.allText((View) getDc.getParent()); // the last played topic's panel holds its button
+        assertTrue(panel, panel.contains("\nScience\n") && panel.contains("\nGet discount coupons\n"));
+        getDc.performClick();
         idle(3);
         dialog(screen, "PlayRoundDialog").getDialog().findViewById(R.id.get_button).performClick();
         idle(10);

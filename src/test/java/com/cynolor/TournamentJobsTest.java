@@ -99,7 +99,7 @@ public class TournamentJobsTest {
         assertTrue(shown, shown.contains("Wireless Headphones"));
         assertTrue(shown, shown.matches("(?s).*\nana\n.*\nben\n.*"));
         assertTrue(shown, shown.contains("\nTime left\n") && shown.contains("\n$99.00\n")); // the countdown's label, the list price
-        assertTrue(shown, shown.contains("\nGet discount coupons\n")); // the play panel's button says what it is
+        assertTrue(shown, !shown.contains("\nGet discount coupons\n")); // no topic played yet: the topic panel hides with its button
         assertTrue(!tournament.findViewById(R.id.buy_it_now_button).isShown()); // no offer: hidden with its section
         TextView timer = tournament.findViewById(R.id.timer);
         String before = timer.getText().toString();
@@ -114,6 +114,8 @@ public class TournamentJobsTest {
         String token = signIn("lea");
         get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=false&linkShared=false");
         TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
+        String section = allText(tournament.findViewById(R.id.leaderboard_description_section)); // what the section shows or hides
+        assertTrue(section, section.matches("(?s)\nLeaderboard\n\nShow all\n.*\nlea\n.*"));
         tournament.findViewById(R.id.show_all_leaderboard_label).performClick();
         LeaderBoardActivity board = next(tournament, LeaderBoardActivity.class);
         idle(10);
@@ -131,7 +133,7 @@ public class TournamentJobsTest {
     public void productReviews() throws Exception {
         signIn("rey");
         TournamentActivity tournament = openCard(Robolectric.buildActivity(RootHomeActivity.class).setup().get(), "Wireless Headphones");
-        String count = allText(tournament.getWindow().getDecorView());
+        String count = allText(tournament.findViewById(R.id.reviews_section)); // the tapped section holds its rating and count
         assertTrue(count, count.contains("\n2 reviews\n"));
         tournament.findViewById(R.id.reviews_section).performClick();
         ReviewsActivity reviews = next(tournament, ReviewsActivity.class);
@@ -173,7 +175,9 @@ public class TournamentJobsTest {
         idle(10);
         assertEquals(before + 50, get(token, "users/" + token).get("discountCoupons").getAsLong());
         assertEquals(before + 50, app().getAppComponent().playerManager().getDiscountCouponBalance());
-        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.claimed_button).getVisibility());
+        ViewGroup claimed = dialog.getDialog().findViewById(R.id.claimed_button);
+        assertEquals(View.VISIBLE, claimed.getVisibility());
+        assertEquals("Claimed", ((TextView) claimed.getChildAt(0)).getText().toString()); // it says so
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
         String cards = rows(lobby(home)).toString(); // the ended card of a player not first says so
         assertTrue(cards, cards.contains("\nThe tournament has ended\n\nAnother player won it\n"));
@@ -201,6 +205,7 @@ public class TournamentJobsTest {
                 .filter(f -> f instanceof RunnerUpPrizeDialog).count()); // a winner is no runner-up
         TextView claim = tournament.findViewById(R.id.win_claim_button);
         assertEquals("Claim ƒ1000", claim.getText().toString());
+        assertEquals("\nClaim ƒ1000\n", allText(tournament.findViewById(R.id.won_section))); // the shown section holds its button
         assertTrue(claim.isEnabled());
         claim.performClick();
         idle(20);

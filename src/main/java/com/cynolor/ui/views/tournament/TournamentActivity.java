@@ -194,6 +194,8 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.primaryButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
         binding.errorBinding.root.setOnClickListener(this);
+        // The topic panel's "Get discount coupons" does what the play dialog's does.
+        binding.prizesBinding.getTicketsBtn.setOnClickListener(v -> onPlayWithoutEnoughDc());
     }
 
     private void setupToolbar() {
