@@ -107,6 +107,8 @@ public class PlayJobsTest {
         idle(3);
         DialogFragment offer = dialog(screen, "TournamentDialogFragment");
         assertEquals("Use ƒ20", ((TextView) offer.getDialog().findViewById(R.id.dc_button)).getText().toString());
+        String videoOffer = Screens.allText(offer.getDialog().findViewById(R.id.video_section)); // hidden with what it holds where no video is offered
+        assertTrue(videoOffer, videoOffer.contains("\nWatch a video\n"));
         offer.getDialog().findViewById(R.id.dc_button).performClick();
         finish(playRound(screen, -1));
         assertEquals(80, balance());
