@@ -189,6 +189,7 @@ public class CheckoutJobsTest {
         assertEquals("Won (0)", text(won.getCustomView(), R.id.text1));
         RecyclerView list = find(store.get(), WinsFragment.class).getView().findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(allText(find(store.get(), WinsFragment.class).getView()).contains("\nYou have not won anything yet\n"));
     }
 
     /** Checkout rules: a player with a buy-it-now offer (not the winner) gets no exchange offer; with an email and a

@@ -215,6 +215,7 @@ public class ProfileJobsTest {
             RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
             assertEquals(tab instanceof DcPacksOrdersFragment ? 1 : 0, list.getAdapter().getItemCount());
             if (tab instanceof DcPacksOrdersFragment) assertTrue(list.getHeight() > 0); // laid out below the toolbar and tabs
+            assertEquals(!(tab instanceof DcPacksOrdersFragment), Screens.allText(tab.getView()).contains("\nYou have no orders yet\n"));
         }
     }
 
