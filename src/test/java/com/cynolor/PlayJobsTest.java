@@ -82,7 +82,7 @@ public class PlayJobsTest {
         QuizActivity quiz = playRound(screen, 0);
         assertEquals("Question 1 of 3", text(quiz, R.id.question_counter));
         clickText(quiz, "1989"); // right, at once
-        idle(25);
+        Screens.idleUntil(() -> !text(quiz, R.id.score).isEmpty(), 50); // the answer's points reach the score
         int points = entry("t-headphones").get("points").getAsInt();
         assertTrue("points " + points, points > 90);
         assertEquals(String.valueOf(points), text(quiz, R.id.score));
@@ -271,15 +271,15 @@ public class PlayJobsTest {
         signIn("timer", false);
         QuizActivity quiz = playRound(openTournament("t-headphones"), 0);
         clickText(quiz, "1989"); // right
-        idle(30);
+        Screens.idleUntil(() -> "Question 2 of 3".equals(text(quiz, R.id.question_counter)), 60); // 2 s after the answer's result
         int first = entry("t-headphones").get("points").getAsInt();
         assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
-        idle(5);
+        Screens.idleUntil(() -> find(quiz.getWindow().getDecorView(), "Buzz Aldrin") != null, 30); // its answers
         clickText(quiz, "Buzz Aldrin"); // wrong
-        idle(30);
+        Screens.idleUntil(() -> "Question 3 of 3".equals(text(quiz, R.id.question_counter)), 60);
         assertEquals(first, entry("t-headphones").get("points").getAsInt());
         assertEquals("Question 3 of 3", text(quiz, R.id.question_counter));
-        idle(120); // the third question's 10 s run out, its answer is shown for 2 s
+        Screens.idleUntil(quiz::isFinishing, 200); // the third question's 10 s run out, its answer is shown for 2 s
         assertTrue(quiz.isFinishing());
         assertEquals(first, entry("t-headphones").get("points").getAsInt());
         assertEquals(String.valueOf(first), text(quiz, R.id.score));
@@ -292,7 +292,8 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-watch");
         QuizActivity quiz = playRound(screen, 0);
         clickText(quiz, "Au");
-        idle(30);
+        QuizActivity left = quiz;
+        Screens.idleUntil(() -> "Question 2 of 3".equals(text(left, R.id.question_counter)), 60);
         assertEquals("Question 2 of 3", text(quiz, R.id.question_counter));
         quiz.onBackPressed();
         int points = entry("t-watch").get("points").getAsInt();
@@ -303,7 +304,8 @@ public class PlayJobsTest {
         assertEquals("Question 1 of 2", text(quiz, R.id.question_counter));
         assertEquals("How many planets are in the Solar System?", text(quiz, R.id.question));
         clickText(quiz, "8");
-        idle(10);
+        QuizActivity resumed = quiz;
+        Screens.idleUntil(() -> !text(resumed, R.id.score).isEmpty(), 50); // the answer's points reach the score
         assertTrue(entry("t-watch").get("points").getAsInt() > points);
         assertEquals(100, balance());
     }
@@ -319,7 +321,8 @@ public class PlayJobsTest {
         round("t-watch");
         signIn(null, false);
         watch = openTournament("t-watch");
-        idle(40); // the trophy's rewards (no free round left) come beside the tournament: its 5 s refresh shows them
+        TournamentActivity refreshed = watch; // the trophy's rewards (no free round left) come beside the tournament: its 5 s refresh shows them
+        Screens.idleUntil(() -> "Play again for ƒ50".contentEquals(playButton(refreshed).getText()), 100);
         assertEquals("Play again for ƒ50", playButton(watch).getText().toString());
         playButton(watch).performClick(); // no video or share here: straight to the topics for 50 DC
         idle(3);
@@ -343,10 +346,11 @@ public class PlayJobsTest {
         signIn("patient", false);
         round("t-lamp"); // the trophy's free round starts the hour's wait
         TournamentActivity screen = openTournament("t-lamp");
-        idle(40);
+        String waitText = "Play for 30 points\nor wait 0:59:[0-5][0-9]";
+        Screens.idleUntil(() -> playButton(screen).getText().toString().matches(waitText), 100);
         String waiting = playButton(screen).getText().toString();
-        assertTrue(waiting, waiting.matches("Play for 30 points\nor wait 0:59:[0-5][0-9]"));
-        idle(50);
+        assertTrue(waiting, waiting.matches(waitText));
+        Screens.idleUntil(() -> playButton(screen).getText().toString().compareTo(waiting) < 0, 100); // the wait follows the clock
         assertTrue(waiting + " then " + playButton(screen).getText(), playButton(screen).getText().toString().compareTo(waiting) < 0);
         playButton(screen).performClick();
         idle(3);
@@ -429,7 +433,9 @@ public class PlayJobsTest {
         Intent play = shadow.getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), play.getComponent().getClassName());
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, play).setup().get();
-        idle(45); // Ready, Set, Go, then the question and its answers
+        Screens.idleUntil(() -> enabledAnswer(quiz.getWindow().getDecorView()) != null || quiz.findViewById(R.id.resume_button).isShown()
+                || !quiz.getSupportFragmentManager().getFragments().isEmpty(), 90); // Ready, Set, Go, then the question and its answers (or the
+        // prompt to resume, or a message)
         return quiz;
     }
 
@@ -445,7 +451,7 @@ public class PlayJobsTest {
     }
 
     private static View enabledAnswer(View root) {
-        if (root instanceof android.widget.Button && root.getId() == View.NO_ID && root.isEnabled()) return root;
+        if (root instanceof android.widget.Button && root.getId() == View.NO_ID && root.isEnabled() && ((TextView) root).length() > 0) return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = enabledAnswer(((ViewGroup) root).getChildAt(i));

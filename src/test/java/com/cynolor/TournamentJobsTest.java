@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.logic.home.TournamentsListAdapter;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.ColorfulSplashFragment;
@@ -90,7 +91,7 @@ public class TournamentJobsTest {
         assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         TextView countdown = lobby(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.timer_countdown);
         String time = countdown.getText().toString();
-        idle(15);
+        Screens.idleUntil(() -> countdown.getText().toString().compareTo(time) < 0, 100); // it follows the clock on the app's 1 s tick
         assertTrue(time + " then " + countdown.getText(), countdown.getText().toString().compareTo(time) < 0); // the card ticks down
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
@@ -101,7 +102,7 @@ public class TournamentJobsTest {
         TextView timer = tournament.findViewById(R.id.timer);
         String before = timer.getText().toString();
         assertTrue(before, before.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
-        idle(30);
+        Screens.idleUntil(() -> timer.getText().toString().compareTo(before) < 0, 100);
         assertTrue(before + " then " + timer.getText(), timer.getText().toString().compareTo(before) < 0); // it ticks down
     }
 
@@ -226,9 +227,10 @@ public class TournamentJobsTest {
         idle(30);
         TabLayout tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournament_tabs);
         tabs.getTabAt(1).select();
-        View list = find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
-        Screens.idleUntil(() -> allText(list).contains("Smart Watch"), 100);
-        String shown = allText(list);
+        RecyclerView list = find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> !((TournamentsListAdapter) list.getAdapter()).getTournaments().isEmpty(), 100);
+        String shown = rows(list).toString(); // each row scrolled into view: the promo banner above the card is a WebView,
+        // which Robolectric lays out again only when the list does
         assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));
     }
 
