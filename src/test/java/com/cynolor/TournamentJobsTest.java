@@ -168,10 +168,12 @@ public class TournamentJobsTest {
         TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
         assertEquals("Claim ƒ50", claim.getText().toString());
         claim.performClick();
-        idle(10);
+        View claimed = dialog.getDialog().findViewById(R.id.claimed_button); // shown for a second (of the clock), then the dialog closes
+        Screens.idleUntil(() -> claim.getVisibility() == View.GONE, 50); // the claim's answer
+        assertEquals(View.VISIBLE, claimed.getVisibility());
+        Screens.idleUntil(() -> app().getAppComponent().playerManager().getDiscountCouponBalance() == before + 50, 50); // the user, asked again
         assertEquals(before + 50, get(token, "users/" + token).get("discountCoupons").getAsLong());
         assertEquals(before + 50, app().getAppComponent().playerManager().getDiscountCouponBalance());
-        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.claimed_button).getVisibility());
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
     }
 
