@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.cynolor.logic.CynoLorApplication;
+import com.cynolor.logic.home.TournamentsListAdapter;
 import com.cynolor.models.entities.room.signeduser.SignupRoom;
 import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.ColorfulSplashFragment;
@@ -91,7 +92,7 @@ public class TournamentJobsTest {
         assertEquals(StoreActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         TextView countdown = lobby(home).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.timer_countdown);
         String time = countdown.getText().toString();
-        Screens.idleUntil(() -> countdown.getText().toString().compareTo(time) < 0, 50); // until the clock's next second
+        Screens.idleUntil(() -> countdown.getText().toString().compareTo(time) < 0, 100); // it follows the clock on the app's 1 s tick
         assertTrue(time + " then " + countdown.getText(), countdown.getText().toString().compareTo(time) < 0); // the card ticks down
 
         TournamentActivity tournament = openCard(home, "Wireless Headphones");
@@ -104,7 +105,7 @@ public class TournamentJobsTest {
         TextView timer = tournament.findViewById(R.id.timer);
         String before = timer.getText().toString();
         assertTrue(before, before.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
-        Screens.idleUntil(() -> timer.getText().toString().compareTo(before) < 0, 50);
+        Screens.idleUntil(() -> timer.getText().toString().compareTo(before) < 0, 100);
         assertTrue(before + " then " + timer.getText(), timer.getText().toString().compareTo(before) < 0); // it ticks down
     }
 
@@ -172,12 +173,13 @@ public class TournamentJobsTest {
         TextView claim = dialog.getDialog().findViewById(R.id.claim_button);
         assertEquals("Claim ƒ50", claim.getText().toString());
         claim.performClick();
-        idle(10);
+        View claimed = dialog.getDialog().findViewById(R.id.claimed_button); // shown for a second (of the clock), then the dialog closes
+        Screens.idleUntil(() -> claim.getVisibility() == View.GONE, 50); // the claim's answer
+        assertEquals(View.VISIBLE, claimed.getVisibility());
+        assertEquals("Claimed", ((TextView) ((ViewGroup) claimed).getChildAt(0)).getText().toString()); // it says so
+        Screens.idleUntil(() -> app().getAppComponent().playerManager().getDiscountCouponBalance() == before + 50, 50); // the user, asked again
         assertEquals(before + 50, get(token, "users/" + token).get("discountCoupons").getAsLong());
         assertEquals(before + 50, app().getAppComponent().playerManager().getDiscountCouponBalance());
-        ViewGroup claimed = dialog.getDialog().findViewById(R.id.claimed_button);
-        assertEquals(View.VISIBLE, claimed.getVisibility());
-        assertEquals("Claimed", ((TextView) claimed.getChildAt(0)).getText().toString()); // it says so
         assertEquals("[]", call(token, "GET", "tournaments/unclaimed", null).toString());
         String cards = rows(lobby(home)).toString(); // the ended card of a player not first says so
         assertTrue(cards, cards.contains("\nThe tournament has ended\n\nAnother player won it\n"));
@@ -239,9 +241,10 @@ public class TournamentJobsTest {
         idle(30);
         TabLayout tabs = find(home, TournamentsTabsFragment.class).getView().findViewById(R.id.tournament_tabs);
         tabs.getTabAt(1).select();
-        View list = find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
-        Screens.idleUntil(() -> allText(list).contains("Smart Watch"), 100);
-        String shown = allText(list);
+        RecyclerView list = find(home, PlayingTournamentsListFragment.class).getView().findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> !((TournamentsListAdapter) list.getAdapter()).getTournaments().isEmpty(), 100);
+        String shown = rows(list).toString(); // each row scrolled into view: the promo banner above the card is a WebView,
+        // which Robolectric lays out again only when the list does
         assertTrue(shown, shown.contains("Smart Watch") && !shown.contains("Wireless Headphones"));
         assertTrue(shown, shown.contains("\nSomeone is ahead of you\n\nPlay again to take the lead\n")); // 2nd, behind cleo
     }
