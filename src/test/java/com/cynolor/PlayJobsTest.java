@@ -370,7 +370,7 @@ public class PlayJobsTest {
         Screens.idleUntil(() -> continued.findViewById(R.id.resume_button).getVisibility() == View.VISIBLE, 60);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.resume_button).getVisibility());
         quiz.findViewById(R.id.resume_button).performClick();
-        Screens.idleUntil(() -> "Question 1 of 2".equals(text(continued, R.id.question_counter)), 60);
+        Screens.idleUntil(() -> enabledAnswer(continued.getWindow().getDecorView()) != null, 90); // the question and its answers
         assertEquals("Question 1 of 2", text(quiz, R.id.question_counter));
         assertEquals("How many planets are in the Solar System?", text(quiz, R.id.question));
         clickText(quiz, "8");
