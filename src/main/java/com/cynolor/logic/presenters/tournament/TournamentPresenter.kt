@@ -639,7 +639,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     fun onFastTrackFragmentClosed() {
         tournament?.let { showPowerups(it) }
         val fastTrack = fastTrackModel.getFastTrack() ?: return
-        if (playerManager.getDiscountCouponBalance() >= fastTrack.discountCoupons) purchaseFastTrack(false, activity)
+        if (playerManager.getDiscountCouponBalance() >= fastTrack.dcCost) purchaseFastTrack(false, activity)
     }
 
     /** The store tab opened short of DC for a booster closed: when a pack bought there covers it, it is bought. */
