@@ -620,13 +620,19 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     @Override public void showBuyDcFragmentForPlayTrivia(int payWith) {
         showBuyFragment(payWith);
-        // The listener fires on every back stack change. It acts only when the stack is empty,
-        // meaning the buy fragment and anything above it are gone, then removes itself so it runs
-        // once. Each call adds its own listener.
+        whenBuyFragmentClosed(() -> presenter.onPlayFragmentClosed());
+    }
+
+    /**
+     * The listener fires on every back stack change. It acts only when the stack is empty,
+     * meaning the buy fragment and anything above it are gone, then removes itself so it runs
+     * once. Each call adds its own listener.
+     */
+    private void whenBuyFragmentClosed(final Runnable closed) {
         getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override public void onBackStackChanged() {
                 if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                    presenter.onPlayFragmentClosed();
+                    closed.run();
                     getSupportFragmentManager().removeOnBackStackChangedListener(this);
                 }
             }
@@ -635,29 +641,13 @@ public class TournamentActivity extends BaseMvpActivity implements
 
     @Override public void showBuyDcFragmentForFastTrack(int pointsGained) {
         showBuyFragment(pointsGained);
-        // Same pattern as showBuyDcFragmentForFastTrack, but reports onFastTrackFragmentClosed.
-        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
-            @Override public void onBackStackChanged() {
-                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                    presenter.onFastTrackFragmentClosed();
-                    getSupportFragmentManager().removeOnBackStackChangedListener(this);
-                }
-            }
-        });
+        whenBuyFragmentClosed(() -> presenter.onFastTrackFragmentClosed());
     }
 
     @Override
     public void showBuyDcFragmentForBooster(int pointsGained) {
         showBuyFragment(pointsGained);
-        // Same pattern as showBuyDcFragmentForPlayTrivia, but reports onBoosterFragmentClosed.
-        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
-            @Override public void onBackStackChanged() {
-                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                    presenter.onBoosterFragmentClosed();
-                    getSupportFragmentManager().removeOnBackStackChangedListener(this);
-                }
-            }
-        });
+        whenBuyFragmentClosed(() -> presenter.onBoosterFragmentClosed());
     }
 
     /**
