@@ -189,6 +189,27 @@ public class AccountJobsTest {
         }
     }
 
+    /** With the server out of reach, logging in puts the no-connection screen over the log-in screen; once the
+     * server answers again, Try again takes it down. */
+    @Test
+    public void noConnectionThenTryAgain() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        input(login, R.id.login_email_layout).setText("amy@example.org");
+        input(login, R.id.login_password_layout).setText("secret1");
+        click(login, R.id.login_button);
+        View tryAgain = login.findViewById(R.id.try_again_button);
+        assertTrue(tryAgain.isShown());
+        assertFalse(playerManager().isSignedIn());
+        server = GameServer.start();
+        try {
+            click(login, R.id.try_again_button);
+            assertEquals(null, login.findViewById(R.id.try_again_button));
+            assertTrue(login.findViewById(R.id.login_button).isShown());
+        } finally {
+            server.shutdown();
+        }
+    }
+
     /** Answers the Facebook login the screen started: with this access token, or cancelled when null. */
     private static void facebook(Activity screen, String accessToken) throws InterruptedException {
         ShadowActivity shadow = Shadows.shadowOf(screen);
