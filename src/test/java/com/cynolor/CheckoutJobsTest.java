@@ -95,7 +95,7 @@ public class CheckoutJobsTest {
         assertEquals("Offers", text(tabs.getTabAt(2).getCustomView(), R.id.text1));
         assertEquals("t-headphones", tab(store, 1, WinsFragment.class).getId());
         String won = allText(find(store, WinsFragment.class).getView()); // counts down the week the win may be taken up
-        assertTrue(won, won.matches("(?s).*\nYou are in first place with 167:5\\d:\\d\\d left!\n.*\nTime left\n\n167:5\\d:\\d\\d\n.*"));
+        assertTrue(won, won.matches("(?s).*\nOffer ends in\n\n167:5\\d:\\d\\d\n.*") && !won.contains("first place"));
         assertEquals("t-watch", tab(store, 2, OffersFragment.class).getId());
         String offered = allText(find(store, OffersFragment.class).getView());
         assertTrue(offered, offered.contains("\nBuy it now, get ƒ30 back\n"));

@@ -42,6 +42,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -214,6 +215,34 @@ public class TournamentJobsTest {
         assertEquals(before + 1000, get(token, "users/" + token).get("discountCoupons").getAsLong());
         assertEquals(before + 1000, app().getAppComponent().playerManager().getDiscountCouponBalance());
         assertTrue(!claim.isEnabled()); // claimed: the refreshed tournament has nothing more to claim
+    }
+
+    /** Ended tournaments' lobby cards read as their tournament screens: the time left to take an offer or a win, else
+     *  "Ended" with the date, and the winner is not told they lead; each card shows only its own offer. */
+    @Test
+    public void endedLobbyCards() throws Exception {
+        String token = signIn("edna");
+        String round = get(token, "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false")
+                .getAsJsonObject("round").get("id").getAsString();
+        http.newCall(new Request.Builder().url(server.url("tournament/t-headphones/quiz/questions/h1/answer")).header("X-Auth-Token", token)
+                .post(new FormBody.Builder().add("answerId", "b").add("time", "0").add("roundId", round).build()).build()).execute().close();
+        get(token, "tournament/t-dc-pack/quiz/topics/history/questions?videoWatched=false&linkShared=false");
+        for (String id : new String[] {"t-headphones", "t-dc-pack", "t-lamp"}) game.endTournament(id); // third, first, not joined
+        RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle(30);
+        List<String> cards = rows(lobby(home));
+        cards.addAll(rows(lobby(home))); // down the list twice: the cards' views are used again for other cards
+        for (String card : cards) {
+            boolean offered = card.contains("Wireless Headphones"); // the one tournament that offers this player a buy-it-now
+            assertEquals(card, offered, card.matches("(?s).*\nBuy it now, get ƒ\\d+ back\n.*"));
+            assertTrue(card, !card.contains("Buy it now") || offered);
+            if (card.contains("Wireless Headphones") || card.contains("1000 DC Pack")) // a week from the end to take them
+                assertTrue(card, card.contains("\nOffer ends in\n") && card.matches("(?s).*\n16[78]:[0-5]\\d:[0-5]\\d\n.*"));
+            if (card.contains("1000 DC Pack")) assertTrue(card, !card.contains("first place"));
+            if (card.contains("Desk Lamp"))
+                assertTrue(card, card.contains("\nEnded\n") && card.matches("(?s).*\n\\w+ \\d+\\w\\w \\d{4}, \\d+:\\d\\d [AP]M\n.*"));
+            if (card.contains("Smart Watch")) assertTrue(card, card.contains("\nTime left\n"));
+        }
     }
 
     /** The tournament screen's leaderboard marks the signed-in user's row (found by the token) and no other. */

@@ -1139,7 +1139,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeHelperProvider =
         com.cynolor.logic.screens.home.HomeHelperFactory.create();
     this.tournamentPresenter2MembersInjector =
-        com.cynolor.logic.presenters.tournaments.TournamentsPresenterMembersInjector.create(this.tournamentRouterProvider, this.onboardingModelProvider, this.paymentsSharedLogicProvider, this.leaderBoardUtilsProvider, this.homeHelperProvider, this.subscribedTournamentsPipeProvider, this.loggerProvider, this.schedulerMainProvider, this.schedulerMainProvider, this.storeRouterProvider, this.eventTrackerProvider, this.trophiesManagerProvider, this.settingsManagerProvider, this.httpExceptionHandlerProvider);
+        com.cynolor.logic.presenters.tournaments.TournamentsPresenterMembersInjector.create(this.tournamentRouterProvider, this.onboardingModelProvider, this.paymentsSharedLogicProvider, this.leaderBoardUtilsProvider, this.homeHelperProvider, this.subscribedTournamentsPipeProvider, this.loggerProvider, this.schedulerMainProvider, this.schedulerMainProvider, this.storeRouterProvider, this.eventTrackerProvider, this.trophiesManagerProvider, this.settingsManagerProvider, this.httpExceptionHandlerProvider, this.dateUtilsProvider);
     this.tournamentPresenter2Provider =
         com.cynolor.logic.presenters.tournaments.TournamentsPresenterFactory.create(this.tournamentPresenter2MembersInjector, this.localBroadcastManagerInstanceProvider);
     this.tournamentViewHolderMembersInjector =

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.support.v4.view.ViewPager
 import android.text.SpannableString
+import com.cynolor.R
 import com.cynolor.databinding.TournamentCardBinding
 import com.cynolor.databinding.TournamentImagesBinding
 import com.cynolor.databinding.SimpleTextBinding
@@ -19,11 +20,13 @@ import com.cynolor.models.managers.SettingsManager
 import com.cynolor.models.factories.OnboardingModel
 import com.cynolor.models.managers.TrophiesManager
 import com.cynolor.models.tracking.EventTracker
+import com.cynolor.util.DateUtils
 import com.cynolor.util.HttpExceptionHandler
 import com.cynolor.util.LocalBroadcastManagerInstance
 import com.cynolor.util.Logger
 import rx.Scheduler
 import java.lang.ref.WeakReference
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -48,6 +51,7 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
     @Inject lateinit var trophiesManager: TrophiesManager
     @Inject lateinit var appPreferences: SettingsManager
     @Inject lateinit var httpExceptionHandler: HttpExceptionHandler
+    @Inject lateinit var dateUtils: DateUtils
 
     private var view: WeakReference<TournamentRecyclerViewHolderMvpView>? = null
     private var tournament: TournamentUi? = null
@@ -100,8 +104,13 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
             TournamentUi.Status.Overtime -> view.showOvertime()
             else -> view.showTimeLeft()
         }
-        // An ended tournament's card counts down how long the user's win or offer may still be taken.
-        val end = if (tournament.status == TournamentUi.Status.Ended) tournament.currentUser?.expiresTime ?: 0 else tournament.endTime
+        // An ended tournament's card counts down how long the user's win or offer may still be taken, as the
+        // tournament screen does; with none left, it shows the end date.
+        val ended = tournament.status == TournamentUi.Status.Ended
+        val expires = tournament.currentUser?.expiresTime ?: 0
+        if (ended) view.setTimerLabel(if (expires > now) R.string.tournament_offer_ends_in_label else R.string.tournament_ended_label)
+        if (ended && expires <= now) return view.setWinningText(SpannableString(dateUtils.getDateString(Date(tournament.endTime * 1000), true)))
+        val end = if (ended) expires else tournament.endTime
         view.setWinningText(SpannableString(formatSeconds(Math.max(0, end - now))))
     }
 
@@ -113,7 +122,8 @@ open class TournamentPresenter2(val localBroadcastManagerInstance: LocalBroadcas
         if (tournament.iconUrl.isNotEmpty()) view.showImage(tournament.iconUrl) else view.hideImage()
         val me = leaderBoardUtils.getCurrentUserFromLeaderBoard(tournament)
         when {
-            me == null -> view.showStandingCard()
+            // An ended tournament's winner heads the standing card; the winning state says how long they lead.
+            me == null || me.rank == 1 && tournament.status == TournamentUi.Status.Ended -> view.showStandingCard()
             me.rank == 1 -> view.showWinningState()
             else -> view.showRankState()
         }

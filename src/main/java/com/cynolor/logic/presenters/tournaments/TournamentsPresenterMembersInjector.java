@@ -10,6 +10,7 @@ import com.cynolor.models.managers.SettingsManager;
 import com.cynolor.models.factories.OnboardingModel;
 import com.cynolor.models.tracking.EventTracker;
 import com.cynolor.models.managers.TrophiesManager;
+import com.cynolor.util.DateUtils;
 import com.cynolor.util.HttpExceptionHandler;
 import com.cynolor.util.Logger;
 
@@ -20,7 +21,7 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Fills fourteen fields of a TournamentPresenter2. Every provider is called once per injection, so
+ * Fills fifteen fields of a TournamentPresenter2. Every provider is called once per injection, so
  * whether two presenters share an object is decided by the provider.
  */
 @SuppressWarnings("ALL")
@@ -57,6 +58,8 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 
 	private final Provider<HttpExceptionHandler> httpExceptionHandlerProvider;
 
+	private final Provider<DateUtils> dateUtilsProvider;
+
 	@Override
 	public void injectMembers(TournamentPresenter2 instance) {
 		injectFields(instance);
@@ -80,7 +83,8 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 			Provider<EventTracker> eventTrackerProvider,
 			Provider<TrophiesManager> trophiesManagerProvider,
 			Provider<SettingsManager> appPreferencesProvider,
-			Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
+			Provider<HttpExceptionHandler> httpExceptionHandlerProvider,
+			Provider<DateUtils> dateUtilsProvider) {
 		assert tournamentRouterProvider != null;
 		this.tournamentRouterProvider = tournamentRouterProvider;
 		assert onboardingModelProvider != null;
@@ -109,14 +113,16 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 		this.appPreferencesProvider = appPreferencesProvider;
 		assert httpExceptionHandlerProvider != null;
 		this.httpExceptionHandlerProvider = httpExceptionHandlerProvider;
+		assert dateUtilsProvider != null;
+		this.dateUtilsProvider = dateUtilsProvider;
 	}
 
 	/**
 	 * Arguments pass straight through in constructor order. The two Scheduler parameters must keep their
 	 * positions.
 	 */
-	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<SettingsManager> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider) {
-		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider);
+	public static MembersInjector<TournamentPresenter2> create(Provider<TournamentRouter> tournamentRouterProvider, Provider<OnboardingModel> onboardingModelProvider, Provider<PaymentsSharedLogic> paymentsLogicProvider, Provider<LeaderBoardUtils> leaderBoardUtilsProvider, Provider<HomeHelper> homeHelperProvider, Provider<SubscribedTournamentsPipe> subscribedTournamentsPipeProvider, Provider<Logger> loggerProvider, Provider<Scheduler> firstRxProvider, Provider<Scheduler> secondRxProvider, Provider<StoreRouter> storeRouterProvider, Provider<EventTracker> eventTrackerProvider, Provider<TrophiesManager> trophiesManagerProvider, Provider<SettingsManager> appPreferencesProvider, Provider<HttpExceptionHandler> httpExceptionHandlerProvider, Provider<DateUtils> dateUtilsProvider) {
+		return new TournamentsPresenterMembersInjector(tournamentRouterProvider, onboardingModelProvider, paymentsLogicProvider, leaderBoardUtilsProvider, homeHelperProvider, subscribedTournamentsPipeProvider, loggerProvider, firstRxProvider, secondRxProvider, storeRouterProvider, eventTrackerProvider, trophiesManagerProvider, appPreferencesProvider, httpExceptionHandlerProvider, dateUtilsProvider);
 	}
 
 	/**
@@ -145,5 +151,6 @@ public final class TournamentsPresenterMembersInjector implements MembersInjecto
 		instance.trophiesManager = trophiesManagerProvider.get();
 		instance.appPreferences = appPreferencesProvider.get();
 		instance.httpExceptionHandler = httpExceptionHandlerProvider.get();
+		instance.dateUtils = dateUtilsProvider.get();
 	}
 }

@@ -161,6 +161,17 @@ class `TournamentRecyclerViewHolderMvpView$$State` : a_2<TournamentRecyclerViewH
         commands.b(command)
     }
 
+    override fun setTimerLabel(labelId: Int) {
+        val command = SetTimerLabelCommand(labelId)
+        commands.a(command)
+        if (a == null || a.isEmpty()) return
+        for (view in a) {
+            d(view).add(command)
+            view.setTimerLabel(labelId)
+        }
+        commands.b(command)
+    }
+
     override fun showTimeLeft() {
         val command = ShowTimeLeftCommand()
         commands.a(command)
@@ -307,6 +318,15 @@ class `TournamentRecyclerViewHolderMvpView$$State` : a_2<TournamentRecyclerViewH
 
         override fun a(view: TournamentRecyclerViewHolderMvpView) {
             view.showStandingCard()
+            this@`TournamentRecyclerViewHolderMvpView$$State`.d(view).add(this)
+        }
+    }
+
+    inner class SetTimerLabelCommand(val labelId: Int) :
+            b_2<TournamentRecyclerViewHolderMvpView>("setTimerLabel", com.b.a.b.a.a_2::class.java) {
+
+        override fun a(view: TournamentRecyclerViewHolderMvpView) {
+            view.setTimerLabel(labelId)
             this@`TournamentRecyclerViewHolderMvpView$$State`.d(view).add(this)
         }
     }

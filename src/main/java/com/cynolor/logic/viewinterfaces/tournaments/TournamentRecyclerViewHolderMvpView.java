@@ -20,6 +20,8 @@ public interface TournamentRecyclerViewHolderMvpView extends h_2 {
 
     void setBuyNowPrice(int price);
 
+    void setTimerLabel(int labelId);
+
     void setWinningText(SpannableString text);
 
     void showBuyNowBar();

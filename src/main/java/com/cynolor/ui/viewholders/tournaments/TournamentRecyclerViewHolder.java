@@ -237,6 +237,11 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
     }
 
     @Override
+    public void setTimerLabel(int labelId) {
+        binding.timerLabel.setText(labelId);
+    }
+
+    @Override
     public void showOvertime() {
         binding.timerZigzag.setImageResource(R.drawable.tournament_card_zigzag);
         binding.timerLabel.setText(R.string.tournament_overtime_label);
@@ -289,6 +294,7 @@ public class TournamentRecyclerViewHolder extends BaseMvpRecyclerViewHolder
         binding.noShoppers.text.setVisibility(View.GONE);
         binding.leaderboard.root.setVisibility(View.GONE);
         binding.winning.root.setVisibility(View.GONE);
+        binding.returnDc.root.setVisibility(View.GONE);
     }
 
     @Override
