@@ -492,6 +492,36 @@ public class ProfileJobsTest {
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(WebHelpActivity.contentUrlKey).endsWith("/help/about-challenge-a-friend.htm"));
     }
 
+    /** The challenges page loads its list again when it is shown again, from the drawer or back in the app: the
+     * rounds played meanwhile count. */
+    @Test
+    public void challengesShownAgainLoadAgain() throws Exception {
+        String token = signIn("cal", "cal@cynolor.test", "secret1");
+        ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+        View challenges = section(home.get(), "Challenges", ChallengesOverviewFragment.class);
+        assertTrue(rounds(challenges), rounds(challenges).contains("\n0/3\n"));
+        for (String progress : new String[] {"1/3", "2/3"}) {
+            call(200, token, "GET", "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false", null);
+            if (progress.equals("1/3")) { // another section (not the lobby, which asks for the challenges too), then this one
+                section(home.get(), "Profile", ProfileFragment.class);
+                section(home.get(), "Challenges", ChallengesOverviewFragment.class);
+            } else { // away from the app and back
+                home.pause().stop();
+                home.restart().start().resume();
+            }
+            Screens.idleUntil(() -> rounds(challenges).contains("\n" + progress + "\n"), 50);
+            assertTrue(rounds(challenges), rounds(challenges).contains("\n" + progress + "\n"));
+        }
+    }
+
+    /** The shown row of the rounds challenge. */
+    private static String rounds(View challenges) {
+        android.view.ViewGroup rows = challenges.findViewById(R.id.challenges_section);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (Screens.allText(rows.getChildAt(i)).contains("\nPlay 3 quiz rounds\n")) return Screens.allText(rows.getChildAt(i));
+        return "";
+    }
+
     /** Support from the profile (a player without an email sets one first, then the request opens) and from
      * the help pages' contact link. */
     @Test

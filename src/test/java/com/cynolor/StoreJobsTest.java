@@ -11,8 +11,10 @@ import static com.cynolor.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +24,10 @@ import com.cynolor.server.GameServer;
 import com.cynolor.ui.dialogs.challenges.CompletedChallengeDialog;
 import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.store.BuyFragment;
+import com.cynolor.ui.views.store.OffersFragment;
 import com.cynolor.ui.views.store.StoreActivity;
 import com.cynolor.ui.views.store.StoreReceiptActivity;
+import com.cynolor.ui.views.store.StoreTabsFragment;
 import com.cynolor.ui.views.topics.trophies.TrophyFragment;
 import com.cynolor.ui.views.topics.trophies.TrophyTabsActivity;
 import com.google.gson.Gson;
@@ -181,6 +185,28 @@ public class StoreJobsTest {
         home.pause().resume(); // the lobby looks again: the next completed challenge is offered
         idle(10);
         assertEquals("You answered 5 questions right", description(find(home.get(), CompletedChallengeDialog.class)));
+    }
+
+    /** The store's shown tab loads again when the store is opened again from the drawer: the Offers tab seen empty
+     *  shows the offer the server made meanwhile. */
+    @Test
+    public void offersTabLoadsAgain() throws Exception {
+        String token = signIn("otto");
+        rightRound(token); // third on t-headphones, behind ana and ben
+        RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        idle(10);
+        openSection(home, "Store");
+        ((TabLayout) find(home, StoreTabsFragment.class).getView().findViewById(R.id.store_tabs)).getTabAt(2).select(); // Offers
+        idle(10);
+        View offers = find(home, OffersFragment.class).getView();
+        RecyclerView list = offers.findViewById(R.id.recycler_view);
+        assertTrue(offers.findViewById(R.id.no_offers_message).isShown());
+        game.endTournament("t-headphones"); // the third is offered a buy-it-now
+        openSection(home, "Challenges"); // the store's page stays, its tab too
+        openSection(home, "Store");
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1, 50);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(offers.findViewById(R.id.no_offers_message).isShown());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -20,7 +20,9 @@ import com.cynolor.logic.routers.TournamentIntentKt;
 import com.cynolor.logic.viewinterfaces.RootHomeMvpView;
 import com.cynolor.models.entities.ui.SignedUserUi;
 import com.cynolor.ui.views.BaseMvpActivity;
+import com.cynolor.ui.views.challenges.ChallengesOverviewFragment;
 import com.cynolor.ui.views.profile.ProfileFragment;
+import com.cynolor.ui.views.store.StoreTabsFragment;
 import com.cynolor.ui.views.tournaments.TournamentsTabsFragment;
 
 import java.text.NumberFormat;
@@ -74,6 +76,15 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
             @Override
             public void onPageSelected(int position) {
                 showTitle(position);
+                // The section shown again loads again: the store its open tab, the challenges their list.
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof StoreTabsFragment && fragment.getUserVisibleHint()) {
+                        ((StoreTabsFragment) fragment).reselectCurrentPage();
+                    }
+                    if (fragment instanceof ChallengesOverviewFragment && fragment.getUserVisibleHint()) {
+                        ((ChallengesOverviewFragment) fragment).reloadChallenges();
+                    }
+                }
             }
         });
         showTitle(binding.pagerContainer.getCurrentItem());
@@ -138,14 +149,18 @@ public class RootHomeActivity extends BaseMvpActivity implements RootHomeMvpView
     protected void onResume() {
         super.onResume();
         presenter.checkGroupedPayment(this);
-        // Once the pages are laid out, the tournaments section loads its open tab and the profile
-        // asks the server again (a favourite achievement chosen meanwhile shows).
+        // Once the pages are laid out, the tournaments section loads its open tab, the challenges
+        // their list, and the profile asks the server again (a favourite achievement chosen
+        // meanwhile shows).
         binding.pagerContainer.post(new Runnable() {
             @Override
             public void run() {
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof TournamentsTabsFragment) {
                         ((TournamentsTabsFragment) fragment).refreshCurrentPage();
+                    }
+                    if (fragment instanceof ChallengesOverviewFragment) {
+                        ((ChallengesOverviewFragment) fragment).reloadChallenges();
                     }
                     if (fragment instanceof ProfileFragment) {
                         ((ProfileFragment) fragment).requestSync();
