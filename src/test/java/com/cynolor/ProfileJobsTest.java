@@ -499,6 +499,7 @@ public class ProfileJobsTest {
         String token = signIn("cal", "cal@cynolor.test", "secret1");
         ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
         View challenges = section(home.get(), "Challenges", ChallengesOverviewFragment.class);
+        Screens.idleUntil(() -> rounds(challenges).contains("\n0/3\n"), 50);
         assertTrue(rounds(challenges), rounds(challenges).contains("\n0/3\n"));
         for (String progress : new String[] {"1/3", "2/3"}) {
             call(200, token, "GET", "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false", null);

@@ -197,9 +197,9 @@ public class StoreJobsTest {
         idle(10);
         openSection(home, "Store");
         ((TabLayout) find(home, StoreTabsFragment.class).getView().findViewById(R.id.store_tabs)).getTabAt(2).select(); // Offers
-        idle(10);
         View offers = find(home, OffersFragment.class).getView();
         RecyclerView list = offers.findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> offers.findViewById(R.id.no_offers_message).isShown(), 50); // none yet
         assertTrue(offers.findViewById(R.id.no_offers_message).isShown());
         game.endTournament("t-headphones"); // the third is offered a buy-it-now
         openSection(home, "Challenges"); // the store's page stays, its tab too

@@ -229,13 +229,14 @@ public class TournamentJobsTest {
         get(token, "tournament/t-dc-pack/quiz/topics/history/questions?videoWatched=false&linkShared=false");
         for (String id : new String[] {"t-headphones", "t-dc-pack", "t-lamp"}) game.endTournament(id); // third, first, not joined
         RootHomeActivity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
-        idle(30);
+        Screens.idleUntil(() -> !((TournamentsListAdapter) lobby(home).getAdapter()).getTournaments().isEmpty(), 100);
         List<String> cards = rows(lobby(home));
         cards.addAll(rows(lobby(home))); // down the list twice: the cards' views are used again for other cards
+        for (String product : new String[] {"Wireless Headphones", "Desk Lamp", "1000 DC Pack", "Smart Watch"})
+            assertTrue(cards.toString(), cards.toString().contains("\n" + product + "\n"));
         for (String card : cards) {
             boolean offered = card.contains("Wireless Headphones"); // the one tournament that offers this player a buy-it-now
             assertEquals(card, offered, card.matches("(?s).*\nBuy it now, get ƒ\\d+ back\n.*"));
-            assertTrue(card, !card.contains("Buy it now") || offered);
             if (card.contains("Wireless Headphones") || card.contains("1000 DC Pack")) // a week from the end to take them
                 assertTrue(card, card.contains("\nOffer ends in\n") && card.matches("(?s).*\n16[78]:[0-5]\\d:[0-5]\\d\n.*"));
             if (card.contains("1000 DC Pack")) assertTrue(card, !card.contains("first place"));
