@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,6 +36,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,9 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
 
 /** A round of a tournament (topic, quiz, its price) and what is bought on the tournament screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,8 @@ public class PlayJobsTest {
     private final GameServer game = new GameServer();
     private MockWebServer server;
     private String token;
+    /** The tournament screen opened last, to cover it and bring it back as another screen does. */
+    private ActivityController<TournamentActivity> screenController;
 
     @Before
     public void startServer() throws Exception {
@@ -80,8 +82,9 @@ public class PlayJobsTest {
     @Test
     public void pickTopicAndPlayFreeRound() throws Exception {
         signIn("quizzer", false);
+        game.answerRewardsLate(1000);
         TournamentActivity screen = openTournament("t-headphones");
-        Screens.idleUntil(() -> "Play".contentEquals(playButton(screen).getText()), 50); // once the trophy's free round is known
+        settleUntil(() -> "Play".contentEquals(playButton(screen).getText()), 100); // once the trophy's free round is known
         assertEquals("Play", playButton(screen).getText().toString());
         QuizActivity quiz = playRound(screen, 0);
         assertEquals("Question 1 of 3", text(quiz, R.id.question_counter));
@@ -110,7 +113,10 @@ public class PlayJobsTest {
         String videoOffer = Screens.allText(offer.getDialog().findViewById(R.id.video_section)); // hidden with what it holds where no video is offered
         assertTrue(videoOffer, videoOffer.contains("\nWatch a video\n"));
         offer.getDialog().findViewById(R.id.dc_button).performClick();
+        screenController.pause().stop(); // the quiz covers the screen
         finish(playRound(screen, -1));
+        screenController.restart().resume(); // back: the round is over, the next one costs ƒ20 again
+        assertEquals("Play again for ƒ20", playButton(screen).getText().toString());
         assertEquals(80, balance());
         assertEquals("80", ((TextView) screen.findViewById(R.id.coupons_count)).getText().toString());
 
@@ -201,7 +207,7 @@ public class PlayJobsTest {
     }
 
     /** A fast track adds the points offered (up to the leader, at most 200) for their DC; a push about the tournament
-     *  offers it for that price with the time left. Short of the price the app offers DC; the leader gets no free offer. */
+     *  offers it for that price with the time left. Short of the price the app offers DC; the leader gets no offer. */
     @Test
     public void buyFastTrack() throws Exception {
         signIn("racer", false);
@@ -209,7 +215,7 @@ public class PlayJobsTest {
         TournamentActivity screen = openTournament("t-headphones", true);
         View pushed = dialog(screen, "FastTrackDialog").getDialog().getWindow().getDecorView();
         String left = ((TextView) pushed.findViewById(R.id.time_left_amount)).getText().toString();
-        assertTrue(left, left.matches("7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours
+        assertTrue(left, left.matches("72:00:00|7[01]:[0-5]\\d:[0-5]\\d")); // ends in 72 hours (within the second it was set: all of them)
         assertNotNull(find(pushed, "Fast track for ƒ50"));
         pushed.findViewById(R.id.no_fast_track_button).performClick();
         screen.findViewById(R.id.fast_track_button).performClick();
@@ -239,15 +245,8 @@ public class PlayJobsTest {
 
         for (int i = 0; i < 3; i++) rightRound(); // 1100 points: ahead of the leader's 900
         screen = openTournament("t-headphones");
-        screen.findViewById(R.id.fast_track_button).performClick();
-        idle(5);
-        buy = dialog(screen, "BuyFastTrackDialog");
-        offer = buy.getDialog().getWindow().getDecorView();
-        assertNotNull(find(offer, "+0 points"));
-        assertNull(find(offer, "Free with Bronze trophy"));
-        idle(20);
-        assertTrue(buy.isAdded());
-        assertNotEquals("The free fast track is not available anymore", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.findViewById(R.id.fast_track_button).isEnabled()); // no points to give the leader
+        assertEquals("No points to catch up", text(screen, R.id.fast_track_description));
     }
 
     /** Short of DC for a booster, a pack is bought with the saved card and the booster then bought. */
@@ -279,8 +278,8 @@ public class PlayJobsTest {
         assertEquals("boost-2x", entry("t-watch").getAsJsonObject("booster").get("id").getAsString());
     }
 
-    /** Without a saved card, the topic panel's "Get discount coupons" (as the round's "get DC") opens the store's packs on
-     *  the tournament screen, paid through the drop-in; the screen's balance follows, and after the receipt the round goes on. */
+    /** Without a saved card, the round's "get DC" opens the store's packs on the tournament screen, paid through the drop-in;
+     *  the screen's balance follows, and after the receipt the round the player asked for goes on. */
     @Test
     public void buyDcInlineWithDropIn() throws Exception {
         signIn("nocard", false);
@@ -293,7 +292,7 @@ public class PlayJobsTest {
         TextView getDc = screen.findViewById(R.id.get_tickets_button);
         String panel = Screens.allText((View) getDc.getParent()); // the last played topic's panel holds its button
         assertTrue(panel, panel.contains("\nScience\n") && panel.contains("\nGet discount coupons\n"));
-        getDc.performClick();
+        playButton(screen).performClick();
         idle(3);
         dialog(screen, "PlayRoundDialog").getDialog().findViewById(R.id.get_button).performClick();
         idle(10);
@@ -320,6 +319,25 @@ public class PlayJobsTest {
         shadow.receiveResult(receipt, Shadows.shadowOf(shown).getResultCode(), null);
         idle(5);
         assertEquals(TopicsActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The topic panel's "Get discount coupons" opens the store's packs whatever the balance (no "not enough" message);
+     *  closed without buying, no round starts and nothing is paid. */
+    @Test
+    public void getDiscountCouponsOpensOfferOnly() throws Exception {
+        signIn("collector", false);
+        round("t-headphones"); // today's free round: ƒ100 cover the next one's ƒ20
+        TournamentActivity screen = openTournament("t-headphones");
+        screen.findViewById(R.id.get_tickets_button).performClick();
+        idle(10);
+        assertFalse(has(screen, "PlayRoundDialog"));
+        assertNotNull(find(screen.findViewById(R.id.fragment_container), "ƒ100")); // the packs
+        screen.onBackPressed();
+        idle(5);
+        assertFalse(has(screen, "BuyFragment"));
+        for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null; )
+            assertNotEquals(TopicsActivity.class.getName(), started.intent.getComponent().getClassName()); // no round
+        assertEquals(100, balance());
     }
 
     /** Scoring and the time limit: a right answer scores by its speed, a wrong one nothing, and a question left
@@ -391,7 +409,7 @@ public class PlayJobsTest {
         round("t-watch");
         signIn(null, false);
         watch = openTournament("t-watch");
-        TournamentActivity refreshed = watch; // the trophy's rewards (no free round left) come beside the tournament: its 5 s refresh shows them
+        TournamentActivity refreshed = watch; // the trophy's rewards (no free round left) come beside the tournament and show when they arrive
         Screens.idleUntil(() -> "Play again for ƒ50".contentEquals(playButton(refreshed).getText()), 100);
         assertEquals("Play again for ƒ50", playButton(watch).getText().toString());
         playButton(watch).performClick(); // no video or share here: straight to the topics for 50 DC
@@ -484,9 +502,9 @@ public class PlayJobsTest {
         new TournamentRouter().openTournamentActivity(lobby, home.tournamentDataConverter.convertTournament(
                 new Gson().fromJson(view, TournamentGson.class)), fromPush, null);
         Intent intent = Shadows.shadowOf(lobby).getNextStartedActivity();
-        TournamentActivity screen = Robolectric.buildActivity(TournamentActivity.class, intent).setup().get();
+        screenController = Robolectric.buildActivity(TournamentActivity.class, intent).setup();
         idle(20);
-        return screen;
+        return screenController.get();
     }
 
     /** From the topics screen the play button opened: picks topic n (or skips picking when n < 0: just waits), then
@@ -627,6 +645,15 @@ public class PlayJobsTest {
         if (token != null) request.header("X-Auth-Token", token);
         try (Response response = http.newCall(request.build()).execute()) {
             return new JsonParser().parse(response.body().string());
+        }
+    }
+
+    /** Lets the main looper run a hundredth of a second at a time (the screen's 5 s refresh stays away) until done holds,
+     *  for n steps at the most, while the app's server calls land. */
+    private static void settleUntil(BooleanSupplier done, int n) throws InterruptedException {
+        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
         }
     }
 

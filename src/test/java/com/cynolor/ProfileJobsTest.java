@@ -82,11 +82,12 @@ public class ProfileJobsTest {
     private static final String BASE = "http://api.cynolor.test:18080/";
     private static final String NONCE = "com.braintreepayments.api.dropin.EXTRA_PAYMENT_METHOD_NONCE";
     private final OkHttpClient http = new OkHttpClient();
+    private final GameServer game = new GameServer();
     private MockWebServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = GameServer.start();
+        server = GameServer.start(game);
     }
 
     @After
@@ -258,7 +259,11 @@ public class ProfileJobsTest {
     @Test
     public void profileOverviewAndLogOut() throws Exception {
         signIn("liv", "liv@cynolor.test", "secret1", "av-owl");
+        game.answerRewardsLate(1000); // the trophy's benefits come after the rest of the profile
         Activity home = Robolectric.buildActivity(RootHomeActivity.class).setup().get();
+        View shown = section(home, "Profile", ProfileFragment.class);
+        Screens.idleUntil(() -> Screens.allText(shown).contains(" (1 left today)\n"), 50); // the trophy card: Bronze's free round
+        assertTrue(Screens.allText(shown), Screens.allText(shown).contains(" (1 left today)\n")); // as the server has it
         section(home, "Tournaments", TournamentsTabsFragment.class); // each row opens its section, again and in any order
         section(home, "Store", StoreTabsFragment.class);
         section(home, "Challenges", ChallengesOverviewFragment.class);

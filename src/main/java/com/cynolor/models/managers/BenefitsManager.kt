@@ -7,6 +7,7 @@ import com.cynolor.util.Logger
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
+import rx.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -46,6 +47,11 @@ open class BenefitsManager @Inject constructor(
 	open fun getTotalReward(baseReward: Int): Int = Math.ceil(baseReward * getChallengeMultiplier()).toInt()
 
 	var subscription: Subscription? = null
+
+	private val updatesSubject = PublishSubject.create<Boolean>()
+
+	/** Emits, on the main scheduler, each time the rewards refresh asked for have arrived and are kept. */
+	open fun observeUpdates(): Observable<Boolean> = updatesSubject.onBackpressureLatest()
 
 	/**
 	 * Asks the server for the active trophy's rewards again and keeps them, for a reward shown
@@ -125,6 +131,7 @@ open class BenefitsManager @Inject constructor(
 									freeBoosters.put(id, it.uses?.let { if (it == -1) Int.MAX_VALUE else it } ?: 0)
 								}
 							}
+							updatesSubject.onNext(true)
 						},
 						{
 							logger.error(logTag, "Failed to refresh trophy rewards", it)

@@ -80,7 +80,7 @@ class ProfilePresenter : BaseMvpPresenter<ProfileMvpView>() {
         viewState.showNewCsCommentsCount(0)
         subscriptions.add(playerManager.observeUser()
                 .subscribe({ showUser(it) }, { logger.error(logTag, "Failed to observe the user", it) }))
-        subscriptions.add(trophiesManager.observeUpdates()
+        subscriptions.add(trophiesManager.observeUpdates().mergeWith(benefitsManager.observeUpdates())
                 .subscribe({ showTrophy() }, { logger.error(logTag, "Failed to observe the trophies", it) }))
         subscriptions.add(profileModel.getHelpPages()
                 .subscribe({ pages -> pages.forEach { viewState.addHelperSectionView(it.name, it.icon, it.url) } },

@@ -196,6 +196,8 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         subscriptions.add(playerManager.observeCoupons()
                 .subscribe({ viewState.setCouponCount(it); tournament?.let { t -> showPlayState(t) } },
                         { logger.error(logTag, "Failed to observe the coupons", it) }))
+        subscriptions.add(benefitsManager.observeUpdates()
+                .subscribe({ tournament?.let { showPlayState(it) } }, { logger.error(logTag, "Failed to observe the benefits", it) }))
         benefitsManager.refresh()
         trophiesManager.updateUserTrophies()
         val tournament = tournament ?: return
@@ -309,7 +311,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         else viewState.hidePowerupsSection()
         viewState.enableBoosterButton(isRunning(tournament) && tournament.boostersEnabled)
         if (!tournament.boostersEnabled) viewState.disableBooster()
-        if (isRunning(tournament) && tournament.fastTrackEnabled) viewState.enableFastTrack() else viewState.hideFastTrack()
+        // A fast track brings the player level with the leader: the leader, or one level with them, has no points to gain.
+        val behind = (leaderBoardUtils.getLeaderFromLeaderBoard(tournament)?.points ?: 0) > myPoints(tournament)
+        if (!isRunning(tournament) || !tournament.fastTrackEnabled) viewState.hideFastTrack()
+        else if (behind) viewState.enableFastTrack() else viewState.disableFastTrack(R.string.fast_track_no_points_label)
     }
 
     private fun showWinState(tournament: TournamentUi) {
@@ -579,6 +584,7 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         subscriptions.add(fastTrackModel.viewFastTrack(tournament.id)
                 .subscribe({ fastTrack ->
                     viewState.hideLoading()
+                    if (fastTrack.availablePoints <= 0) return@subscribe viewState.disableFastTrack(R.string.fast_track_no_points_label)
                     val leader = leaderBoardUtils.getLeaderFromLeaderBoard(tournament)?.points ?: 0
                     val mine = myPoints(tournament)
                     viewState.showBuyFastTrackDialog(fastTrack, leader, mine, mine + fastTrack.availablePoints,
@@ -861,8 +867,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
     fun detach(activity: Activity) {
     }
 
-    /** Back from a round: the tooltip invites to play again. */
+    /** Back on the screen: the play button shows its state now (a round played meanwhile is over); back from a round,
+     *  the tooltip invites to play again. */
     fun resume() {
+        tournament?.let { showPlayState(it) }
         if (roundStarted && tournament?.let { isRunning(it) } == true) viewState.showPlayAgainTooltip()
         roundStarted = false
         refreshSubscriptions.clear()

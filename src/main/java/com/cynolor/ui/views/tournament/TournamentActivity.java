@@ -194,8 +194,8 @@ public class TournamentActivity extends BaseMvpActivity implements
         binding.primaryButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
         binding.errorBinding.root.setOnClickListener(this);
-        // The topic panel's "Get discount coupons" does what the play dialog's does.
-        binding.prizesBinding.getTicketsBtn.setOnClickListener(v -> onPlayWithoutEnoughDc());
+        // The topic panel's "Get discount coupons" opens the store's packs only; no round follows.
+        binding.prizesBinding.getTicketsBtn.setOnClickListener(v -> openStore());
     }
 
     private void setupToolbar() {
