@@ -265,7 +265,7 @@ public class PlayJobsTest {
         Screens.idleUntil(() -> has(screen, "NeedMoreDcDialog"), 50); // once the packs are in
         View need = dialog(screen, "NeedMoreDcDialog").getDialog().getWindow().getDecorView();
         View pack = need.findViewById(R.id.discount_coupons_pack_size); // the smallest pack that covers the 40 DC
-        assertEquals("ƒ100", ((TextView) pack).getText().toString());
+        assertEquals("100", ((TextView) pack).getText().toString()); // beside the row's own ƒ symbol
         while (!pack.hasOnClickListeners()) pack = (View) pack.getParent();
         pack.performClick();
         need.findViewById(R.id.continue_button).performClick();
@@ -297,7 +297,7 @@ public class PlayJobsTest {
         dialog(screen, "PlayRoundDialog").getDialog().findViewById(R.id.get_button).performClick();
         idle(10);
         View store = screen.findViewById(R.id.fragment_container);
-        View pack = find(store, "ƒ100");
+        View pack = find(store, "100");
         while (!pack.hasOnClickListeners()) pack = (View) pack.getParent();
         pack.performClick();
         store.findViewById(R.id.store_buy_continue_button).performClick();
@@ -331,7 +331,7 @@ public class PlayJobsTest {
         screen.findViewById(R.id.get_tickets_button).performClick();
         idle(10);
         assertFalse(has(screen, "PlayRoundDialog"));
-        assertNotNull(find(screen.findViewById(R.id.fragment_container), "ƒ100")); // the packs
+        assertNotNull(find(screen.findViewById(R.id.fragment_container), "100")); // the packs
         screen.onBackPressed();
         idle(5);
         assertFalse(has(screen, "BuyFragment"));

@@ -87,7 +87,7 @@ public class StoreJobsTest {
         BuyFragment buy = find(store, BuyFragment.class);
         List<TextView> sizes = texts(buy.getView(), R.id.discount_coupons_pack_size);
         assertEquals(3, sizes.size());
-        assertEquals("ƒ500", sizes.get(1).getText().toString()); // the middle pack (550 DC), preselected
+        assertEquals("500", sizes.get(1).getText().toString()); // the middle pack (550 DC), preselected
         ShadowActivity shadow = Shadows.shadowOf(store);
         for (boolean paid : new boolean[] {false, true}) {
             GameServer.acceptPayments(paid);

@@ -15,8 +15,8 @@ class DiscountCouponPackUi(
     val freeCouponCount: Int,
     val paidDiscountCoupons: Int
 ) : Parcelable {
-    /** The paid coupons, as the pack is sold, e.g. "ƒ100". */
-    val packSize: String get() = "ƒ$paidDiscountCoupons"
+    /** The paid coupons, as the pack is sold, e.g. "100"; the pack's row shows the ƒ symbol beside it. */
+    val packSize: String get() = "$paidDiscountCoupons"
 
     /** All the coupons the pack adds to the account. */
     val amount: String get() = "ƒ$discountCoupons"
