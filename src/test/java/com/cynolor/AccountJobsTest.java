@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,6 +25,7 @@ import com.cynolor.ui.views.profile.ChangeAvatarActivity;
 import com.cynolor.ui.views.profile.ChangeEmailActivity;
 import com.cynolor.ui.views.home.RootHomeActivity;
 import com.cynolor.ui.views.login.LoginActivity;
+import com.cynolor.ui.views.noconnection.NoConnectionFragment;
 import com.cynolor.ui.views.register.SignupActivity;
 import com.cynolor.ui.views.resetpassword.ResetPasswordActivity;
 import com.cynolor.ui.widgets.FloatingEditText;
@@ -30,6 +35,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -205,6 +212,41 @@ public class AccountJobsTest {
             click(login, R.id.try_again_button);
             assertEquals(null, login.findViewById(R.id.try_again_button));
             assertTrue(login.findViewById(R.id.login_button).isShown());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** A username typed key by key, each key a new check that drops the one before mid-flight: while the server answers,
+     *  the no-connection screen never comes over the form, not even for a moment, and the last check's result shows. */
+    @Test
+    public void signUpUsernameTypedKeyByKey() throws Exception {
+        server = GameServer.start();
+        try {
+            account("zoe_champion", "zoe@example.org", "secret1");
+            SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+            idle();
+            List<String> overlays = new ArrayList<>();
+            signup.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                    if (f instanceof NoConnectionFragment) overlays.add(input(signup, R.id.username_input).getText().toString());
+                }
+            }, true);
+            EditText username = input(signup, R.id.username_input);
+            for (int round = 0; round < 12; round++) {
+                String name = round % 2 == 0 ? "newbie_player" : "zoe_champion";
+                username.setText("");
+                for (char key : name.toCharArray()) {
+                    username.append(String.valueOf(key)); // a new check, which drops the one before
+                    Thread.sleep(round % 4); // 0 to 3 ms: checks dropped at every stage of their call
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
+                idle();
+                assertEquals("no-connection screen while typing", new ArrayList<String>(), overlays);
+                int result = name.equals("newbie_player") ? R.id.username_input_success : R.id.username_input_error;
+                assertEquals(name, View.VISIBLE, signup.findViewById(result).getVisibility());
+            }
         } finally {
             server.shutdown();
         }

@@ -95,9 +95,10 @@ class NetModule : Loggable {
                     localBroadcastManager.send(AppBroadcasts.networkConnectionStatusBroadcast())
                     return response
                 } catch (e: IOException) {
-                    // OkHttp throws an IOException with the message "Canceled" when a call is
-                    // cancelled, so cancelled calls never raise a network error broadcast.
-                    if (e.message != "Canceled") {
+                    // A cancelled call (a dropped subscription cancels it, then interrupts its
+                    // thread) fails with "Canceled", a closed socket or an interrupted read; the
+                    // call's own cancel flag keeps all of them from raising a network error broadcast.
+                    if (!chain.call().isCanceled()) {
                         val host = chain.request().url().host()
                         // Only hosts containing "cynolor" raise the error broadcast, so
                         // failures on other hosts stay silent.
