@@ -126,6 +126,11 @@ public class AccountJobsTest {
             assertTrue(playerManager().isSignedIn());
             assertEquals("newbie_7", playerManager().getSignedInUser().getUsername());
 
+            click(signup, R.id.api_avatar_icon); // the stock avatars' grid; Back leaves it for the avatar step
+            assertTrue(signup.findViewById(R.id.avatars_grid).isShown());
+            signup.onBackPressed();
+            idle();
+            assertEquals(null, signup.findViewById(R.id.avatars_grid));
             click(signup, R.id.upload_avatar_icon); // a photo from the picker: uploaded, it ends the avatar step
             ShadowActivity picker = Shadows.shadowOf(signup);
             File photo = File.createTempFile("photo", ".png");

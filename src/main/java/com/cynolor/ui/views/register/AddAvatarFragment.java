@@ -108,7 +108,7 @@ public class AddAvatarFragment extends BaseMvpFragment implements View.OnClickLi
     @Override
     public void navigateToChooseAvatar() {
         if (listener != null) {
-            listener.showFragment(ChooseAvatarFragment.newInstance());
+            listener.addFragment(ChooseAvatarFragment.newInstance());
         }
     }
 

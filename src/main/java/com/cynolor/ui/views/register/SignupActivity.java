@@ -83,8 +83,9 @@ public class SignupActivity extends BaseMvpActivity implements SignupMvpView, Re
     }
 
     @Override public void onBackPressed() {
-        // While the presenter refuses, Back is consumed and nothing happens.
-        if (presenter.canGoBack())
+        // A stacked fragment (the avatars' grid) is always left; otherwise, while the presenter
+        // refuses, Back is consumed and nothing happens.
+        if (presenter.canGoBack() || getSupportFragmentManager().getBackStackEntryCount() > 0)
             super.onBackPressed();
     }
 }
