@@ -21,6 +21,7 @@ open class AchievementsListAdapter(private val achievements: List<AchievementUi>
     override fun onBindViewHolder(holder: AchievementViewHolder, position: Int) {
         holder.setPresenter(presenter)
         holder.setAchievement(achievements[position])
+        holder.showImage(achievements[position].iconUrl)
         holder.executePendingBindings()
         holder.setOnClickListener(View.OnClickListener { presenter.onAchievementClicked(achievements[position]) })
     }

@@ -1,7 +1,5 @@
 package com.cynolor.ui.viewholders.achievements
 
-import android.graphics.drawable.ColorDrawable
-import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +22,7 @@ class AchievementViewHolder(parent: ViewGroup)
     if (url.isNotEmpty()) {
       Picasso.with(itemView.context)
           .load(url)
-          .placeholder(ColorDrawable(ContextCompat.getColor(itemView.context, R.color.colorBackground)))
+          .placeholder(R.drawable.achievement_icon_placeholder)
           .fit()
           .centerInside()
           .into(binding.achievementIcon)
