@@ -11,6 +11,8 @@ import static com.cynolor.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -207,6 +209,12 @@ public class StoreJobsTest {
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1, 50);
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(offers.findViewById(R.id.no_offers_message).isShown());
+        openSection(home, "Profile"); // two sections away: the store's page is let go
+        openSection(home, "Store"); // and made anew, on its first tab, which loads the DC packs
+        ViewPager pages = find(home, StoreTabsFragment.class).getView().findViewById(R.id.store_view_pager);
+        Screens.idleUntil(() -> shownPage(pages).contains("$0.99"), 50);
+        assertEquals(0, ((TabLayout) find(home, StoreTabsFragment.class).getView().findViewById(R.id.store_tabs)).getSelectedTabPosition());
+        assertTrue(shownPage(pages), shownPage(pages).contains("$0.99"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -269,6 +277,21 @@ public class StoreJobsTest {
         home.findViewById(R.id.drawer_recycler).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(((View) found.get(0).getParent()).performClick());
         idle(10);
+        // The screen draws its frames, as a phone does: the home's pager ends its move to the section and lets go of
+        // the sections it keeps no more.
+        View screen = home.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 3; i++) {
+            screen.draw(new Canvas(frame));
+            idle(1);
+        }
+    }
+
+    /** The texts of the pager's page that lies on the screen. */
+    private static String shownPage(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++)
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) return allText(pages.getChildAt(i));
+        return "";
     }
 
     private static String description(CompletedChallengeDialog dialog) {

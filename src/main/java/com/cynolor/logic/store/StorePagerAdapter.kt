@@ -52,9 +52,10 @@ class StorePagerAdapter (val context : Context,
     }
 
     /**
-     * Indexed by page position. An entry stays null until its page is instantiated.
+     * Indexed by page position, an entry for each of the four pages. An entry stays null until its page is
+     * instantiated, as on a pager made anew that has not laid its pages out yet.
      */
-    val fragments: MutableList<BaseMvpTabFragment?> = ArrayList<BaseMvpTabFragment?>();
+    val fragments: MutableList<BaseMvpTabFragment?> = MutableList(4) { null }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val fragment = super.instantiateItem(container, position) as BaseMvpFragment
