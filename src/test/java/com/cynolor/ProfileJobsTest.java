@@ -280,6 +280,32 @@ public class ProfileJobsTest {
         assertFalse(((CynoLorApplication) RuntimeEnvironment.getApplication()).getAppComponent().playerManager().isSignedIn());
     }
 
+    /** The trophy card of a player who has just reached Silver, back in the app while the trophy's benefits are still on
+     * their way: it lists Silver's benefits with no count until they arrive (none of Bronze's, no "null"), then theirs. */
+    @Test
+    public void trophyCardWhileBenefitsLate() throws Exception {
+        String token = signIn("sil", "sil@cynolor.test", "secret1");
+        ActivityController<RootHomeActivity> home = Robolectric.buildActivity(RootHomeActivity.class).setup();
+        View profile = section(home.get(), "Profile", ProfileFragment.class);
+        Screens.idleUntil(() -> trophyCard(profile).contains(" (1 left today)\n"), 50); // Bronze's free round
+        assertTrue(trophyCard(profile), trophyCard(profile).contains("1 free tournament a day up to 300 points (1 left today)\n"));
+        for (int i = 0; i < 7; i++) rightRound(token); // IQ 21: Silver
+        game.answerRewardsLate(3000);
+        home.pause().stop();
+        home.restart().start().resume(); // back in the app, the profile asks again
+        Screens.idleUntil(() -> trophyCard(profile).contains("Your Silver trophy"), 20);
+        String late = trophyCard(profile);
+        assertTrue(late, late.contains("\n2 free tournaments a day up to 600 points\n"));
+        assertTrue(late, late.contains("\n1 free 2.0 booster a day up to 600 points\n"));
+        assertFalse(late, late.contains(" left t")); // no count while the benefits are late
+        Screens.idleUntil(() -> trophyCard(profile).contains(" left t"), 150);
+        String arrived = trophyCard(profile);
+        assertTrue(arrived, arrived.contains("\n2 free tournaments a day up to 600 points (2 left today)\n"));
+        assertTrue(arrived, arrived.contains("\n1 free fast track a week in the last 60 minutes (1 left this week)\n"));
+        assertTrue(arrived, arrived.contains("\n1 free fast track a day in the last 60 minutes (1 left today)\n"));
+        assertTrue(arrived, arrived.contains("\n1 free 2.0 booster a day up to 600 points (1 left today)\n"));
+    }
+
     /** The sound toggle turns the player's sound effects off (user setting sound_effects) and the profile
      * shows it so again; back on stores "on". */
     @Test
@@ -717,6 +743,23 @@ public class ProfileJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The texts the profile's trophy card shows. */
+    private static String trophyCard(View profile) {
+        return Screens.allText(profile.findViewById(R.id.trophy_background));
+    }
+
+    /** A round of t-headphones through the server's API, answered right at once (300 points). */
+    private void rightRound(String token) throws Exception {
+        String round = call(200, token, "GET", "tournament/t-headphones/quiz/topics/history/questions?videoWatched=true&linkShared=false", null)
+                .getAsJsonObject("round").get("id").getAsString();
+        for (String[] answer : new String[][] {{"h1", "b"}, {"h2", "a"}, {"h3", "c"}}) {
+            Request request = new Request.Builder().url(BASE + "tournament/t-headphones/quiz/questions/" + answer[0] + "/answer")
+                    .header("X-Auth-Token", token).post(new FormBody.Builder().add("answerId", answer[1]).add("time", "0")
+                    .add("roundId", round).build()).build();
+            http.newCall(request).execute().close();
+        }
     }
 
     /** What the field says goes in it. */

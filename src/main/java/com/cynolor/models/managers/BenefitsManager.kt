@@ -32,6 +32,10 @@ open class BenefitsManager @Inject constructor(
 
 	var freeBoosters: MutableMap<String, Int> = mutableMapOf()
 
+	/** Whether the counts above are the server's last answer: not before it arrives, nor while a refresh is on its way
+	 *  (until then they may be an earlier trophy's). */
+	var countsArrived = false
+
 	open fun getBoosterMaxPoints(): Int = benefits?.boosterMaxPoints ?: 0
 
 	open fun getFreemiumMaxPoints(): Int = benefits?.freemiumMaxPoints ?: 0
@@ -102,6 +106,7 @@ open class BenefitsManager @Inject constructor(
 		// Cancels any earlier fetch still running, so only the latest response writes these
 		// fields.
 		subscription?.unsubscribe()
+		countsArrived = false
 		subscription = trophiesService.fetchRemainingRewards(token)
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler)
@@ -131,6 +136,7 @@ open class BenefitsManager @Inject constructor(
 									freeBoosters.put(id, it.uses?.let { if (it == -1) Int.MAX_VALUE else it } ?: 0)
 								}
 							}
+							countsArrived = true
 							updatesSubject.onNext(true)
 						},
 						{

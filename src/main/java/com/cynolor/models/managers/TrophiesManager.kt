@@ -204,8 +204,8 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
      */
     fun getRemainingRewards(context: Context, benefitsManager: BenefitsManager): List<Spannable> {
         // The active trophy's list strips parentheses and appends the remaining uses from
-        // benefitsManager.
-        return createRewardsList(activeTrophy, context, false, true, benefitsManager)
+        // benefitsManager once they have arrived.
+        return createRewardsList(activeTrophy, context, false, benefitsManager.countsArrived, benefitsManager)
     }
 
     /** The rewards of a trophy as a dialog lists them: with parentheses, without remaining uses. */
@@ -264,7 +264,8 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
                     rewards.dailyBoosters,
                     rewards.boosterMaxPoints)
 
-            val remaining = if (withRemainingInfo) {
+            // A booster the benefits hold no count for (an earlier trophy's answer) shows none, not "null".
+            val remaining = if (withRemainingInfo && benefitsManager?.freeBoosters?.get(rewards.dailyBoosterType?.id) != null) {
                 context.getString(R.string.left_today_appendix, benefitsManager?.freeBoosters?.get(rewards.dailyBoosterType?.id))
             } else null
 
