@@ -265,8 +265,9 @@ open class TrophiesManager @Inject constructor(val sharedPreferences: SharedPref
                     rewards.boosterMaxPoints)
 
             // A booster the benefits hold no count for (an earlier trophy's answer) shows none, not "null".
-            val remaining = if (withRemainingInfo && benefitsManager?.freeBoosters?.get(rewards.dailyBoosterType?.id) != null) {
-                context.getString(R.string.left_today_appendix, benefitsManager?.freeBoosters?.get(rewards.dailyBoosterType?.id))
+            val boostersLeft = benefitsManager?.freeBoosters?.get(rewards.dailyBoosterType?.id)
+            val remaining = if (withRemainingInfo && boostersLeft != null) {
+                context.getString(R.string.left_today_appendix, boostersLeft)
             } else null
 
             list.add(createBenefit(context, string, withParentheses, remaining))
