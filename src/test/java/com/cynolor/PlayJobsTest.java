@@ -13,6 +13,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -520,6 +521,16 @@ public class PlayJobsTest {
         TopicsActivity topics = Robolectric.buildActivity(TopicsActivity.class, pick).setup().get();
         idle(10);
         RecyclerView grid = topics.findViewById(R.id.topics_grid);
+        if (topics.findViewById(R.id.limited_topics).isShown()) { // the "Pick a topic" box: a touch on the shade beside it
+            View root = topics.findViewById(R.id.root_layout); // picks no tile of the grid behind, the box's own tiles pick
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 1000);
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+                root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, grid.getTop() + 10, 0));
+            idle(2);
+            assertFalse(topics.isFinishing());
+            grid = topics.findViewById(R.id.limited_topics_grid);
+        }
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         grid.findViewHolderForAdapterPosition(Math.max(n, 0)).itemView.performClick();
