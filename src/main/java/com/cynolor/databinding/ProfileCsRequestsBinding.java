@@ -71,6 +71,11 @@ public class ProfileCsRequestsBinding extends ViewDataBinding {
     }
     
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+    
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
