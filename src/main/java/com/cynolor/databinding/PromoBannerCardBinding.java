@@ -39,6 +39,11 @@ public class PromoBannerCardBinding extends ViewDataBinding {
     }
     
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+    
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
