@@ -119,10 +119,10 @@ public class TournamentUiBinding extends ViewDataBinding {
             visibleWhenEnded = View.VISIBLE;
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            this.activeTitle.setVisibility(visibleWhenEnded);
-            this.activeSubtitle.setVisibility(visibleWhenEnded);
-            this.endedTitle.setVisibility(goneWhenEnded);
-            this.endedSubtitle.setVisibility(goneWhenEnded);
+            this.activeTitle.setVisibility(goneWhenEnded);
+            this.activeSubtitle.setVisibility(goneWhenEnded);
+            this.endedTitle.setVisibility(visibleWhenEnded);
+            this.endedSubtitle.setVisibility(visibleWhenEnded);
         }
     }
 
