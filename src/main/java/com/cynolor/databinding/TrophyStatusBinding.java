@@ -93,6 +93,11 @@ public class TrophyStatusBinding extends ViewDataBinding {
     }
     
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+    
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
