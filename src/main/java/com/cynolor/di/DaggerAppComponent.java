@@ -858,7 +858,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.subscribedTournamentsPipeProvider =
         DoubleCheck.provider(com.cynolor.logic.pipes.ScheduledWorkFactory.create(this.schedulerMainProvider));
     this.tournamentItemsAndTimerUpdaterProvider =
-        DoubleCheck.provider(com.cynolor.models.managers.GameModelFactory.createFactory(this.tournamentsServiceProvider, this.leaderBoardUtilsProvider, this.loggerProvider, this.tournamentDataConverterProvider, this.leaderBoardUserConverterProvider, this.newStoreItemsPipeProvider, this.serverTimeSynchronizerProvider, this.tournamentsManagerProvider, this.schedulerIoProvider, this.schedulerIoProvider));
+        DoubleCheck.provider(com.cynolor.models.managers.GameModelFactory.createFactory(this.tournamentsServiceProvider, this.leaderBoardUtilsProvider, this.loggerProvider, this.tournamentDataConverterProvider, this.leaderBoardUserConverterProvider, this.newStoreItemsPipeProvider, this.serverTimeSynchronizerProvider, this.tournamentsManagerProvider, this.schedulerIoProvider, this.schedulerMainProvider));
     this.tournamentRouterProvider =
         com.cynolor.logic.routers.PlayerFactory.provider();
     this.paymentsModelProvider =
