@@ -52,6 +52,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
         });
         // The second item follows a live visibility flag from the presenter.
         if(position == 1){
+            unsubscribe();
             subscription = presenter.getIndicatorPipe().observeVisibility().subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean visible) {
@@ -74,6 +75,8 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
             } else {
                 holder.binding.trophyIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.trophyIcon.setVisibility(View.GONE);
         }
 
     }
