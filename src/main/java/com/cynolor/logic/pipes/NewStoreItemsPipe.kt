@@ -36,7 +36,7 @@ open class NewStoreItemsPipe
     }
 
     open fun observeHasNewOffers(): Observable<Boolean> {
-        return hasNewOffersSubject.onBackpressureLatest()
+        return hasNewOffersSubject.onBackpressureLatest().observeOn(mainScheduler)
     }
 
     open fun observeHasNew(): Observable<Boolean> {
