@@ -95,6 +95,7 @@ class ItemCheckoutPresenter : BaseMvpPresenter<ItemCheckoutMvpView>(), Injectabl
         bar?.setTitle(R.string.item_checkout_label)
 
         // The reference is kept so onDestroy can unsubscribe it.
+        couponsSubscription?.unsubscribe()
         couponsSubscription = playerManager
                 .observeCoupons()
                 .subscribe(
