@@ -114,13 +114,15 @@ class GiftCardPresenter : BaseMvpPresenter<GiftCardMvpView>() {
      */
     private fun isGiftCardCodeValid(code: String): Boolean {
         val codeWithoutSeparators = stripSeparators(code)
-        return EmailValidator.isValid(codeWithoutSeparators) && codeWithoutSeparators.length == 10
+        return codeWithoutSeparators.length == 10
     }
 
     private fun redeemGiftCode(code: String) {
         val codeWithoutSeparators = stripSeparators(code)
 
         eventTracker.track(TrackingEvent.RedeemGiftCardStarted())
+
+        couponsSubscription?.unsubscribe()
 
         couponsSubscription = giftCardModel.claimGiftCard(codeWithoutSeparators)
                 .subscribe(
