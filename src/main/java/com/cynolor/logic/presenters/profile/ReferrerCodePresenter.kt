@@ -10,6 +10,7 @@ import com.cynolor.models.challenges.ReferralModel
 import com.cynolor.models.managers.PlayerManager
 import com.cynolor.util.EmailValidator
 import com.cynolor.util.HttpExceptionHandler
+import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
@@ -26,13 +27,16 @@ class ReferrerCodePresenter : BaseMvpPresenter<ReferralCodeMvpView>() {
     @Inject lateinit var httpExceptionHandler: HttpExceptionHandler
 
     private val subscriptions = CompositeSubscription()
+    private var balanceSubscription: Subscription? = null
 
     fun setupActionBar(actionBar: ActionBar?) {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         viewState.setBalance(playerManager.getDiscountCouponBalance())
+        balanceSubscription?.let { subscriptions.remove(it) }
         subscriptions.add(playerManager.observeCoupons()
                 .subscribe({ if (it != null) viewState.setBalance(it) },
-                        { logger.error(logTag, "Failed to observe the balance", it) }))
+                        { logger.error(logTag, "Failed to observe the balance", it) })
+                .also { balanceSubscription = it })
     }
 
     fun bindCodeInput(input: EditText) {
