@@ -407,7 +407,10 @@ class TournamentPresenter : BaseMvpPresenter<TournamentMvpView>(), RunnerUpPrize
         val tournament = tournament ?: return
         val topic = tournament.lastPlayedTopic
         if (topic == null || price(tournament) > playerManager.getDiscountCouponBalance() && !isFreemium(tournament)) onPlayClick(activity)
-        else play(activity, topic)
+        else {
+            freeRound = savedQuizManager.getUnfinishedQuizTournamentId() != tournament.id && price(tournament) != 0 && isFreemium(tournament)
+            play(activity, topic)
+        }
     }
 
     /**
