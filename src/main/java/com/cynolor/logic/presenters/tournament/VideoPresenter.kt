@@ -51,6 +51,7 @@ class VideoPresenter : BaseMvpPresenter<VideoMvpView>() {
                 }, {
                     logger.error(logTag, "Failed to load the video", it)
                     viewState.showToast(it.message ?: "")
+                    viewState.finishWithoutResult()
                 }))
     }
 
