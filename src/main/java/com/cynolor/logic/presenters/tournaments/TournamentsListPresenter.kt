@@ -73,6 +73,7 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
 
     private var tab = Tab.All
     private var tournamentsSubscription: Subscription? = null
+    private var bannerSubscription: Subscription? = null
     private val subscriptions = CompositeSubscription()
 
     fun loadAllTournaments() = load(Tab.All)
@@ -173,9 +174,12 @@ class TournamentsListPresenter : BaseMvpPresenter<TournamentsListMvpView>() {
     private fun showHeader() {
         if (trophiesManager.shouldShowTrophyCard()) trophiesManager.getActiveTrophyUi()?.let { viewState.showTrophy(it) }
         promoBannerManager.startPromoBannerUpdates()
-        subscriptions.add(promoBannerManager.observeMediumBanner()
+        bannerSubscription?.let { subscriptions.remove(it) }
+        val banner = promoBannerManager.observeMediumBanner()
                 .subscribe({ if (it != null) viewState.showMessage(it) },
-                        { logger.error(logTag, "Failed to observe the promo banner", it) }))
+                        { logger.error(logTag, "Failed to observe the promo banner", it) })
+        bannerSubscription = banner
+        subscriptions.add(banner)
     }
 
     override fun onDestroy() {
