@@ -30,6 +30,8 @@ public class TournamentsTabsPresenter : BaseMvpPresenter<TournamentsTabsMvpView>
     var realmSubscribedTournamentsSubscription: Subscription? = null
 
     public fun onCreateView() {
+        realmSubscribedTournamentsSubscription?.let { it.unsubscribe() }
+        newSubscriptionsSubscription?.let { it.unsubscribe() }
         // A failure in the tournaments stream also shows the empty state, so the tab falls back to
         // it instead of keeping its previous look.
         realmSubscribedTournamentsSubscription = tournamentsModel.tournaments()
