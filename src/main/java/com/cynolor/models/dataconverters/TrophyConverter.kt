@@ -20,11 +20,13 @@ class TrophyConverter @Inject constructor(
         if (realm == null) {
             return null
         } else {
-            // parseColor throws IllegalArgumentException for strings it cannot read. The primary
+            // parseColor throws for strings it cannot read, including an empty one. The primary
             // app color is used instead, so a bad color never fails the conversion.
             val color = try {
                 Color.parseColor(realm.color)
             } catch (e: IllegalArgumentException) {
+                ContextCompat.getColor(context, R.color.colorPrimary)
+            } catch (e: IndexOutOfBoundsException) {
                 ContextCompat.getColor(context, R.color.colorPrimary)
             }
 
