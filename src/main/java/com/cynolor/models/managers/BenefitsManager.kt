@@ -92,7 +92,7 @@ open class BenefitsManager @Inject constructor(
 
 	open fun onBoosterUsed(id: String) {
 		// Decrement boosters used if we can
-		freeBoosters[id]?.let {
+		freeBoosters[id]?.takeIf { it > 0 }?.let {
 			freeBoosters[id] = it - 1
 		} ?: run {
 			// Get updated values
