@@ -170,8 +170,8 @@ open class PlayerManager @Inject constructor(
     }
 
     /**
-     * The Realm delete is synchronous. The Room clear runs later on ioScheduler, and a failure
-     * there is only logged.
+     * The Realm delete is synchronous. The Room clear runs on ioScheduler and the caller waits
+     * for it; a failure there is only logged.
      */
     open fun logout() {
         realmInstancer.createInstance().use { realm ->
@@ -182,6 +182,7 @@ open class PlayerManager @Inject constructor(
         Observable.fromCallable {
             userDao.clear()
         }.subscribeOn(ioScheduler)
+            .toBlocking()
             .subscribe(Action1 { }, Action1 {
                 logger.error(logTag, "Failed to store user in room", it)
             })
