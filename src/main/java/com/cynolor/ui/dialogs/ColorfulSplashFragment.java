@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 public class ColorfulSplashFragment extends Fragment {
 
     private WonConfettiBinding binding;
+    private float trophyRestY;
+    private float trophyBackgroundRestY;
 
     public static ColorfulSplashFragment newInstance() {
         Bundle args = new Bundle();
@@ -32,6 +34,8 @@ public class ColorfulSplashFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflateBinding();
+        trophyRestY = binding.winnerTrophy.getTranslationY();
+        trophyBackgroundRestY = binding.winnerTrophyBackground.getTranslationY();
         setListeners();
         return binding.getRoot();
     }
@@ -64,8 +68,8 @@ public class ColorfulSplashFragment extends Fragment {
     private void animateTranslations() {
         // Both trophies start 2500 px above their resting offset and slide back after 500 ms over
         // 1000 ms; a resting 0 starts at -2500.
-        float y1 = binding.winnerTrophy.getTranslationY();
-        float y2 = binding.winnerTrophyBackground.getTranslationY();
+        float y1 = trophyRestY;
+        float y2 = trophyBackgroundRestY;
         binding.winnerTrophy.setTranslationY(y1 - 2500);
         binding.winnerTrophyBackground.setTranslationY(y2 - 2500);
         binding.winnerTrophyBackground.animate().translationY(y2).setStartDelay(500).setDuration(1000).start();
