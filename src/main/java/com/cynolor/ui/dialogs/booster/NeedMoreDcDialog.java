@@ -5,6 +5,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,8 @@ import com.cynolor.models.managers.PromoBannerManager;
 import com.cynolor.ui.dialogs.BaseInjectableDialog;
 import com.cynolor.ui.holders.BoosterListAdapter;
 import com.cynolor.ui.holders.DiscountCouponPackHolder;
+
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -117,7 +120,9 @@ public class NeedMoreDcDialog extends BaseInjectableDialog {
 
     private void readArguments(Bundle args) {
         payment = (TournamentPresenter.PaymentFor) args.getSerializable("Payment for key");
-        packs = (DiscountCouponPackUi[]) args.getParcelableArray("Dc packs key");
+        Parcelable[] storedPacks = args.getParcelableArray("Dc packs key");
+        packs = storedPacks == null ? null
+                : Arrays.copyOf(storedPacks, storedPacks.length, DiscountCouponPackUi[].class);
     }
 
     private void bindPrices(Bundle arguments) {
