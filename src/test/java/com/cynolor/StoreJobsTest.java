@@ -187,6 +187,11 @@ public class StoreJobsTest {
         home.pause().resume(); // the lobby looks again: the next completed challenge is offered
         idle(10);
         assertEquals("You answered 5 questions right", description(find(home.get(), CompletedChallengeDialog.class)));
+        call(token, "POST", "users/" + token + "/challenges/ch-correct/claim", "{}"); // claimed meanwhile: the tap fails
+        TextView retry = find(home.get(), CompletedChallengeDialog.class).getDialog().findViewById(R.id.claim_button);
+        retry.performClick();
+        idle(10);
+        assertTrue(retry.isEnabled()); // and may be tried again
     }
 
     /** The store's shown tab loads again when the store is opened again from the drawer: the Offers tab seen empty

@@ -146,6 +146,7 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
   }
 
   @Override public void showErrorClaimingReward(String errorMessage) {
+    binding.claimButton.setEnabled(true);
     Context context = getContext();
     if (context != null) {
       // A null message falls back to a generic text.
