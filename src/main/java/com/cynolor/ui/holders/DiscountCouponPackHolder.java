@@ -76,5 +76,6 @@ public class DiscountCouponPackHolder implements RadioElement {
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
         binding.d().setOnClickListener(listener);
+        binding.radioButton.setClickable(false);
     }
 }
