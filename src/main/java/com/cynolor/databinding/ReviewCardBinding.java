@@ -314,7 +314,7 @@ public class ReviewCardBinding extends android.b.j {
         }
     }
 
-    public static ReviewCardBinding inflate(View view) {
+    public static ReviewCardBinding bind(View view) {
         return bind(view, android.b.f_2.a());
     }
 

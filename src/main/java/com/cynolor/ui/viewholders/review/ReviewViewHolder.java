@@ -13,7 +13,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
     public ReviewViewHolder(View card) {
         super(card);
 
-        binding = ReviewCardBinding.inflate(card);
+        binding = ReviewCardBinding.bind(card);
     }
 
     /**
