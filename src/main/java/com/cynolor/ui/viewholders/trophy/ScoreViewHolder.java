@@ -45,12 +45,15 @@ public class ScoreViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Half opacity marks a zero score; any other score leaves the alpha as it is.
+     * Half opacity marks a zero score; any other score restores full opacity.
      */
     private void fadeIfZero(int point) {
         if (point == 0) {
             binding.scoreText.setAlpha(0.5f);
             binding.scoreImage.setAlpha(0.5f);
+        } else {
+            binding.scoreText.setAlpha(1f);
+            binding.scoreImage.setAlpha(1f);
         }
     }
 
