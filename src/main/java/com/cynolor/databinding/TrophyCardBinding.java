@@ -73,8 +73,8 @@ public class TrophyCardBinding extends j {
         }
     }
 
-    public static TrophyCardBinding inflate(View root) {
-        // This inflates nothing. It binds the given view and throws just as bind() does.
+    public static TrophyCardBinding bind(View root) {
+        // Binds the given view and throws just as bind(View, e_2) does.
         return bind(root, f_2.a());
     }
 

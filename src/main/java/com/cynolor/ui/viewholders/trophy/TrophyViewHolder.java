@@ -31,7 +31,7 @@ public class TrophyViewHolder extends RecyclerView.ViewHolder implements View.On
         super(card);
 
         inject();
-        binding = TrophyCardBinding.inflate(itemView);
+        binding = TrophyCardBinding.bind(itemView);
     }
 
     private void inject() {
