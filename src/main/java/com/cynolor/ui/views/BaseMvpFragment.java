@@ -78,7 +78,12 @@ public abstract class BaseMvpFragment extends c_2 {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// Passes this fragment to the application's ref watcher after its view is torn down.
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Passes this fragment to the application's ref watcher once the fragment itself is destroyed.
 		CynoLorApplication.getRefWatcher(getActivity()).watch(this);
 	}
 }
