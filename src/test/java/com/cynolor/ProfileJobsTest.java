@@ -199,6 +199,10 @@ public class ProfileJobsTest {
     @Test
     public void orderHistory() throws Exception {
         String token = signIn("oli", "oli@cynolor.test", "secret1");
+        Activity screen = fromProfile("Orders", OrderTabsActivity.class);
+        ViewPager pages = screen.findViewById(R.id.orders_view_pager);
+        pages.setCurrentItem(1); // the DC packs tab: no orders yet
+        idle();
         GameServer.acceptPayments(true);
         try {
             Request buy = new Request.Builder().url(BASE + "discount-coupon-packs/pack-small/buy").header("X-Auth-Token", token)
@@ -209,8 +213,8 @@ public class ProfileJobsTest {
         } finally {
             GameServer.acceptPayments(false);
         }
-        Activity screen = fromProfile("Orders", OrderTabsActivity.class);
-        ((ViewPager) screen.findViewById(R.id.orders_view_pager)).setCurrentItem(1);
+        pages.setCurrentItem(0);
+        pages.setCurrentItem(1); // selected again, it loads the bought pack
         idle();
         for (Fragment tab : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
             RecyclerView list = tab.getView().findViewById(R.id.recycler_view);

@@ -70,6 +70,9 @@ public class DcPacksOrdersFragment extends BaseMvpTabFragment
     // Replaces the whole list and redraws every row.
     adapter.setOrders(orders);
     adapter.notifyDataSetChanged();
+    if (orders != null && !orders.isEmpty()) {
+      binding.noOrders.setVisibility(View.GONE);
+    }
   }
 
   @Override public void appendOrders(List<DcPackOrderUi> orders) {
