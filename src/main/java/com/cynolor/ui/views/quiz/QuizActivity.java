@@ -305,12 +305,12 @@ public class QuizActivity extends BaseMvpActivity implements QuizMvpView {
 
     @Override
     public void showAnswerResult(String correct, String selected) {
-        // When selected equals correct, the incorrect background set below overwrites the correct
-        // one.
+        // When selected equals correct, the correct background is kept and no incorrect mark is
+        // set.
         markCorrect(correct);
 
         for (Button b : answerButtons) {
-            if (b.getText().equals(selected)) {
+            if (b.getText().equals(selected) && !selected.equals(correct)) {
                 b.setBackground(ContextCompat.getDrawable(this, R.drawable.quiz_button_incorrect_background));
             }
         }
