@@ -32,6 +32,9 @@ class QuizCountdown {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing()) {
+                    return;
+                }
                 activity.binding.preGameCountdown.setText(R.string.pre_game_ready_label);
                 feedbackPlayer.playBeep();
                 animateLabelOut();
@@ -39,6 +42,9 @@ class QuizCountdown {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         // The previous label ended at 7x scale and alpha 0 after 600 ms, well
                         // inside the 1000 ms step, so it is restored before the new text shows.
                         resetLabel();
@@ -55,6 +61,9 @@ class QuizCountdown {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         resetLabel();
 
                         activity.binding.preGameCountdown.setText(R.string.pre_game_go_label);
@@ -70,6 +79,9 @@ class QuizCountdown {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         activity.showLoader();
                         activity.presenter.startQuestion();
                     }
