@@ -54,7 +54,7 @@ public abstract class BaseStoreTournamentsListFragment extends BaseMvpTabFragmen
     @Override
     public void showEmptyState(boolean empty) {
         setListVisible(empty);
-        setContentVisible(empty);
+        setContentVisible(!empty);
     }
 
     @Override

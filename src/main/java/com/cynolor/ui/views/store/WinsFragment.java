@@ -40,7 +40,7 @@ public class WinsFragment extends BaseStoreTournamentsListFragment
     }
 
     @Override public void setContentVisible(boolean visible) {
-        binding.noWinsMessage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.noWinsMessage.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     /**
