@@ -155,6 +155,7 @@ public class TrophyFragment extends BaseMvpTabFragment implements View.OnClickLi
     @Override public void hideActiveTrophy() {
         binding.activeBenefitsDivider.setVisibility(View.GONE);
         binding.activeTrophyBenefitsLabel.setVisibility(View.GONE);
+        binding.activeTrophyDescription.setVisibility(View.GONE);
         binding.trophyContainer.removeAllViews();
     }
 
