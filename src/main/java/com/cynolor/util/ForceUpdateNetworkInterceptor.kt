@@ -19,9 +19,13 @@ constructor(val httpExceptionHandler: HttpExceptionHandler,
             val apiError = httpExceptionHandler.apiError(response.body())
             // The flag lives in the companion object, so it is shared by all instances. Nothing
             // here resets it, so the force-update screen opens at most once per process.
-            if (apiError is ApiError.AuthError && !isForceUpdating) {
-                forceUpdateRouter.openForceUpdate(context)
-                isForceUpdating = true
+            if (apiError is ApiError.AuthError) {
+                synchronized(ForceUpdateNetworkInterceptor) {
+                    if (!isForceUpdating) {
+                        forceUpdateRouter.openForceUpdate(context)
+                        isForceUpdating = true
+                    }
+                }
             }
         }
         // The response is returned unchanged even when the force-update screen is opened.
