@@ -82,6 +82,9 @@ public class TournamentsOrdersFragment extends BaseMvpTabFragment implements Tou
         // notification from here.
         adapter.setOrders(orders);
         adapter.notifyDataSetChanged();
+        if (orders != null && !orders.isEmpty()) {
+            binding.noOrdersLayout.setVisibility(View.GONE);
+        }
     }
 
     @Override
