@@ -25,7 +25,7 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_achievements_tabs is invalid. Received: " + tag);
             case R.layout.activity_email_notification_settings:
                 if ("layout/activity_email_notification_settings_0".equals(tag)) {
-                    return new com.cynolor.databinding.EmailPreferencesBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.EmailPreferencesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_email_notification_settings is invalid. Received: " + tag);
             case R.layout.activity_grouped_order_payment:
@@ -35,47 +35,47 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_grouped_order_payment is invalid. Received: " + tag);
             case R.layout.activity_grouped_order_receipt:
                 if ("layout/activity_grouped_order_receipt_0".equals(tag)) {
-                    return new com.cynolor.databinding.PaymentSummaryBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.PaymentSummaryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_grouped_order_receipt is invalid. Received: " + tag);
             case R.layout.activity_image:
                 if ("layout/activity_image_0".equals(tag)) {
-                    return new com.cynolor.databinding.ZoomableImageBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ZoomableImageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_image is invalid. Received: " + tag);
             case R.layout.activity_item_checkout:
                 if ("layout/activity_item_checkout_0".equals(tag)) {
-                    return new com.cynolor.databinding.OrderPlacedBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.OrderPlacedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_item_checkout is invalid. Received: " + tag);
             case R.layout.activity_leaderboard:
                 if ("layout/activity_leaderboard_0".equals(tag)) {
-                    return new com.cynolor.databinding.LeaderboardBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.LeaderboardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_leaderboard is invalid. Received: " + tag);
             case R.layout.activity_login:
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new com.cynolor.databinding.LoginBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.LoginBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             case R.layout.activity_orders:
                 if ("layout/activity_orders_0".equals(tag)) {
-                    return new com.cynolor.databinding.OrdersBinding2((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.OrdersBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_orders is invalid. Received: " + tag);
             case R.layout.activity_quiz:
                 if ("layout/activity_quiz_0".equals(tag)) {
-                    return new com.cynolor.databinding.QuizBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.QuizBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
             case R.layout.activity_redeem_gift_card:
                 if ("layout/activity_redeem_gift_card_0".equals(tag)) {
-                    return new com.cynolor.databinding.GiftCardBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.GiftCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_redeem_gift_card is invalid. Received: " + tag);
             case R.layout.activity_referral_code:
                 if ("layout/activity_referral_code_0".equals(tag)) {
-                    return new com.cynolor.databinding.ReferralCodeBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ReferralCodeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_referral_code is invalid. Received: " + tag);
             case R.layout.activity_reset_password:
@@ -120,7 +120,7 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_topics is invalid. Received: " + tag);
             case R.layout.activity_tournament:
                 if ("layout/activity_tournament_0".equals(tag)) {
-                    return new com.cynolor.databinding.TournamentDetailBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TournamentDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tournament is invalid. Received: " + tag);
             case R.layout.activity_trophy_tabs:
@@ -175,42 +175,42 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dc_pack_order_card is invalid. Received: " + tag);
             case R.layout.dc_pack_summary:
                 if ("layout/dc_pack_summary_0".equals(tag)) {
-                    return new com.cynolor.databinding.DiscountCouponSummaryBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.DiscountCouponSummaryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dc_pack_summary is invalid. Received: " + tag);
             case R.layout.dialog_buy_booster:
                 if ("layout/dialog_buy_booster_0".equals(tag)) {
-                    return new com.cynolor.databinding.BoosterDetailsRelativeBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.BoosterDetailsRelativeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_buy_booster is invalid. Received: " + tag);
             case R.layout.dialog_buy_fast_track:
                 if ("layout/dialog_buy_fast_track_0".equals(tag)) {
-                    return new com.cynolor.databinding.FastTrackDialogBasicBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.FastTrackDialogBasicBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_buy_fast_track is invalid. Received: " + tag);
             case R.layout.dialog_completed_challenge:
                 if ("layout/dialog_completed_challenge_0".equals(tag)) {
-                    return new com.cynolor.databinding.CompletedChallengeDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.CompletedChallengeDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_completed_challenge is invalid. Received: " + tag);
             case R.layout.dialog_confirm_exchange:
                 if ("layout/dialog_confirm_exchange_0".equals(tag)) {
-                    return new com.cynolor.databinding.ConfirmExchangeDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ConfirmExchangeDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_confirm_exchange is invalid. Received: " + tag);
             case R.layout.dialog_confirm_order:
                 if ("layout/dialog_confirm_order_0".equals(tag)) {
-                    return new com.cynolor.databinding.PaymentScreenBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.PaymentScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_confirm_order is invalid. Received: " + tag);
             case R.layout.dialog_confirmable_need_more_dc_with_pm_dialog:
                 if ("layout/dialog_confirmable_need_more_dc_with_pm_dialog_0".equals(tag)) {
-                    return new com.cynolor.databinding.FastTrackPurchaseBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.FastTrackPurchaseBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_confirmable_need_more_dc_with_pm_dialog is invalid. Received: " + tag);
             case R.layout.dialog_discount_info:
                 if ("layout/dialog_discount_info_0".equals(tag)) {
-                    return new com.cynolor.databinding.DiscountInfoDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.DiscountInfoDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_discount_info is invalid. Received: " + tag);
             case R.layout.dialog_fast_track_booster_extra_cost:
@@ -220,62 +220,62 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_fast_track_booster_extra_cost is invalid. Received: " + tag);
             case R.layout.dialog_go_to_store:
                 if ("layout/dialog_go_to_store_0".equals(tag)) {
-                    return new com.cynolor.databinding.GoToStoreDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.GoToStoreDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_go_to_store is invalid. Received: " + tag);
             case R.layout.dialog_helper_time_left:
                 if ("layout/dialog_helper_time_left_0".equals(tag)) {
-                    return new com.cynolor.databinding.TimeLeftDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TimeLeftDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_helper_time_left is invalid. Received: " + tag);
             case R.layout.dialog_helper_winning:
                 if ("layout/dialog_helper_winning_0".equals(tag)) {
-                    return new com.cynolor.databinding.WinningDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.WinningDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_helper_winning is invalid. Received: " + tag);
             case R.layout.dialog_message:
                 if ("layout/dialog_message_0".equals(tag)) {
-                    return new com.cynolor.databinding.MessageDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.MessageDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
             case R.layout.dialog_new_challenge:
                 if ("layout/dialog_new_challenge_0".equals(tag)) {
-                    return new com.cynolor.databinding.NewChallengeDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.NewChallengeDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_new_challenge is invalid. Received: " + tag);
             case R.layout.dialog_not_enough_dc_for_item_without_payment_method:
                 if ("layout/dialog_not_enough_dc_for_item_without_payment_method_0".equals(tag)) {
-                    return new com.cynolor.databinding.ItemPurchaseDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ItemPurchaseDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_not_enough_dc_for_item_without_payment_method is invalid. Received: " + tag);
             case R.layout.dialog_not_enough_time:
                 if ("layout/dialog_not_enough_time_0".equals(tag)) {
-                    return new com.cynolor.databinding.TimeLeftDialogBinding2((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TimeLeftDialogBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_not_enough_time is invalid. Received: " + tag);
             case R.layout.dialog_order_message:
                 if ("layout/dialog_order_message_0".equals(tag)) {
-                    return new com.cynolor.databinding.OrderMessageDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.OrderMessageDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_order_message is invalid. Received: " + tag);
             case R.layout.dialog_payment_confirmation:
                 if ("layout/dialog_payment_confirmation_0".equals(tag)) {
-                    return new com.cynolor.databinding.OrderConfirmationDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.OrderConfirmationDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_payment_confirmation is invalid. Received: " + tag);
             case R.layout.dialog_push_fast_track:
                 if ("layout/dialog_push_fast_track_0".equals(tag)) {
-                    return new com.cynolor.databinding.PushFastTrackDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.PushFastTrackDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_push_fast_track is invalid. Received: " + tag);
             case R.layout.dialog_rate_app:
                 if ("layout/dialog_rate_app_0".equals(tag)) {
-                    return new com.cynolor.databinding.RateAppDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.RateAppDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
             case R.layout.dialog_runner_up_prize:
                 if ("layout/dialog_runner_up_prize_0".equals(tag)) {
-                    return new com.cynolor.databinding.ClaimPrizeBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ClaimPrizeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_runner_up_prize is invalid. Received: " + tag);
             case R.layout.dialog_suggest_purchase_to_skip_ads:
@@ -285,32 +285,32 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_suggest_purchase_to_skip_ads is invalid. Received: " + tag);
             case R.layout.dialog_suggest_to_watch_video_or_share:
                 if ("layout/dialog_suggest_to_watch_video_or_share_0".equals(tag)) {
-                    return new com.cynolor.databinding.NotEnoughDcBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.NotEnoughDcBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_suggest_to_watch_video_or_share is invalid. Received: " + tag);
             case R.layout.dialog_time_out:
                 if ("layout/dialog_time_out_0".equals(tag)) {
-                    return new com.cynolor.databinding.ReadyToPlayBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ReadyToPlayBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_time_out is invalid. Received: " + tag);
             case R.layout.dialog_time_warning:
                 if ("layout/dialog_time_warning_0".equals(tag)) {
-                    return new com.cynolor.databinding.LeaderboardResultBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.LeaderboardResultBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_time_warning is invalid. Received: " + tag);
             case R.layout.dialog_trophy:
                 if ("layout/dialog_trophy_0".equals(tag)) {
-                    return new com.cynolor.databinding.TrophyDialogBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TrophyDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_trophy is invalid. Received: " + tag);
             case R.layout.dialog_won_confetti:
                 if ("layout/dialog_won_confetti_0".equals(tag)) {
-                    return new com.cynolor.databinding.WonConfettiBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.WonConfettiBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_won_confetti is invalid. Received: " + tag);
             case R.layout.facebook_share:
                 if ("layout/facebook_share_0".equals(tag)) {
-                    return new com.cynolor.databinding.ShareToFacebookBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ShareToFacebookBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for facebook_share is invalid. Received: " + tag);
             case R.layout.fragment_achievements_list:
@@ -320,27 +320,27 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_achievements_list is invalid. Received: " + tag);
             case R.layout.fragment_add_avatar:
                 if ("layout/fragment_add_avatar_0".equals(tag)) {
-                    return new com.cynolor.databinding.AddAvatarBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.AddAvatarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_avatar is invalid. Received: " + tag);
             case R.layout.fragment_challenges_overview:
                 if ("layout/fragment_challenges_overview_0".equals(tag)) {
-                    return new com.cynolor.databinding.ChallengeFriendsBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ChallengeFriendsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_challenges_overview is invalid. Received: " + tag);
             case R.layout.fragment_change_email:
                 if ("layout/fragment_change_email_0".equals(tag)) {
-                    return new com.cynolor.databinding.UpdateEmailBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.UpdateEmailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_email is invalid. Received: " + tag);
             case R.layout.fragment_change_password:
                 if ("layout/fragment_change_password_0".equals(tag)) {
-                    return new com.cynolor.databinding.UpdatePasswordBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.UpdatePasswordBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
             case R.layout.fragment_choose_avatar:
                 if ("layout/fragment_choose_avatar_0".equals(tag)) {
-                    return new com.cynolor.databinding.AvatarsGridBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.AvatarsGridBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_avatar is invalid. Received: " + tag);
             case R.layout.fragment_confirmation_code:
@@ -495,22 +495,22 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
             case R.layout.item_tournament_leaderboard:
                 if ("layout/item_tournament_leaderboard_0".equals(tag)) {
-                    return new com.cynolor.databinding.LeaderboardItemBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.LeaderboardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tournament_leaderboard is invalid. Received: " + tag);
             case R.layout.overtime_info_box:
                 if ("layout/overtime_info_box_0".equals(tag)) {
-                    return new com.cynolor.databinding.SeenButtonBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.SeenButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for overtime_info_box is invalid. Received: " + tag);
             case R.layout.payment_method:
                 if ("layout/payment_method_0".equals(tag)) {
-                    return new com.cynolor.databinding.PaymentMethodBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.PaymentMethodBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for payment_method is invalid. Received: " + tag);
             case R.layout.play_button_layout:
                 if ("layout/play_button_layout_0".equals(tag)) {
-                    return new com.cynolor.databinding.TopicTooltipBinding((android.databinding.e_2) bindingComponent, new View[]{view});
+                    return new com.cynolor.databinding.TopicTooltipBinding(bindingComponent, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for play_button_layout is invalid. Received: " + tag);
             case R.layout.play_panel_locked:
@@ -520,17 +520,17 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for play_panel_locked is invalid. Received: " + tag);
             case R.layout.profile_achievements_section:
                 if ("layout/profile_achievements_section_0".equals(tag)) {
-                    return new com.cynolor.databinding.ProfileAchievementsBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ProfileAchievementsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for profile_achievements_section is invalid. Received: " + tag);
             case R.layout.profile_challenge_section:
                 if ("layout/profile_challenge_section_0".equals(tag)) {
-                    return new com.cynolor.databinding.ProfileChallengeSectionBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ProfileChallengeSectionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for profile_challenge_section is invalid. Received: " + tag);
             case R.layout.profile_contact_support_section:
                 if ("layout/profile_contact_support_section_0".equals(tag)) {
-                    return new com.cynolor.databinding.ProfileContactSupportBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ProfileContactSupportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for profile_contact_support_section is invalid. Received: " + tag);
             case R.layout.profile_cs_requests:
@@ -580,47 +580,47 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for radio_element_booster is invalid. Received: " + tag);
             case R.layout.radio_element_dc_pack:
                 if ("layout/radio_element_dc_pack_0".equals(tag)) {
-                    return new com.cynolor.databinding.DiscountCouponItemBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.DiscountCouponItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for radio_element_dc_pack is invalid. Received: " + tag);
             case R.layout.recycler_view:
                 if ("layout/recycler_view_0".equals(tag)) {
-                    return new com.cynolor.databinding.RecyclerViewBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.RecyclerViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
             case R.layout.review_card:
                 if ("layout/review_card_0".equals(tag)) {
-                    return new com.cynolor.databinding.ReviewCardBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ReviewCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for review_card is invalid. Received: " + tag);
             case R.layout.tab_item:
                 if ("layout/tab_item_0".equals(tag)) {
-                    return new com.cynolor.databinding.ListItemBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ListItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tab_item is invalid. Received: " + tag);
             case R.layout.toolbar:
                 if ("layout/toolbar_0".equals(tag)) {
-                    return new com.cynolor.databinding.CouponsTopBarBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.CouponsTopBarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
             case R.layout.tournament_achievements_section:
                 if ("layout/tournament_achievements_section_0".equals(tag)) {
-                    return new com.cynolor.databinding.AchievementsBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.AchievementsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_achievements_section is invalid. Received: " + tag);
             case R.layout.tournament_card:
                 if ("layout/tournament_card_0".equals(tag)) {
-                    return new com.cynolor.databinding.TournamentCardBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TournamentCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_card is invalid. Received: " + tag);
             case R.layout.tournament_card_header:
                 if ("layout/tournament_card_header_0".equals(tag)) {
-                    return new com.cynolor.databinding.TournamentImagesBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TournamentImagesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_card_header is invalid. Received: " + tag);
             case R.layout.tournament_card_leaderboard:
                 if ("layout/tournament_card_leaderboard_0".equals(tag)) {
-                    return new com.cynolor.databinding.BottomRoundedCornerBinding((android.b.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.BottomRoundedCornerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tournament_card_leaderboard is invalid. Received: " + tag);
             case R.layout.tournament_card_no_shoppers:
@@ -655,27 +655,27 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for trophy_benefit_extended_layout is invalid. Received: " + tag);
             case R.layout.trophy_benefit_layout:
                 if ("layout/trophy_benefit_layout_0".equals(tag)) {
-                    return new com.cynolor.databinding.TextBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for trophy_benefit_layout is invalid. Received: " + tag);
             case R.layout.trophy_card:
                 if ("layout/trophy_card_0".equals(tag)) {
-                    return new com.cynolor.databinding.TrophyCardBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TrophyCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for trophy_card is invalid. Received: " + tag);
             case R.layout.trophy_line_label:
                 if ("layout/trophy_line_label_0".equals(tag)) {
-                    return new com.cynolor.databinding.TrophyRowBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.TrophyRowBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for trophy_line_label is invalid. Received: " + tag);
             case R.layout.unsubscribe_from_all_emails_button_view:
                 if ("layout/unsubscribe_from_all_emails_button_view_0".equals(tag)) {
-                    return new com.cynolor.databinding.ButtonBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.ButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for unsubscribe_from_all_emails_button_view is invalid. Received: " + tag);
             case R.layout.winning_panel:
                 if ("layout/winning_panel_0".equals(tag)) {
-                    return new com.cynolor.databinding.WinningPanelBinding((android.databinding.e_2) bindingComponent, view);
+                    return new com.cynolor.databinding.WinningPanelBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for winning_panel is invalid. Received: " + tag);
         }
@@ -693,7 +693,7 @@ class DataBinderMapper {
         switch (layoutId) {
             case R.layout.play_button_layout:
                 if ("layout/play_button_layout_0".equals(tag)) {
-                    return new com.cynolor.databinding.TopicTooltipBinding((android.databinding.e_2) bindingComponent, views);
+                    return new com.cynolor.databinding.TopicTooltipBinding(bindingComponent, views);
                 }
                 throw new IllegalArgumentException("The tag for play_button_layout is invalid. Received: " + tag);
             case R.layout.profile_orders_and_payments:

@@ -12,8 +12,8 @@ import com.cynolor.R;
  * Binds the achievements block. It has fixed views and no bound variables, so b() clears the flag
  * and writes nothing to the views.
  */
-public class AchievementsBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class AchievementsBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView arrow;
     public final View center;
@@ -41,7 +41,7 @@ public class AchievementsBinding extends android.b.j {
         sViewsWithIds.put(R.id.profile_cs_requests_arrow, 8);
     }
 
-    public AchievementsBinding(android.b.e_2 bindingComponent, View root) {
+    public AchievementsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.divider = (View) bindings[1];

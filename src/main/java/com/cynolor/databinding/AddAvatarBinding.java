@@ -11,10 +11,10 @@ import com.cynolor.R;
 /**
  * Binds the add-avatar screen, with progress_overlay nested as a FrameContainerBinding.
  */
-public class AddAvatarBinding extends android.b.j
+public class AddAvatarBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final TextView addAvatarLabel;
     public final ImageView apiAvatarIcon;
@@ -31,7 +31,7 @@ public class AddAvatarBinding extends android.b.j
     {
         // Nine slots, the same 9 the constructor passes: 0 is the root, 1 is the overlay include,
         // and 2 to 8 are the views with ids.
-        sIncludes = new android.b.j.b_2(9);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(0, new String[] {
             "progress_overlay"
         }, new int[] {
@@ -51,7 +51,7 @@ public class AddAvatarBinding extends android.b.j
         sViewsWithIds.put(R.id.skip_button, 8);
     }
 
-    public AddAvatarBinding(android.b.e_2 component, View view)
+    public AddAvatarBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         mDirtyFlags = -1L;

@@ -9,10 +9,10 @@ import com.cynolor.R;
 /**
  * Binds the avatar grid, with progress_overlay nested over it.
  */
-public class AvatarsGridBinding extends android.b.j
+public class AvatarsGridBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final RecyclerView avatarsGrid;
     private final RelativeLayout mboundView0;
@@ -23,7 +23,7 @@ public class AvatarsGridBinding extends android.b.j
     {
         // Three slots, the same 3 the constructor passes: 0 is the root, 1 is the overlay, and 2
         // is the grid.
-        sIncludes = new android.b.j.b_2(3);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(0, new String[] {
             "progress_overlay"
         }, new int[] {
@@ -35,7 +35,7 @@ public class AvatarsGridBinding extends android.b.j
         sViewsWithIds.put(R.id.avatars_grid, 2);
     }
 
-    public AvatarsGridBinding(android.b.e_2 component, View view)
+    public AvatarsGridBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         mDirtyFlags = -1L;

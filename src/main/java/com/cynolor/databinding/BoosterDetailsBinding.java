@@ -12,7 +12,7 @@ import com.cynolor.ui.widgets.CtaButton;
  * Shared view fields for the booster details layout. The Scroll and Relative subclasses fill them
  * from the same slot table and differ only in the type of the root view.
  */
-public abstract class BoosterDetailsBinding extends android.b.j {
+public abstract class BoosterDetailsBinding extends android.databinding.ViewDataBinding {
 
     public final TextView activeBoosterDescription;
 
@@ -40,7 +40,7 @@ public abstract class BoosterDetailsBinding extends android.b.j {
      * Subclasses pass views cast from a bindings array in the order below. A wrong order still
      * compiles when the types match, so check each argument against its viewsById table.
      */
-    protected BoosterDetailsBinding(android.b.e_2 bindingComponent, View root_, int localFieldCount, TextView activeBoosterDescription, TextView activeBoosterWarning, LinearLayout activeBoosterWarningContainer, TextView boosterHelperTextContent, LinearLayout boosterHelperTextSection, FrameLayout boosterListContainer, Button cancelButton, CtaButton continueButton, TextView label, TextView notFreeLabel, View topBar) {
+    protected BoosterDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, TextView activeBoosterDescription, TextView activeBoosterWarning, LinearLayout activeBoosterWarningContainer, TextView boosterHelperTextContent, LinearLayout boosterHelperTextSection, FrameLayout boosterListContainer, Button cancelButton, CtaButton continueButton, TextView label, TextView notFreeLabel, View topBar) {
         super(bindingComponent, root_, localFieldCount);
         this.activeBoosterDescription = activeBoosterDescription;
         this.activeBoosterWarning = activeBoosterWarning;

@@ -17,7 +17,7 @@ import com.cynolor.ui.widgets.CtaButton;
  */
 public class BoosterDetailsRelativeBinding extends BoosterDetailsBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Slot numbers must agree with the bindings indexes cast in the constructor below. Slot 0, the
@@ -42,11 +42,11 @@ public class BoosterDetailsRelativeBinding extends BoosterDetailsBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public BoosterDetailsRelativeBinding(android.b.e_2 bindingComponent, View root) {
+    public BoosterDetailsRelativeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 12 is one more than the highest slot, 11.
         this(bindingComponent, root, a(bindingComponent, root, 12, includes, viewsById));
     }
-    private BoosterDetailsRelativeBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+    private BoosterDetailsRelativeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (TextView) bindings[9]

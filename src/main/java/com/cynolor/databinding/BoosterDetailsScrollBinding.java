@@ -17,7 +17,7 @@ import com.cynolor.ui.widgets.CtaButton;
  */
 public class BoosterDetailsScrollBinding extends BoosterDetailsBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slots 1 to 11 are used once each, and
@@ -42,12 +42,12 @@ public class BoosterDetailsScrollBinding extends BoosterDetailsBinding {
     // views
     private final ScrollView mboundView0;
 
-    public BoosterDetailsScrollBinding(android.b.e_2 bindingComponent, View root) {
+    public BoosterDetailsScrollBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 12 covers slots 0 through 11. A new view needs both a map entry and a larger
         // count.
         this(bindingComponent, root, a(bindingComponent, root, 12, includes, viewsById));
     }
-    private BoosterDetailsScrollBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+    private BoosterDetailsScrollBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (TextView) bindings[9]

@@ -9,8 +9,8 @@ import com.cynolor.ui.widgets.BottomRoundedCornerViewGroup;
  * Wraps a layout whose only view is the rounded-corner root, so there are no ids, no includes and
  * a 1-slot array.
  */
-public class BottomRoundedCornerBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class BottomRoundedCornerBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final BottomRoundedCornerViewGroup root;
     private long mDirtyFlags = -1;
@@ -20,7 +20,7 @@ public class BottomRoundedCornerBinding extends android.b.j {
         sViewsWithIds = null;
     }
 
-    public BottomRoundedCornerBinding(android.b.e_2 bindingComponent, View root) {
+    public BottomRoundedCornerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 0 must be a BottomRoundedCornerViewGroup, or this cast throws ClassCastException.
         this.root = (BottomRoundedCornerViewGroup) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0];

@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,8 +9,8 @@ import android.widget.Button;
 /**
  * Binding for a layout whose only view is the Button in slot 0; no ids are mapped.
  */
-public class ButtonBinding extends j {
-    private static final j.b_2 includes = null;
+public class ButtonBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     public final Button button;
     /**
@@ -18,7 +18,7 @@ public class ButtonBinding extends j {
      */
     private long dirtyFlags = -1;
 
-    public ButtonBinding(e_2 bindingComponent, View view) {
+    public ButtonBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.button = (Button) a(bindingComponent, view, 1, includes, viewsWithIds)[0];
         // The button's tag is cleared right after lookup.

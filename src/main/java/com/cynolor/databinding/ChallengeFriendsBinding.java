@@ -11,10 +11,10 @@ import com.cynolor.R;
  * Binds the challenge-friends screen, with challenge_friend_section nested inside the inner
  * LinearLayout.
  */
-public class ChallengeFriendsBinding extends android.b.j
+public class ChallengeFriendsBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final ChallengeFriendSectionBinding challengeFriendSection;
     public final TextView challengesLabel;
@@ -31,7 +31,7 @@ public class ChallengeFriendsBinding extends android.b.j
     {
         // Nine slots: 0 is the ScrollView root, 1 is the inner LinearLayout, 2 is the nested
         // section, and 3 to 8 are the views with ids.
-        sIncludes = new android.b.j.b_2(9);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
         // The first argument, 1, matches mboundView1's slot, and the 2 matches the slot
         // challengeFriendSection is cast from.
         sIncludes.a(1, new String[] {
@@ -52,7 +52,7 @@ public class ChallengeFriendsBinding extends android.b.j
         sViewsWithIds.put(R.id.invited_friends_container, 8);
     }
 
-    public ChallengeFriendsBinding(android.b.e_2 component, View view)
+    public ChallengeFriendsBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         mDirtyFlags = -1L;

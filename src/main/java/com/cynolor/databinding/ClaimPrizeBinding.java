@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.cynolor.R;
 
-public class ClaimPrizeBinding extends android.b.j {
+public class ClaimPrizeBinding extends android.databinding.ViewDataBinding {
    /**
     * Sized 8, the same count passed when building the views array.
     */
-   private static final android.b.j.b_2 sIncludes = new android.b.j.b_2(8);
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
    private static final SparseIntArray sViewsWithIds;
    public final Button claimButton;
    public final RelativeLayout claimedButton;
@@ -39,7 +39,7 @@ public class ClaimPrizeBinding extends android.b.j {
       sViewsWithIds.put(R.id.claimed_button, 7);
    }
 
-   public ClaimPrizeBinding(android.b.e_2 component, View root) {
+   public ClaimPrizeBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 1);
       // Count 8 covers the ScrollView, the LinearLayout, the included binding and slots 3 to 7.
       Object[] views = a(component, root, 8, sIncludes, sViewsWithIds);

@@ -15,9 +15,9 @@ import com.cynolor.R;
  * Binding for dialog_completed_challenge. Three views sit in slots 1 to 3, and the LinearLayout
  * root is in slot 0.
  */
-public class CompletedChallengeDialogBinding extends android.b.j {
+public class CompletedChallengeDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsById = new SparseIntArray();
 
@@ -36,7 +36,7 @@ public class CompletedChallengeDialogBinding extends android.b.j {
 
     private final LinearLayout mboundView0;
 
-    public CompletedChallengeDialogBinding(android.b.e_2 bindingComponent, View root) {
+    public CompletedChallengeDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Runs after super returns, so the view fields are set only afterwards. Length 4 covers
         // slots 0 to 3.
@@ -80,12 +80,12 @@ public class CompletedChallengeDialogBinding extends android.b.j {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     public static CompletedChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with android.b.f_2.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.b.f_2.a());
+        // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CompletedChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.b.e_2 bindingComponent) {
+    public static CompletedChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this resource yields this class. Any other binding type throws
         // ClassCastException here.
-        return (CompletedChallengeDialogBinding)android.b.f_2.a(inflater, com.cynolor.R.layout.dialog_completed_challenge, root, attachToRoot, bindingComponent);
+        return (CompletedChallengeDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cynolor.R.layout.dialog_completed_challenge, root, attachToRoot, bindingComponent);
     }
 }

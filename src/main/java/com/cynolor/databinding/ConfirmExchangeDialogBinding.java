@@ -15,9 +15,9 @@ import com.cynolor.ui.widgets.CtaButton;
  * Binding for dialog_confirm_exchange. Slots 1 to 5 hold the views, and slot 0 holds the
  * RelativeLayout root.
  */
-public class ConfirmExchangeDialogBinding extends android.b.j {
+public class ConfirmExchangeDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsById = new SparseIntArray();
 
@@ -42,7 +42,7 @@ public class ConfirmExchangeDialogBinding extends android.b.j {
 
     public final View topBar;
 
-    public ConfirmExchangeDialogBinding(android.b.e_2 bindingComponent, View root) {
+    public ConfirmExchangeDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Length 6 is one more than the highest slot in viewsById.
         final Object[] bindings = a(bindingComponent, root, 6, includes, viewsById);
@@ -88,12 +88,12 @@ public class ConfirmExchangeDialogBinding extends android.b.j {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     public static ConfirmExchangeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with android.b.f_2.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.b.f_2.a());
+        // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ConfirmExchangeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.b.e_2 bindingComponent) {
+    public static ConfirmExchangeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // This cast throws ClassCastException if this layout resource yields a different binding
         // type.
-        return (ConfirmExchangeDialogBinding)android.b.f_2.a(inflater, com.cynolor.R.layout.dialog_confirm_exchange, root, attachToRoot, bindingComponent);
+        return (ConfirmExchangeDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cynolor.R.layout.dialog_confirm_exchange, root, attachToRoot, bindingComponent);
     }
 }

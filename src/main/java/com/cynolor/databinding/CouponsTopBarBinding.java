@@ -13,8 +13,8 @@ import com.cynolor.R;
  * Binds the coupons toolbar with its count label. There are no bound variables, so b() only clears
  * the flag.
  */
-public class CouponsTopBarBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class CouponsTopBarBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backButton;
     public final TextView count;
@@ -32,7 +32,7 @@ public class CouponsTopBarBinding extends android.b.j {
         sViewsWithIds.put(R.id.back_button, 4);
     }
 
-    public CouponsTopBarBinding(android.b.e_2 bindingComponent, View root) {
+    public CouponsTopBarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.backButton = (ImageView) bindings[4];

@@ -12,8 +12,8 @@ import com.cynolor.R;
  * Binds one discount coupon row. It has no bound variables, so b() only resets the dirty flag and
  * never writes to the views.
  */
-public class DiscountCouponItemBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class DiscountCouponItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView bonus;
     public final TextView packPrice;
@@ -35,7 +35,7 @@ public class DiscountCouponItemBinding extends android.b.j {
         sViewsWithIds.put(R.id.discount_coupons_pack_price, 5);
     }
 
-    public DiscountCouponItemBinding(android.b.e_2 bindingComponent, View root) {
+    public DiscountCouponItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.bonus = (TextView) bindings[4];

@@ -10,8 +10,8 @@ import com.cynolor.R;
 /**
  * Same shape as the coupon row: fixed views, no bound variables, and nothing written during b().
  */
-public class DiscountCouponSummaryBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class DiscountCouponSummaryBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final RelativeLayout root;
     public final TextView packSize;
@@ -29,7 +29,7 @@ public class DiscountCouponSummaryBinding extends android.b.j {
         sViewsWithIds.put(R.id.dc_pack_price, 3);
     }
 
-    public DiscountCouponSummaryBinding(android.b.e_2 bindingComponent, View root) {
+    public DiscountCouponSummaryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.root = (RelativeLayout) bindings[0];

@@ -13,9 +13,9 @@ import com.cynolor.R;
  * Discount info dialog binding. Slots 1 to 4 are mapped by id, and slot 0 is the RelativeLayout
  * root.
  */
-public class DiscountInfoDialogBinding extends android.b.j {
+public class DiscountInfoDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsById = new SparseIntArray();
 
@@ -37,7 +37,7 @@ public class DiscountInfoDialogBinding extends android.b.j {
 
     public final ImageView ovalImage;
 
-    public DiscountInfoDialogBinding(android.b.e_2 bindingComponent, View root) {
+    public DiscountInfoDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Length 5 covers slots 0 to 4 and must grow with any new viewsById entry.
         final Object[] bindings = a(bindingComponent, root, 5, includes, viewsById);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.cynolor.R;
 
-public class EmailPreferencesBinding extends android.b.j {
+public class EmailPreferencesBinding extends android.databinding.ViewDataBinding {
    /**
     * Sized 9, the same count passed when building the views array.
     */
-   private static final android.b.j.b_2 sIncludes = new android.b.j.b_2(9);
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
    private static final SparseIntArray sViewsWithIds;
    public final NestedScrollView contentScrollView;
    public final TextView emailAddress;
@@ -41,7 +41,7 @@ public class EmailPreferencesBinding extends android.b.j {
       sViewsWithIds.put(R.id.progress_bar, 8);
    }
 
-   public EmailPreferencesBinding(android.b.e_2 component, View root) {
+   public EmailPreferencesBinding(android.databinding.DataBindingComponent component, View root) {
       // The third argument is 1 here and in the other classes with an included layout, 0 in those
       // without.
       super(component, root, 1);

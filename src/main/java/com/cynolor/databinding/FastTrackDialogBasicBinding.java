@@ -16,14 +16,14 @@ import com.cynolor.ui.widgets.CtaButton;
  */
 public class FastTrackDialogBasicBinding extends FastTrackDialogBinding {
 
-    private static final android.b.j.b_2 includes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsById;
 
     static {
         // Table size 7 equals the bindings count. The include sits in slot 0, with the content
         // binding at slot 1.
-        includes = new android.b.j.b_2(7);
+        includes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         includes.a(0,
             new String[] { "buy_fast_track_dialog_content"},
             new int[] { 1},
@@ -39,10 +39,10 @@ public class FastTrackDialogBasicBinding extends FastTrackDialogBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public FastTrackDialogBasicBinding(android.b.e_2 bindingComponent, View root) {
+    public FastTrackDialogBasicBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 7, includes, viewsById));
     }
-    private FastTrackDialogBasicBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+    private FastTrackDialogBasicBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // scrollView is null for this layout. Any shared code reading it must handle that.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]

@@ -12,7 +12,7 @@ import com.cynolor.ui.widgets.CtaButton;
  * Shared fields for the fast-track dialog. dialogContent is an included layout's binding, not a
  * plain view.
  */
-public abstract class FastTrackDialogBinding extends android.b.j {
+public abstract class FastTrackDialogBinding extends android.databinding.ViewDataBinding {
 
     public final LinearLayout buttons;
 
@@ -31,7 +31,7 @@ public abstract class FastTrackDialogBinding extends android.b.j {
 
     public final View topBar;
 
-    protected FastTrackDialogBinding(android.b.e_2 bindingComponent, View root_, int localFieldCount, LinearLayout buttons, Button cancelButton, BuyFastTrackDialogContentBinding dialogContent, CtaButton continueButton, TextView fastTrackLabel, ScrollView scrollView, View topBar) {
+    protected FastTrackDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, LinearLayout buttons, Button cancelButton, BuyFastTrackDialogContentBinding dialogContent, CtaButton continueButton, TextView fastTrackLabel, ScrollView scrollView, View topBar) {
         super(bindingComponent, root_, localFieldCount);
         this.buttons = buttons;
         this.cancelButton = cancelButton;

@@ -17,14 +17,14 @@ import com.cynolor.ui.widgets.CtaButton;
  */
 public class FastTrackDialogWithContentBinding extends FastTrackDialogBinding {
 
-    private static final android.b.j.b_2 includes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsById;
 
     static {
         // Table size 8 must equal the bindings count below. The include says slot 1 holds
         // buy_fast_track_dialog_content, bound at slot 2.
-        includes = new android.b.j.b_2(8);
+        includes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         includes.a(1,
             new String[] { "buy_fast_track_dialog_content"},
             new int[] { 2},
@@ -40,10 +40,10 @@ public class FastTrackDialogWithContentBinding extends FastTrackDialogBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public FastTrackDialogWithContentBinding(android.b.e_2 bindingComponent, View root) {
+    public FastTrackDialogWithContentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 8, includes, viewsById));
     }
-    private FastTrackDialogWithContentBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+    private FastTrackDialogWithContentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, unlike the plain-view bindings that pass 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[5]

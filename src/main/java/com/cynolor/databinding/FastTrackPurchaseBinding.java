@@ -17,9 +17,9 @@ import com.cynolor.ui.widgets.PromoBannerWebView;
  * Binding for the fast-track purchase layout. It holds 16 id-mapped views plus two private
  * RelativeLayouts at slots 0 and 1, and has no includes.
  */
-public class FastTrackPurchaseBinding extends android.b.j {
+public class FastTrackPurchaseBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Slots start at 2 because 0 and 1 belong to the private layouts. Slot 1 has no id entry here.
@@ -82,7 +82,7 @@ public class FastTrackPurchaseBinding extends android.b.j {
 
     public final TextView youNeedAnExtraLabel;
 
-    public FastTrackPurchaseBinding(android.b.e_2 bindingComponent, View root) {
+    public FastTrackPurchaseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Length 18 covers slots 0 to 17. Adding a view to the map requires raising this count.
         final Object[] bindings = a(bindingComponent, root, 18, includes, viewsById);

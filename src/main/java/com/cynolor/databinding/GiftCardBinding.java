@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,8 +16,8 @@ import com.cynolor.ui.widgets.FloatingEditText;
  * Gift card screen: the claim form in slots 3 to 6 and the claimed result in slots 7 to 10, under
  * one root with the toolbar and progress overlay includes.
  */
-public class GiftCardBinding extends j {
-    private static final j.b_2 includes = new j.b_2(11);
+public class GiftCardBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray viewsWithIds;
     public final Button claimAnotherButton;
     public final Button backToProfileButton;
@@ -32,7 +32,7 @@ public class GiftCardBinding extends j {
     public final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public GiftCardBinding(e_2 bindingComponent, View view) {
+    public GiftCardBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 2);
         // Eleven slots: the root, two includes and eight mapped ids.
         Object[] bindings = a(bindingComponent, view, 11, includes, viewsWithIds);

@@ -11,8 +11,8 @@ import com.cynolor.R;
 /**
  * Binds the go-to-store dialog; its views hold no bound expressions.
  */
-public class GoToStoreDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class GoToStoreDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final Button cancelButton;
    public final View center;
@@ -32,7 +32,7 @@ public class GoToStoreDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.go_to_store_button, 4);
    }
 
-   public GoToStoreDialogBinding(android.b.e_2 component, View root) {
+   public GoToStoreDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 5 covers the root at slot 0 plus slots 1 to 4.
       Object[] views = a(component, root, 5, sIncludes, sViewsWithIds);

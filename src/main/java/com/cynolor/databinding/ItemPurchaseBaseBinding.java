@@ -11,7 +11,7 @@ import com.cynolor.ui.widgets.CtaButton;
  * Shared view fields of layout dialog_not_enough_dc_for_item_without_payment_method. The full-size and the
  * compact variants fill them from their own slot tables.
  */
-public abstract class ItemPurchaseBaseBinding extends android.b.j {
+public abstract class ItemPurchaseBaseBinding extends android.databinding.ViewDataBinding {
 
     public final TextView aboutDiscountCoupons;
 
@@ -35,7 +35,7 @@ public abstract class ItemPurchaseBaseBinding extends android.b.j {
 
     public final TextView youHaveLabel;
 
-    protected ItemPurchaseBaseBinding(android.b.e_2 bindingComponent, View root_, int localFieldCount, TextView aboutDiscountCoupons, Button cancelButton, LinearLayout discountCouponDescription, TextView discountCouponDescriptionText, CtaButton continueButton, TextView boosterPrice, TextView boosterRequiresLabel, TextView label, View topBar, TextView youHave, TextView youHaveLabel) {
+    protected ItemPurchaseBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, TextView aboutDiscountCoupons, Button cancelButton, LinearLayout discountCouponDescription, TextView discountCouponDescriptionText, CtaButton continueButton, TextView boosterPrice, TextView boosterRequiresLabel, TextView label, View topBar, TextView youHave, TextView youHaveLabel) {
         super(bindingComponent, root_, localFieldCount);
         this.aboutDiscountCoupons = aboutDiscountCoupons;
         this.cancelButton = cancelButton;

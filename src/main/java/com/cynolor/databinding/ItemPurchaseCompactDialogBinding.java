@@ -15,7 +15,7 @@ import com.cynolor.ui.widgets.CtaButton;
  * lower than in ItemPurchaseDialogBinding, e.g. get_button at 11 instead of 12.
  */
 public class ItemPurchaseCompactDialogBinding extends ItemPurchaseBaseBinding {
-   private static final android.b.j.b_2 sIncludes = null;
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final RelativeLayout rootLayout;
    private long mDirtyFlags = -1L;
@@ -34,12 +34,12 @@ public class ItemPurchaseCompactDialogBinding extends ItemPurchaseBaseBinding {
       sViewsWithIds.put(R.id.get_button, 11);
    }
 
-   public ItemPurchaseCompactDialogBinding(android.b.e_2 component, View root) {
+   public ItemPurchaseCompactDialogBinding(android.databinding.DataBindingComponent component, View root) {
       // Count 12 covers slots 0 to 11.
       this(component, root, a(component, root, 12, sIncludes, sViewsWithIds));
    }
 
-   private ItemPurchaseCompactDialogBinding(android.b.e_2 component, View root, Object[] views) {
+   private ItemPurchaseCompactDialogBinding(android.databinding.DataBindingComponent component, View root, Object[] views) {
       // Same argument order as the full-size variant with each index reduced by one; editing one
       // slot table without the other shifts the casts.
       super(component, root, 0, (TextView)views[7], (Button)views[10], (LinearLayout)views[8], (TextView)views[9], (CtaButton)views[11], (TextView)views[4], (TextView)views[3], (TextView)views[2], (View)views[1], (TextView)views[6], (TextView)views[5]);

@@ -16,7 +16,7 @@ import com.cynolor.ui.widgets.CtaButton;
  * every named view sits one slot higher than in the compact variant.
  */
 public class ItemPurchaseDialogBinding extends ItemPurchaseBaseBinding {
-   private static final android.b.j.b_2 sIncludes = null;
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final ScrollView scrollView;
    private final RelativeLayout rootLayout;
@@ -36,14 +36,14 @@ public class ItemPurchaseDialogBinding extends ItemPurchaseBaseBinding {
       sViewsWithIds.put(R.id.get_button, 12);
    }
 
-   public ItemPurchaseDialogBinding(android.b.e_2 component, View root) {
+   public ItemPurchaseDialogBinding(android.databinding.DataBindingComponent component, View root) {
       // The views array has to exist before super() runs, because the superclass takes the views
       // as arguments; building it in this call and handing it to the private constructor is how
       // Java allows that.
       this(component, root, a(component, root, 13, sIncludes, sViewsWithIds));
    }
 
-   private ItemPurchaseDialogBinding(android.b.e_2 component, View root, Object[] views) {
+   private ItemPurchaseDialogBinding(android.databinding.DataBindingComponent component, View root, Object[] views) {
       // Argument order is fixed by the superclass constructor; e.g. views[8]
       // (about_discount_coupons) comes first and views[12] (get_button) is the CtaButton.
       super(component, root, 0, (TextView)views[8], (Button)views[11], (LinearLayout)views[9], (TextView)views[10], (CtaButton)views[12], (TextView)views[5], (TextView)views[4], (TextView)views[3], (View)views[2], (TextView)views[7], (TextView)views[6]);

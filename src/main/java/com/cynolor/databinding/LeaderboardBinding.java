@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,8 @@ import com.cynolor.R;
 /**
  * Leaderboard screen: toolbar in slot 1, progress overlay in slot 2, recycler in slot 3.
  */
-public class LeaderboardBinding extends j {
-    private static final j.b_2 includes = new j.b_2(4);
+public class LeaderboardBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray viewsWithIds;
     public final RecyclerView leaderboardRecycler;
     public final RelativeLayout rootLayout;
@@ -21,7 +21,7 @@ public class LeaderboardBinding extends j {
     public final FrameContainerBinding progressOverlay;
     private long dirtyFlags = -1;
 
-    public LeaderboardBinding(e_2 bindingComponent, View view) {
+    public LeaderboardBinding(DataBindingComponent bindingComponent, View view) {
         // Two, matching the two included bindings.
         super(bindingComponent, view, 2);
         Object[] bindings = a(bindingComponent, view, 4, includes, viewsWithIds);

@@ -16,9 +16,9 @@ import com.cynolor.util.ViewBinder;
  * = user or all, 7 = any change. Bits from 8 upward are set only in the local copy during one
  * pass, to steer later branches, and are never stored back.
  */
-public class LeaderboardItemBinding extends android.b.j {
+public class LeaderboardItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView avatarImage;
     private final RelativeLayout container;
@@ -51,7 +51,7 @@ public class LeaderboardItemBinding extends android.b.j {
         sViewsWithIds.put(R.id.zigzag, 15);
     }
 
-    public LeaderboardItemBinding(android.b.e_2 bindingComponent, View root) {
+    public LeaderboardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.rankText = (TextView) bindings[7];
@@ -337,7 +337,7 @@ public class LeaderboardItemBinding extends android.b.j {
             winsLeaderString = String.format(this.winsLeaderText.getResources().getString(R.string.wins_dc_leader), wins);
         }
         // The rank is shown only for first place and only when a(rank) is positive.
-        boolean showRank = (dirtyFlags & 268435456) != 0 && android.b.j.a(rank) > 0;
+        boolean showRank = (dirtyFlags & 268435456) != 0 && android.databinding.ViewDataBinding.a(rank) > 0;
         boolean showInitial = (dirtyFlags & 16) != 0 && (initial != null ? !initial.isEmpty() : true);
         if ((dirtyFlags & 6) != 0) {
             if (!hasInitial) {
@@ -387,7 +387,7 @@ public class LeaderboardItemBinding extends android.b.j {
         // The rank text follows mask 5, but its visibility follows mask 7 because it also depends
         // on the user's position.
         if ((dirtyFlags & 5) != 0) {
-            android.b.a.c_2.a(this.rankText, rankString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankString);
         }
         if ((dirtyFlags & 7) != 0) {
             this.rankText.setVisibility(rankVisibility);
@@ -396,24 +396,24 @@ public class LeaderboardItemBinding extends android.b.j {
         // pending.
         if (userDirty != 0) {
             this.winsExtraText.setVisibility(winsExtraVisibility);
-            android.b.a.c_2.a(this.winsExtraText, winsExtraString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.winsExtraText, winsExtraString);
             ViewBinder.loadImage(this.avatarImage, avatarUrl);
-            android.b.a.c_2.a(this.iqText, iqString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.iqText, iqString);
             this.iqText.setVisibility(iqVisibility);
-            android.b.a.c_2.a(this.nameText, userName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
             this.nameText.setTextColor(nameColor);
-            android.b.a.c_2.a(this.pointsText, pointsString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsString);
             // The badge gets the raw position for every row, first place included.
             ViewBinder.setOrdinalText(this.rankBadge, position);
-            android.b.a.c_2.a(this.subtitleText, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
             this.winnerIcon.setVisibility(winnerVisibility);
             // A first-place row gets the winner background. Every other row gets a transparent
             // one.
-            android.b.a.d_2.a(this.container, android.b.a.a_2.a(containerColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.container, android.databinding.adapters.Converters.convertColorToDrawable(containerColor));
             this.nameSection.setVisibility(nameSectionVisibility);
-            android.b.a.c_2.a(this.initialText, initial);
-            android.b.a.c_2.a(this.winsLeaderText, winsLeaderString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.initialText, initial);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.winsLeaderText, winsLeaderString);
             this.winsLeaderText.setVisibility(winsVisibility);
             this.winnerLabel.setVisibility(winnerVisibility);
         }
@@ -462,10 +462,10 @@ public class LeaderboardItemBinding extends android.b.j {
     }
 
     public static LeaderboardItemBinding bind(View view) {
-        return bind(view, android.b.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LeaderboardItemBinding bind(View view, android.b.e_2 bindingComponent) {
+    public static LeaderboardItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/item_tournament_leaderboard_0" is accepted. Any other tag,
         // including null, throws with the tag in the message.
         if ("layout/item_tournament_leaderboard_0".equals(view.getTag())) {

@@ -15,10 +15,10 @@ import com.cynolor.ui.widgets.CtaButton;
  * Binds the leaderboard result view. It has no includes, so its pending state depends only on its
  * own flag.
  */
-public class LeaderboardResultBinding extends android.b.j
+public class LeaderboardResultBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final LinearLayout buttons;
     public final Button cancelButton;
@@ -55,7 +55,7 @@ public class LeaderboardResultBinding extends android.b.j
         sViewsWithIds.put(R.id.continue_button, 12);
     }
 
-    public LeaderboardResultBinding(android.b.e_2 component, View view)
+    public LeaderboardResultBinding(android.databinding.DataBindingComponent component, View view)
     {
         // This passes 0, where the bindings with an include pass 1.
         super(component, view, 0);

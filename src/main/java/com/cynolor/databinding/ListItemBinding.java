@@ -11,8 +11,8 @@ import com.cynolor.R;
  * Binds a list row whose divider follows the visible flag. Bit 1 is set by setVisible and bit 2 by
  * markAllDirty.
  */
-public class ListItemBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class ListItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View divider;
     public final TextView label;
@@ -26,7 +26,7 @@ public class ListItemBinding extends android.b.j {
         sViewsWithIds.put(R.id.text1, 2);
     }
 
-    public ListItemBinding(android.b.e_2 bindingComponent, View root) {
+    public ListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (RelativeLayout) bindings[0];
@@ -77,7 +77,7 @@ public class ListItemBinding extends android.b.j {
         // takes no space in the row.
         int dividerViewVisibility = 0;
         if ((dirtyFlags & 3) != 0) {
-            visibleBoolean = android.b.j.a(visible);
+            visibleBoolean = android.databinding.ViewDataBinding.a(visible);
             if ((dirtyFlags & 3) != 0) {
                 if (visibleBoolean) {
                     dirtyFlags |= 8;

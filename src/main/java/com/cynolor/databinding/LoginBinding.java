@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,8 +16,8 @@ import com.cynolor.ui.widgets.FloatingEditText;
  * Login screen with eleven slots. Here the includes take slots 2 and 3 because or_label takes slot
  * 1.
  */
-public class LoginBinding extends j {
-    private static final j.b_2 includes = new j.b_2(11);
+public class LoginBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray viewsWithIds;
     public final Button facebookButton;
     public final Button loginButton;
@@ -32,7 +32,7 @@ public class LoginBinding extends j {
     public final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public LoginBinding(e_2 bindingComponent, View view) {
+    public LoginBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 2);
         // Eleven covers slot 0, the eight ids in viewsWithIds and the two includes.
         Object[] bindings = a(bindingComponent, view, 11, includes, viewsWithIds);

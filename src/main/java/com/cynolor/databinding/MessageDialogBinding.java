@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.cynolor.R;
 
-public class MessageDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class MessageDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final TextView message;
    public final Button okButton;
@@ -25,7 +25,7 @@ public class MessageDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.ok_button, 2);
    }
 
-   public MessageDialogBinding(android.b.e_2 component, View root) {
+   public MessageDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 3 covers the root at slot 0 plus slots 1 and 2.
       Object[] views = a(component, root, 3, sIncludes, sViewsWithIds);

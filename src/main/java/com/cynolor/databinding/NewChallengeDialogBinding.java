@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.cynolor.R;
 
-public class NewChallengeDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class NewChallengeDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final TextView challengeDescription;
    public final ImageView challengeImage;
@@ -32,7 +32,7 @@ public class NewChallengeDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.ok_button, 5);
    }
 
-   public NewChallengeDialogBinding(android.b.e_2 component, View root) {
+   public NewChallengeDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 6 covers the root at slot 0 plus slots 1 to 5.
       Object[] views = a(component, root, 6, sIncludes, sViewsWithIds);
@@ -79,14 +79,14 @@ public class NewChallengeDialogBinding extends android.b.j {
    }
 
    /**
-    * Uses the component from android.b.f_2.a() when the caller supplies none.
+    * Uses the component from android.databinding.DataBindingUtil.getDefaultComponent() when the caller supplies none.
     */
    public static NewChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return inflate(inflater, parent, attachToParent, android.b.f_2.a());
+      return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
    }
 
-   public static NewChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.b.e_2 component) {
+   public static NewChallengeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component) {
       // The cast holds only while R.layout.dialog_new_challenge yields this binding class.
-      return (NewChallengeDialogBinding)android.b.f_2.a(inflater, R.layout.dialog_new_challenge, parent, attachToParent, component);
+      return (NewChallengeDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_new_challenge, parent, attachToParent, component);
    }
 }

@@ -11,10 +11,10 @@ import com.cynolor.R;
  * Binds the not-enough-DC screen. The facebook_share layout is held as a nested
  * ShareToFacebookBinding, not as loose views.
  */
-public class NotEnoughDcBinding extends android.b.j
+public class NotEnoughDcBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final Button dcButton;
     public final ShareToFacebookBinding facebookShare;
@@ -33,7 +33,7 @@ public class NotEnoughDcBinding extends android.b.j
     {
         // Eleven slots, the same 11 the constructor passes: slot 0 is the root, slot 1 the
         // include, and slots 2 to 10 the views with ids.
-        sIncludes = new android.b.j.b_2(11);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.a(0, new String[] {
             "facebook_share"
         }, new int[] {
@@ -55,7 +55,7 @@ public class NotEnoughDcBinding extends android.b.j
         sViewsWithIds.put(R.id.video_warning, 10);
     }
 
-    public NotEnoughDcBinding(android.b.e_2 component, View view)
+    public NotEnoughDcBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         // All bits are set here, and h() replaces the value at the end of the constructor.

@@ -14,8 +14,8 @@ import com.cynolor.R;
  * Holds fourteen views of the order confirmation dialog, none with bound expressions; field order
  * differs from slot order, so each field is tied to its slot only by the index in its cast.
  */
-public class OrderConfirmationDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class OrderConfirmationDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final TextView amountPaid;
    public final TextView amountPaidLabel;
@@ -50,7 +50,7 @@ public class OrderConfirmationDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.ok_button, 13);
    }
 
-   public OrderConfirmationDialogBinding(android.b.e_2 component, View root) {
+   public OrderConfirmationDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 14 covers slots 0 to 13; adding a view id means raising this count too.
       Object[] views = a(component, root, 14, sIncludes, sViewsWithIds);

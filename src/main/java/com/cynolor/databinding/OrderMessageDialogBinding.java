@@ -12,9 +12,9 @@ import com.cynolor.R;
  * Binding for an order message dialog. Slots 1 to 4 hold views, and slot 0 holds the
  * RelativeLayout root.
  */
-public class OrderMessageDialogBinding extends android.b.j {
+public class OrderMessageDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsById = new SparseIntArray();
 
@@ -36,7 +36,7 @@ public class OrderMessageDialogBinding extends android.b.j {
 
     public final View topBar;
 
-    public OrderMessageDialogBinding(android.b.e_2 bindingComponent, View root) {
+    public OrderMessageDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Length 5 is one more than the highest slot, 4.
         final Object[] bindings = a(bindingComponent, root, 5, includes, viewsById);

@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +16,8 @@ import com.cynolor.ui.widgets.FiveStarsLayout;
 /**
  * Order confirmation layout: the toolbar include in slot 1 and six mapped views in slots 2 to 7.
  */
-public class OrderPlacedBinding extends j {
-    private static final j.b_2 includes = new j.b_2(8);
+public class OrderPlacedBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray viewsWithIds;
     public final FrameLayout contentFrame;
     public final RelativeLayout rootLayout;
@@ -29,7 +29,7 @@ public class OrderPlacedBinding extends j {
     public final TextView productName;
     private long dirtyFlags = -1;
 
-    public OrderPlacedBinding(e_2 bindingComponent, View view) {
+    public OrderPlacedBinding(DataBindingComponent bindingComponent, View view) {
         // The third argument matches the single included binding, the toolbar.
         super(bindingComponent, view, 1);
         Object[] bindings = a(bindingComponent, view, 8, includes, viewsWithIds);

@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +14,8 @@ import com.cynolor.ui.widgets.GothamTabLayout;
  * Orders screen: toolbar include in slot 1, tabs in slot 2 and view pager in slot 3, under a
  * LinearLayout root.
  */
-public class OrdersBinding2 extends j {
-    private static final j.b_2 includes = new j.b_2(4);
+public class OrdersBinding2 extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray viewsWithIds;
     public final GothamTabLayout ordersTabs;
     public final ViewPager ordersViewPager;
@@ -23,7 +23,7 @@ public class OrdersBinding2 extends j {
     public final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public OrdersBinding2(e_2 bindingComponent, View view) {
+    public OrdersBinding2(DataBindingComponent bindingComponent, View view) {
         // One included binding, the toolbar.
         super(bindingComponent, view, 1);
         Object[] bindings = a(bindingComponent, view, 4, includes, viewsWithIds);

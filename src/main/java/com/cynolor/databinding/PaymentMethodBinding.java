@@ -14,7 +14,7 @@ import com.cynolor.R;
  * Binding for the payment method row with its special-offer box and loading banner. All child views
  * are static, and the binding pass writes nothing to them.
  */
-public class PaymentMethodBinding extends android.b.j {
+public class PaymentMethodBinding extends android.databinding.ViewDataBinding {
 
     public final ImageView arrowIcon;
     public final ImageView icon;
@@ -25,7 +25,7 @@ public class PaymentMethodBinding extends android.b.j {
     public final TextView offerTitle;
     private long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
 
@@ -41,7 +41,7 @@ public class PaymentMethodBinding extends android.b.j {
         sViewsWithIds.put(R.id.loading_banner, 8);
     }
 
-    public PaymentMethodBinding(android.b.e_2 bindingComponent, View root) {
+    public PaymentMethodBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.arrowIcon = (ImageView) bindings[4];

@@ -14,15 +14,15 @@ import com.cynolor.ui.widgets.CtaButton;
  * Payment screen binding with one include: payment_method, bound at slot 2 and attached to the
  * root at slot 0. Slot 1 is price_divider, so slot order differs from view order.
  */
-public class PaymentScreenBinding extends android.b.j {
+public class PaymentScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsById;
 
     static {
         // Size 12 equals the bindings count below, covering slots 0 to 11.
-        includes = new android.b.j.b_2(12);
+        includes = new android.databinding.ViewDataBinding.IncludedLayouts(12);
         includes.a(0,
             new String[] { "payment_method"},
             new int[] { 2},
@@ -65,7 +65,7 @@ public class PaymentScreenBinding extends android.b.j {
 
     public final View topBar;
 
-    public PaymentScreenBinding(android.b.e_2 bindingComponent, View root) {
+    public PaymentScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes localFieldCount 1, paired with the 0x2 flag that invalidateAll() sets.
         super(bindingComponent, root, 1);
         final Object[] bindings = a(bindingComponent, root, 12, includes, viewsById);

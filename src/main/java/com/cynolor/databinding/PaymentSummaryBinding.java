@@ -13,9 +13,9 @@ import com.cynolor.R;
  * Binding for the payment summary screen. It owns two included child bindings, toolbar and
  * paymentMethod, and its refresh, pending-work check and binding pass all reach into both of them.
  */
-public class PaymentSummaryBinding extends android.b.j {
+public class PaymentSummaryBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final RelativeLayout rootLayout;
     private final RelativeLayout ctaContainer;
@@ -31,7 +31,7 @@ public class PaymentSummaryBinding extends android.b.j {
     private long mDirtyFlags = -1;
 
     static {
-        sIncludes = new android.b.j.b_2(11);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.a(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
         sIncludes.a(1, new String[]{"payment_method"}, new int[]{4}, new int[]{R.layout.payment_method});
         sViewsWithIds = new SparseIntArray();
@@ -46,7 +46,7 @@ public class PaymentSummaryBinding extends android.b.j {
         sViewsWithIds.put(R.id.ok_button, 10);
     }
 
-    public PaymentSummaryBinding(android.b.e_2 bindingComponent, View root) {
+    public PaymentSummaryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];

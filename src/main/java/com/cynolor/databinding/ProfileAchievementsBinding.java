@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.cynolor.R;
  * Binding for the profile achievements row. Its views are static and the binding pass writes
  * nothing to them.
  */
-public class ProfileAchievementsBinding extends j {
+public class ProfileAchievementsBinding extends ViewDataBinding {
 
     public final TextView achievementAmount;
     public final TextView achievementName;
@@ -22,7 +22,7 @@ public class ProfileAchievementsBinding extends j {
     public final ImageView arrowIcon;
     private long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,7 +34,7 @@ public class ProfileAchievementsBinding extends j {
         sViewsWithIds.put(R.id.profile_achievements_arrow, 4);
     }
 
-    public ProfileAchievementsBinding(e_2 bindingComponent, View root) {
+    public ProfileAchievementsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.achievementAmount = (TextView) bindings[2];

@@ -1,8 +1,8 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.f_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.cynolor.R;
  * Binding for the profile challenge section. It has eleven static child views and no bound
  * variables, so the binding pass only clears flags.
  */
-public class ProfileChallengeSectionBinding extends j {
+public class ProfileChallengeSectionBinding extends ViewDataBinding {
 
     public final TextView description;
     public final ImageView image;
@@ -32,7 +32,7 @@ public class ProfileChallengeSectionBinding extends j {
     public final TextView timeLeftAmount;
     public final TextView timeLeftLabel;
     public final LinearLayout timeLeftSection;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -49,7 +49,7 @@ public class ProfileChallengeSectionBinding extends j {
         sViewsWithIds.put(R.id.challenge_progress_amount, 11);
     }
 
-    public ProfileChallengeSectionBinding(e_2 bindingComponent, View root) {
+    public ProfileChallengeSectionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.description = (TextView) bindings[2];
@@ -98,16 +98,16 @@ public class ProfileChallengeSectionBinding extends j {
     }
 
     public static ProfileChallengeSectionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProfileChallengeSectionBinding inflate(LayoutInflater inflater, e_2 bindingComponent) {
+    public static ProfileChallengeSectionBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and without attaching, so the layout root's XML layout params
         // are not applied until the caller adds the view to a parent.
         return bind(inflater.inflate(R.layout.profile_challenge_section, null, false), bindingComponent);
     }
 
-    public static ProfileChallengeSectionBinding bind(View view, e_2 bindingComponent) {
+    public static ProfileChallengeSectionBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/profile_challenge_section_0" is accepted. Any other tag,
         // including null, throws with the tag in the message.
         if ("layout/profile_challenge_section_0".equals(view.getTag())) {

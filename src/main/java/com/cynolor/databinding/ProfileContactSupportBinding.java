@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,14 +13,14 @@ import com.cynolor.R;
 /**
  * Binding for the contact support row. It has three static child views and nothing bound.
  */
-public class ProfileContactSupportBinding extends j {
+public class ProfileContactSupportBinding extends ViewDataBinding {
 
     public final ImageView arrowIcon;
     private long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
     public final TextView supportLabel;
     public final ImageView supportImage;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,7 +29,7 @@ public class ProfileContactSupportBinding extends j {
         sViewsWithIds.put(R.id.profile_contact_support_arrow, 3);
     }
 
-    public ProfileContactSupportBinding(e_2 bindingComponent, View root) {
+    public ProfileContactSupportBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.arrowIcon = (ImageView) bindings[3];

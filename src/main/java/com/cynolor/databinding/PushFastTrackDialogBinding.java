@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.cynolor.R;
 
-public class PushFastTrackDialogBinding extends android.b.j {
+public class PushFastTrackDialogBinding extends android.databinding.ViewDataBinding {
    /**
     * Sized 13, matching the view count passed to a(...) in the constructor.
     */
-   private static final android.b.j.b_2 sIncludes = new android.b.j.b_2(13);
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(13);
    private static final SparseIntArray sViewsWithIds;
    public final View divider;
    public final TextView freeLabel;
@@ -49,7 +49,7 @@ public class PushFastTrackDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.free_label, 12);
    }
 
-   public PushFastTrackDialogBinding(android.b.e_2 component, View root) {
+   public PushFastTrackDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 1);
       // Count 13 covers the root, the included binding and slots 2 to 12.
       Object[] views = a(component, root, 13, sIncludes, sViewsWithIds);
@@ -116,11 +116,11 @@ public class PushFastTrackDialogBinding extends android.b.j {
    }
 
    public static PushFastTrackDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return inflate(inflater, parent, attachToParent, android.b.f_2.a());
+      return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
    }
 
-   public static PushFastTrackDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.b.e_2 component) {
+   public static PushFastTrackDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component) {
       // The cast holds only while R.layout.dialog_push_fast_track yields this binding class.
-      return (PushFastTrackDialogBinding)android.b.f_2.a(inflater, R.layout.dialog_push_fast_track, parent, attachToParent, component);
+      return (PushFastTrackDialogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_push_fast_track, parent, attachToParent, component);
    }
 }

@@ -1,8 +1,8 @@
 package com.cynolor.databinding;
 
-import android.b.b.a.a_2;
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.generated.callback.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,8 +17,8 @@ import com.cynolor.logic.presenters.quiz.QuizPresenter;
  * Quiz screen binding: the answer buttons in slots 1 to 4, the progress overlay include in slot 5,
  * and slots 6 to 19 from viewsWithIds. It also receives the answer clicks.
  */
-public class QuizBinding extends j implements a_2.a_3 {
-    private static final j.b_2 includes = new j.b_2(20);
+public class QuizBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
     private static final SparseIntArray viewsWithIds;
     public final Button answerButton4;
     public final Button answerButton3;
@@ -47,7 +47,7 @@ public class QuizBinding extends j implements a_2.a_3 {
     private QuizPresenter presenter;
     private long dirtyFlags = -1;
 
-    public QuizBinding(e_2 bindingComponent, View view) {
+    public QuizBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // Twenty slots: the root, four answer buttons, one include and fourteen mapped ids.
         Object[] bindings = a(bindingComponent, view, 20, includes, viewsWithIds);
@@ -82,10 +82,10 @@ public class QuizBinding extends j implements a_2.a_3 {
         a(view);
         // Ids 1 to 4 match the cases in a(int, View). Each listener is attached in b() to the
         // answer button with the same number.
-        this.option1Listener = new a_2(this, 1);
-        this.option4Listener = new a_2(this, 4);
-        this.option3Listener = new a_2(this, 3);
-        this.option2Listener = new a_2(this, 2);
+        this.option1Listener = new OnClickListener(this, 1);
+        this.option4Listener = new OnClickListener(this, 4);
+        this.option3Listener = new OnClickListener(this, 3);
+        this.option2Listener = new OnClickListener(this, 2);
         // The listeners are created before refresh(), so any pass that sees bit 4 attaches real
         // listeners.
         refresh();
@@ -166,7 +166,7 @@ public class QuizBinding extends j implements a_2.a_3 {
 
     // Listener ids 1..4 select answers 3..0 on the presenter.
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasPresenter;
         QuizPresenter quizPresenter;
         switch (sourceId) {

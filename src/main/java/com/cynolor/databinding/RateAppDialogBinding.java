@@ -12,8 +12,8 @@ import com.cynolor.R;
 /**
  * Binds the rating dialog; all views are plain references with no bound expressions.
  */
-public class RateAppDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class RateAppDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final Button dismissButton;
    public final Button feedbackButton;
@@ -40,7 +40,7 @@ public class RateAppDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.feedback_button, 7);
    }
 
-   public RateAppDialogBinding(android.b.e_2 component, View root) {
+   public RateAppDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 8 is one more than the highest slot, 7.
       Object[] views = a(component, root, 8, sIncludes, sViewsWithIds);

@@ -11,10 +11,10 @@ import com.cynolor.R;
 /**
  * Binds the ready-to-play screen, with the facebook_share layout nested inside readyBinding.
  */
-public class ReadyToPlayBinding extends android.b.j
+public class ReadyToPlayBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final View dividerLine;
     public final ShareToFacebookBinding facebookShare;
@@ -39,7 +39,7 @@ public class ReadyToPlayBinding extends android.b.j
     {
         // Seventeen slots, the same 17 the constructor passes: 0 is the root, 1 is readyBinding, 2
         // is the include, and 3 to 16 are the views with ids.
-        sIncludes = new android.b.j.b_2(17);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(17);
         // The first argument, 1, matches the slot readyBinding is read from, and the 2 matches the
         // slot facebookShare is cast from.
         sIncludes.a(1, new String[] {
@@ -68,7 +68,7 @@ public class ReadyToPlayBinding extends android.b.j
         sViewsWithIds.put(R.id.later_button, 16);
     }
 
-    public ReadyToPlayBinding(android.b.e_2 component, View view)
+    public ReadyToPlayBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         // All bits are set until h() replaces them at the end of the constructor.

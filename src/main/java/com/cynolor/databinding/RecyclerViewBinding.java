@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * The layout's single view is its root RecyclerView, so no id map is needed.
  */
-public class RecyclerViewBinding extends android.b.j
+public class RecyclerViewBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because slot 0, the root, is the only view read.
      */
@@ -17,7 +17,7 @@ public class RecyclerViewBinding extends android.b.j
     public final RecyclerView recyclerView;
     private long mDirtyFlags;
 
-    public RecyclerViewBinding(android.b.e_2 component, View view)
+    public RecyclerViewBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 0);
         mDirtyFlags = -1L;

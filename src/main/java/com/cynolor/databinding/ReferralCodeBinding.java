@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,8 +18,8 @@ import com.cynolor.ui.widgets.FloatingEditText;
  * Referral code screen: the entry form in slots 3 to 9 and the entered-code result in slots 10 to
  * 12, under one root with the toolbar and progress overlay includes.
  */
-public class ReferralCodeBinding extends j {
-    private static final j.b_2 includes = new j.b_2(13);
+public class ReferralCodeBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
     private static final SparseIntArray viewsWithIds;
     public final Button backToProfileButton;
     public final Button addReferralCodeButton;
@@ -36,7 +36,7 @@ public class ReferralCodeBinding extends j {
     public final RelativeLayout enterReferralCodeView;
     private long dirtyFlags = -1;
 
-    public ReferralCodeBinding(e_2 bindingComponent, View view) {
+    public ReferralCodeBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 2);
         // Thirteen slots: the root, two includes and ten mapped ids, the highest in slot 12.
         Object[] bindings = a(bindingComponent, view, 13, includes, viewsWithIds);

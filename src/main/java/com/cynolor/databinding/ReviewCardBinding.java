@@ -14,8 +14,8 @@ import com.cynolor.models.entities.ui.ReviewUi;
  * Binds one ReviewUi to a title, a body and five star images. Dirty bit 1 means setReview was
  * called and bit 2 means markAllDirty; mask 3 tests for either.
  */
-public class ReviewCardBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class ReviewCardBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView body;
     public final View separator;
@@ -38,7 +38,7 @@ public class ReviewCardBinding extends android.b.j {
         sViewsWithIds.put(R.id.include, 8);
     }
 
-    public ReviewCardBinding(android.b.e_2 bindingComponent, View root) {
+    public ReviewCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.title = (TextView) bindings[6];
@@ -304,21 +304,21 @@ public class ReviewCardBinding extends android.b.j {
         }
         // Title, body and all five stars are written together, and only when bit 1 or 2 was set.
         if ((dirtyFlags & 3) != 0) {
-            android.b.a.c_2.a(this.title, titleReview);
-            android.b.a.c_2.a(this.body, bodyReview);
-            android.b.a.b_2.a(this.star1, star1Drawable);
-            android.b.a.b_2.a(this.star2, star2Drawable);
-            android.b.a.b_2.a(this.star3, star3Drawable);
-            android.b.a.b_2.a(this.star4, star4Drawable);
-            android.b.a.b_2.a(this.star5, star5Drawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleReview);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.body, bodyReview);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star1, star1Drawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star2, star2Drawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star3, star3Drawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star4, star4Drawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.star5, star5Drawable);
         }
     }
 
     public static ReviewCardBinding bind(View view) {
-        return bind(view, android.b.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ReviewCardBinding bind(View view, android.b.e_2 bindingComponent) {
+    public static ReviewCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/review_card_0" is accepted. Any other tag, including null,
         // ends in a RuntimeException that shows the tag found.
         if ("layout/review_card_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,12 +12,12 @@ import com.cynolor.R;
 /**
  * Binding for the seen-button layout. It has no bound variables, so a pass only clears its flags.
  */
-public class SeenButtonBinding extends j {
+public class SeenButtonBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
     public final Button seenButton;
     private long mDirtyFlags = -1;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,7 +27,7 @@ public class SeenButtonBinding extends j {
         sViewsWithIds.put(R.id.seen_button, 1);
     }
 
-    public SeenButtonBinding(e_2 bindingComponent, View root) {
+    public SeenButtonBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];

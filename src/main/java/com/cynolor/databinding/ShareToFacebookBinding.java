@@ -10,10 +10,10 @@ import com.cynolor.R;
 /**
  * Nested by the not-enough-DC and ready-to-play bindings, whose c() falls through to this one.
  */
-public class ShareToFacebookBinding extends android.b.j
+public class ShareToFacebookBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final TextView orShareLabel;
     public final RelativeLayout mboundView0;
@@ -31,7 +31,7 @@ public class ShareToFacebookBinding extends android.b.j
         sViewsWithIds.put(R.id.share_warning, 3);
     }
 
-    public ShareToFacebookBinding(android.b.e_2 component, View view)
+    public ShareToFacebookBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 0);
         mDirtyFlags = -1L;

@@ -13,9 +13,9 @@ import com.cynolor.R;
  * Time-left dialog binding. Its slot layout matches DiscountInfoDialogBinding, with the time_left
  * views in slots 2 and 3.
  */
-public class TimeLeftDialogBinding extends android.b.j {
+public class TimeLeftDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.j.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsById = new SparseIntArray();
 
@@ -37,7 +37,7 @@ public class TimeLeftDialogBinding extends android.b.j {
 
     public final TextView timeLeftLabel;
 
-    public TimeLeftDialogBinding(android.b.e_2 bindingComponent, View root) {
+    public TimeLeftDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Length 5 covers slots 0 to 4; raise it along with any new viewsById entry.
         final Object[] bindings = a(bindingComponent, root, 5, includes, viewsById);

@@ -13,8 +13,8 @@ import com.cynolor.R;
  * Binds the time-left dialog; its views carry no bound expressions and are taken from fixed slots
  * in the constructor's array.
  */
-public class TimeLeftDialogBinding2 extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class TimeLeftDialogBinding2 extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final Button okButton;
    public final ImageView ovalImage;
@@ -35,7 +35,7 @@ public class TimeLeftDialogBinding2 extends android.b.j {
       sViewsWithIds.put(R.id.ok_button, 4);
    }
 
-   public TimeLeftDialogBinding2(android.b.e_2 component, View root) {
+   public TimeLeftDialogBinding2(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // Count 5 is one more than the highest slot.
       Object[] views = a(component, root, 5, sIncludes, sViewsWithIds);

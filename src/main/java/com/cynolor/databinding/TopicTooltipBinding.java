@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import com.venmo.view.TooltipView;
 /**
  * Binding for the topic tooltip. It is built from several root views rather than one.
  */
-public class TopicTooltipBinding extends j {
+public class TopicTooltipBinding extends ViewDataBinding {
 
     public final RelativeLayout container;
     private final TextView description;
@@ -33,7 +33,7 @@ public class TopicTooltipBinding extends j {
     public final Button playPowerupsButton;
     public final TextView tooltipText;
     public final TextView buyItNowSubtext;
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slots 0 to 7 are bound by tag; the play buttons, the tooltip text and the subtext under the
      * play button are found by id.
@@ -49,7 +49,7 @@ public class TopicTooltipBinding extends j {
         sViewsWithIds.put(com.cynolor.R.id.play_helper_subtext, 12);
     }
 
-    public TopicTooltipBinding(e_2 bindingComponent, View[] roots) {
+    public TopicTooltipBinding(DataBindingComponent bindingComponent, View[] roots) {
         // roots[0] is passed as the primary root, so the roots array must not be empty.
         super(bindingComponent, roots[0], 0);
         Object[] bindings = a(bindingComponent, roots, 13, sIncludes, sViewsWithIds);
@@ -98,7 +98,7 @@ public class TopicTooltipBinding extends j {
             // topicName and the other views are never written here. Only the image and the
             // description follow the topic.
             ViewBinder.loadImage(this.topicImg, topicImage);
-            android.b.a.c_2.a(this.description, topicDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, topicDescription);
         }
     }
 

@@ -14,8 +14,8 @@ import com.cynolor.models.entities.ui.TournamentUi;
  * Binds a tournament card made of a title plus five included layouts. Bit 32 is set by
  * setTournament and bit 128 by markAllDirty; mask 160 tests for either.
  */
-public class TournamentCardBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class TournamentCardBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final View center;
     public final TournamentImagesBinding header;
@@ -39,7 +39,7 @@ public class TournamentCardBinding extends android.b.j {
     static {
         // The root in slot 0 includes five layouts, placed in slots 2 to 6. The card's own views
         // with ids use slots 7 to 14, giving the 15-slot array read in the constructor.
-        sIncludes = new android.b.j.b_2(15);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.a(0, new String[]{"tournament_card_header", "tournament_card_no_shoppers", "tournament_card_leaderboard", "tournament_card_winning", "tournament_card_return_dc"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.tournament_card_header, R.layout.tournament_card_no_shoppers, R.layout.tournament_card_leaderboard, R.layout.tournament_card_winning, R.layout.tournament_card_return_dc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.center, 7);
@@ -52,7 +52,7 @@ public class TournamentCardBinding extends android.b.j {
         sViewsWithIds.put(R.id.list_price_label, 14);
     }
 
-    public TournamentCardBinding(android.b.e_2 bindingComponent, View root) {
+    public TournamentCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.center = (View) bindings[7];
@@ -150,7 +150,7 @@ public class TournamentCardBinding extends android.b.j {
             tournamentUitournamentTitle = tournament.getTitle();
         }
         if ((dirtyFlags & 160) != 0) {
-            android.b.a.c_2.a(this.title, tournamentUitournamentTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, tournamentUitournamentTitle);
         }
         // The includes are handled after the card's own title on every pass, whether or not this
         // card's flags were set.
@@ -162,10 +162,10 @@ public class TournamentCardBinding extends android.b.j {
     }
 
     public static TournamentCardBinding inflate(View view) {
-        return bind(view, android.b.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TournamentCardBinding bind(View view, android.b.e_2 bindingComponent) {
+    public static TournamentCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/tournament_card_0" is accepted. Any other tag, including
         // null, throws a RuntimeException that shows the tag found.
         if ("layout/tournament_card_0".equals(view.getTag())) {

@@ -19,8 +19,8 @@ import com.cynolor.ui.widgets.RulesBannerWebView;
 
 public class TournamentDetailBinding extends TournamentFragmentBinding {
 
-    private static final android.b.j.b_2 INCLUDES =
-            new android.b.j.b_2(57);
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+            new android.databinding.ViewDataBinding.IncludedLayouts(57);
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -82,12 +82,12 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
     private final RelativeLayout mSecondaryLayout;
     private long mDirtyFlags = -1L;
 
-    public TournamentDetailBinding(android.b.e_2 bindingComponent, View root) {
+    public TournamentDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 57,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TournamentDetailBinding(android.b.e_2 bindingComponent, View root, Object[] bindings) {
+    private TournamentDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 equals the number of included layouts registered above, and also the number of
         // child bindings that h() and c() visit.
         super(bindingComponent, root, 9,
@@ -462,15 +462,15 @@ public class TournamentDetailBinding extends TournamentFragmentBinding {
             flagStarDrawable = null;
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
-            android.b.a.c_2.a(this.statusText, reviewsCountText);
-            android.b.a.c_2.a(this.descriptionText, ratingText);
-            android.b.a.b_2.a(this.logoImage, logoStarDrawable);
-            android.b.a.b_2.a(this.flagImage, flagStarDrawable);
-            android.b.a.b_2.a(this.iconImage, iconImageDrawable);
-            android.b.a.b_2.a(this.bannerImage, bannerImageDrawable);
-            android.b.a.b_2.a(this.badgeImage, badgeImageDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, reviewsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, ratingText);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, logoStarDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.flagImage, flagStarDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bannerImage, bannerImageDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, badgeImageDrawable);
             this.topLayout.setVisibility(ratingVisibility);
-            android.b.a.c_2.a(this.timeText, tournamentTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, tournamentTitle);
         }
         // The included bindings run after this binding's own views are updated, in the same order
         // as in h() and c().

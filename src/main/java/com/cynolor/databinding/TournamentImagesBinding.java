@@ -16,8 +16,8 @@ import me.relex.circleindicator.CircleIndicator;
  * indicator and internal label are not written here. Bit 1 is set by setTournament and bit 2 by
  * markAllDirty.
  */
-public class TournamentImagesBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class TournamentImagesBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView internalLabel;
     public final TextView label;
@@ -39,7 +39,7 @@ public class TournamentImagesBinding extends android.b.j {
         sViewsWithIds.put(R.id.pager_overlay, 5);
     }
 
-    public TournamentImagesBinding(android.b.e_2 bindingComponent, View root) {
+    public TournamentImagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.pagerOverlay = (View) bindings[5];
@@ -97,7 +97,7 @@ public class TournamentImagesBinding extends android.b.j {
             tournamenttournamentTitle = tournament.getLabel();
         }
         if ((dirtyFlags & 3) != 0) {
-            android.b.a.c_2.a(this.label, tournamenttournamentTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, tournamenttournamentTitle);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.f_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,8 +16,8 @@ import com.cynolor.R;
  * Binds the trophy card layout in five slots: the container in slot 0 and slots 1 to 4 from
  * viewsWithIds.
  */
-public class TrophyCardBinding extends j {
-    private static final j.b_2 includes = null;
+public class TrophyCardBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final Button dismissButton;
     public final TextView descriptionView;
@@ -26,7 +26,7 @@ public class TrophyCardBinding extends j {
     public final TextView titleView;
     private long dirtyFlags = -1;
 
-    public TrophyCardBinding(e_2 bindingComponent, View view) {
+    public TrophyCardBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // The count 5 must cover slot 0 plus the highest mapped slot, 4.
         Object[] bindings = a(bindingComponent, view, 5, includes, viewsWithIds);
@@ -74,11 +74,11 @@ public class TrophyCardBinding extends j {
     }
 
     public static TrophyCardBinding bind(View root) {
-        // Binds the given view and throws just as bind(View, e_2) does.
-        return bind(root, f_2.a());
+        // Binds the given view and throws just as bind(View, DataBindingComponent) does.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrophyCardBinding bind(View view, e_2 bindingComponent) {
+    public static TrophyCardBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is checked before construction because the constructor clears the tag of
         // bindings[0]. A null tag fails the check and appears as "null" in the message.
         if ("layout/trophy_card_0".equals(view.getTag())) {

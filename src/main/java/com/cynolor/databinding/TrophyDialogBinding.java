@@ -11,10 +11,10 @@ import com.cynolor.R;
 /**
  * Binds the trophy dialog. The benefit layout is nested in benefitsLayout and kept private.
  */
-public class TrophyDialogBinding extends android.b.j
+public class TrophyDialogBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final LinearLayout benefitsLayout;
     private final LinearLayout mboundView0;
@@ -29,7 +29,7 @@ public class TrophyDialogBinding extends android.b.j
     {
         // Seven slots: 0 is the root, 1 is benefitsLayout, 2 is the nested benefit binding, and 3
         // to 6 are the views with ids.
-        sIncludes = new android.b.j.b_2(7);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         // The first argument, 1, matches benefitsLayout's slot, and the 2 matches the slot
         // trophyBenefit is cast from.
         sIncludes.a(1, new String[] {
@@ -46,7 +46,7 @@ public class TrophyDialogBinding extends android.b.j
         sViewsWithIds.put(R.id.ok_button, 6);
     }
 
-    public TrophyDialogBinding(android.b.e_2 component, View view)
+    public TrophyDialogBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 0);
         mDirtyFlags = -1L;

@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,8 +12,8 @@ import com.cynolor.R;
 /**
  * Binds a row with a name and four threshold lines, with the root layout in slot 0.
  */
-public class TrophyRowBinding extends j {
-    private static final j.b_2 includes = null;
+public class TrophyRowBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final View thresholdLine2;
     public final View thresholdLine1;
@@ -23,7 +23,7 @@ public class TrophyRowBinding extends j {
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public TrophyRowBinding(e_2 bindingComponent, View view) {
+    public TrophyRowBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Six slots: the root plus the five ids mapped in the static block.
         Object[] bindings = a(bindingComponent, view, 6, includes, viewsWithIds);

@@ -11,10 +11,10 @@ import com.cynolor.ui.widgets.FloatingEditText;
 /**
  * Binds the update-email form. It has no includes, so pending state rests on its own flag alone.
  */
-public class UpdateEmailBinding extends android.b.j
+public class UpdateEmailBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final TextView currentEmailAddress;
     private final LinearLayout mboundView0;
@@ -34,7 +34,7 @@ public class UpdateEmailBinding extends android.b.j
         sViewsWithIds.put(R.id.update_email_button, 4);
     }
 
-    public UpdateEmailBinding(android.b.e_2 component, View view)
+    public UpdateEmailBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 0);
         mDirtyFlags = -1L;

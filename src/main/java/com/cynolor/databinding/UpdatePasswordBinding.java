@@ -11,10 +11,10 @@ import com.cynolor.ui.widgets.FloatingEditText;
 /**
  * Binds the update-password form, with progress_overlay nested as a FrameContainerBinding.
  */
-public class UpdatePasswordBinding extends android.b.j
+public class UpdatePasswordBinding extends android.databinding.ViewDataBinding
 {
 
-    private static final android.b.j.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final FloatingEditText currentPasswordInput;
     private final RelativeLayout mboundView0;
@@ -31,7 +31,7 @@ public class UpdatePasswordBinding extends android.b.j
     {
         // Nine slots, the same 9 the constructor passes: 0 is the root, 1 is the overlay, and 2 to
         // 8 are the views with ids.
-        sIncludes = new android.b.j.b_2(9);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(0, new String[] {
             "progress_overlay"
         }, new int[] {
@@ -53,7 +53,7 @@ public class UpdatePasswordBinding extends android.b.j
         sViewsWithIds.put(R.id.update_password_button, 8);
     }
 
-    public UpdatePasswordBinding(android.b.e_2 component, View view)
+    public UpdatePasswordBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 1);
         mDirtyFlags = -1L;

@@ -13,8 +13,8 @@ import com.cynolor.R;
  * Binds the winning dialog layout, whose views carry no bound expressions; each view is read from
  * a fixed slot of the array built in the constructor.
  */
-public class WinningDialogBinding extends android.b.j {
-   private static final android.b.j.b_2 sIncludes = null;
+public class WinningDialogBinding extends android.databinding.ViewDataBinding {
+   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * Maps view ids to array slots 1 to 4; slot 0 is the root layout, which has no entry here.
     */
@@ -36,7 +36,7 @@ public class WinningDialogBinding extends android.b.j {
       sViewsWithIds.put(R.id.got_it_button, 4);
    }
 
-   public WinningDialogBinding(android.b.e_2 component, View root) {
+   public WinningDialogBinding(android.databinding.DataBindingComponent component, View root) {
       super(component, root, 0);
       // The count 5 must be one more than the highest slot in sViewsWithIds, here 4.
       Object[] views = a(component, root, 5, sIncludes, sViewsWithIds);

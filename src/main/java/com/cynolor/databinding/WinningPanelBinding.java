@@ -1,7 +1,7 @@
 package com.cynolor.databinding;
 
-import android.databinding.e_2;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,14 +12,14 @@ import com.cynolor.R;
 /**
  * Two slots: the panel in slot 0 and its label in slot 1, the only mapped id.
  */
-public class WinningPanelBinding extends j {
-    private static final j.b_2 includes = null;
+public class WinningPanelBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final FrameLayout panel;
     public final TextView labelView;
     private long dirtyFlags = -1;
 
-    public WinningPanelBinding(e_2 bindingComponent, View view) {
+    public WinningPanelBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         Object[] bindings = a(bindingComponent, view, 2, includes, viewsWithIds);
         this.panel = (FrameLayout) bindings[0];

@@ -12,13 +12,13 @@ import com.cynolor.R;
 /**
  * Binds the confetti win dialog. It has no includes, and its root is public.
  */
-public class WonConfettiBinding extends android.b.j
+public class WonConfettiBinding extends android.databinding.ViewDataBinding
 {
 
     /**
      * Null because there are no nested layouts. sViewsWithIds alone places every view.
      */
-    private static final android.b.j.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final View backgroundBottom;
     public final View backgroundTop;
@@ -48,7 +48,7 @@ public class WonConfettiBinding extends android.b.j
         sViewsWithIds.put(R.id.continue_button, 9);
     }
 
-    public WonConfettiBinding(android.b.e_2 component, View view)
+    public WonConfettiBinding(android.databinding.DataBindingComponent component, View view)
     {
         super(component, view, 0);
         mDirtyFlags = -1L;
@@ -70,19 +70,19 @@ public class WonConfettiBinding extends android.b.j
     }
 
     /**
-     * Delegates to the four-argument form, passing the value from android.b.f_2.a() as the
+     * Delegates to the four-argument form, passing the value from android.databinding.DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     public static WonConfettiBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag)
     {
-        return inflate(layoutinflater, viewgroup, flag, android.b.f_2.a());
+        return inflate(layoutinflater, viewgroup, flag, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static WonConfettiBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, android.b.e_2 component)
+    public static WonConfettiBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, android.databinding.DataBindingComponent component)
     {
         // Always inflates dialog_won_confetti. The cast throws ClassCastException if the result is
         // a different binding type. The boolean is passed through unchanged.
-        return (WonConfettiBinding)android.b.f_2.a(layoutinflater, R.layout.dialog_won_confetti, viewgroup, flag, component);
+        return (WonConfettiBinding)android.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.dialog_won_confetti, viewgroup, flag, component);
     }
 
     public void h()

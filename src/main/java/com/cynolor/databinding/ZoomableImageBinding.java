@@ -13,8 +13,8 @@ import ooo.oxo.library.widget.TouchImageView;
  * Binds a zoomable image with a thumbnail and an included progress overlay. Only the overlay
  * carries update state beyond this binding's own flag.
  */
-public class ZoomableImageBinding extends android.b.j {
-    private static final android.b.j.b_2 sIncludes;
+public class ZoomableImageBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TouchImageView image;
     public final ImageView thumbnail;
@@ -23,7 +23,7 @@ public class ZoomableImageBinding extends android.b.j {
     private long mDirtyFlags = -1;
 
     static {
-        sIncludes = new android.b.j.b_2(4);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
         // The progress overlay layout is included into slot 1 of the root. Thumbnail and image
         // take slots 2 and 3, for an array of 4.
         sIncludes.a(0, new String[]{"progress_overlay"}, new int[]{1}, new int[]{R.layout.progress_overlay});
@@ -32,7 +32,7 @@ public class ZoomableImageBinding extends android.b.j {
         sViewsWithIds.put(R.id.image, 3);
     }
 
-    public ZoomableImageBinding(android.b.e_2 bindingComponent, View root) {
+    public ZoomableImageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.image = (TouchImageView) bindings[3];

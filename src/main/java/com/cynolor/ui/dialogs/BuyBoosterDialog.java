@@ -1,8 +1,8 @@
 package com.cynolor.ui.dialogs;
 
 import android.app.Dialog;
-import android.databinding.f_2;
-import android.databinding.j;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -213,7 +213,7 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
 
     private void inflateBinding() {
         binding = (BoosterDetailsBinding)
-                f_2.a(getActivity().getLayoutInflater(), R.layout.dialog_buy_booster, null, false);
+                DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_buy_booster, null, false);
     }
 
     public BoosterDetailsBinding getBinding() {
@@ -221,7 +221,7 @@ public class BuyBoosterDialog extends BaseInjectableDialog{
     }
 
     @Override
-    public j getDataBinding() {
+    public ViewDataBinding getDataBinding() {
         return getBinding();
     }
 }

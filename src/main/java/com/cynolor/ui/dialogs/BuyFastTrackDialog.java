@@ -1,8 +1,8 @@
 package com.cynolor.ui.dialogs;
 
 import android.app.Dialog;
-import android.databinding.f_2;
-import android.databinding.j;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -215,7 +215,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
 
     private void inflateBinding() {
         binding = (FastTrackDialogBinding)
-                f_2.a(getActivity().getLayoutInflater(), R.layout.dialog_buy_fast_track, null, false);
+                DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_buy_fast_track, null, false);
     }
 
     public FastTrackDialogBinding getBinding() {
@@ -223,7 +223,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
     }
 
     @Override
-    public j getDataBinding() {
+    public ViewDataBinding getDataBinding() {
         return getBinding();
     }
 

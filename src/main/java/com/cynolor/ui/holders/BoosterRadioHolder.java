@@ -1,6 +1,6 @@
 package com.cynolor.ui.holders;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ public class BoosterRadioHolder implements RadioElement {
         // The context is taken from root and kept for the color and drawable lookups in activate
         // and deactivate.
         context = root.getContext();
-        this.binding = (BoosterItemBinding) f_2.a(LayoutInflater.from(root.getContext()),
+        this.binding = (BoosterItemBinding) DataBindingUtil.inflate(LayoutInflater.from(root.getContext()),
                 R.layout.radio_element_booster,root,true);
     }
 

@@ -1,6 +1,6 @@
 package com.cynolor.ui.holders;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ public class DiscountCouponPackHolder implements RadioElement {
 
     public DiscountCouponPackHolder(final ViewGroup root){
         context = root.getContext();
-        this.binding = (DiscountCouponItemBinding) f_2.a(LayoutInflater.from(root.getContext()),
+        this.binding = (DiscountCouponItemBinding) DataBindingUtil.inflate(LayoutInflater.from(root.getContext()),
                 R.layout.radio_element_dc_pack,root,true);
     }
 
