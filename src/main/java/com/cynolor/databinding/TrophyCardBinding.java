@@ -19,21 +19,21 @@ import com.cynolor.R;
 public class TrophyCardBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final Button dismissButton;
+    public final Button showBenefitsButton;
     public final TextView descriptionView;
     private final LinearLayout container;
     public final ImageView trophyImage;
-    public final TextView titleView;
+    public final TextView dismissButton;
     private long dirtyFlags = -1;
 
     public TrophyCardBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // The count 5 must cover slot 0 plus the highest mapped slot, 4.
         Object[] bindings = a(bindingComponent, view, 5, includes, viewsWithIds);
-        this.titleView = (TextView) bindings[4];
+        this.dismissButton = (TextView) bindings[4];
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.dismissButton = (Button) bindings[3];
+        this.showBenefitsButton = (Button) bindings[3];
         this.descriptionView = (TextView) bindings[2];
         this.trophyImage = (ImageView) bindings[1];
         a(view);

@@ -62,18 +62,18 @@ public class TrophyViewHolder extends RecyclerView.ViewHolder implements View.On
     }
 
     /**
-     * The title runs the caller's listener, then tells session the trophy was dismissed. The
-     * dismiss button and the card root both go to onClick.
+     * The dismiss button runs the caller's listener, then tells session the trophy was dismissed.
+     * The show-benefits button and the card root both go to onClick.
      */
     private void setClickListeners(final View.OnClickListener listener) {
-        binding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onClick(v);
                 session.onShowTrophyDismissed();
             }
         });
-        binding.dismissButton.setOnClickListener(this);
+        binding.showBenefitsButton.setOnClickListener(this);
         binding.getRoot().setOnClickListener(this);
     }
 
