@@ -1,13 +1,12 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.MvpPresenter (not served): base of the presenters. Each presenter
 // gets the view state the registry makes for its exact class; views attach to that state, so what the presenter
 // calls on getViewState() reaches every attached view and is replayed, per command strategy, to views that attach
-// later. The shrunk name com.telbelix.binding.f_2 is its supertype.
+// later.
 package com.arellomobile.mvp;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.telbelix.binding.f_2;
 
-public abstract class MvpPresenter<View extends MvpView> extends f_2<View> {
+public abstract class MvpPresenter<View extends MvpView> {
 
     private final MvpViewState<View> viewState;
 

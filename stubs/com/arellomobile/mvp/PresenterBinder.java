@@ -1,5 +1,5 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.PresenterBinder (not served): the generated *$$PresentersBinder
-// classes extend it (or its shrunk subclass com.telbelix.binding.i) and list the presenter fields of one view class.
+// classes extend it and list the presenter fields of one view class.
 package com.arellomobile.mvp;
 
 import com.arellomobile.mvp.presenter.PresenterField;

@@ -1,6 +1,6 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.presenter.PresenterField (not served): one presenter field of a
 // view, as a *$$PresentersBinder lists it: makes the presenter (providePresenter) and assigns it to the view
-// (bind). The shrunk com.b.a.a.a_2 is its subclass.
+// (bind).
 package com.arellomobile.mvp.presenter;
 
 import com.arellomobile.mvp.MvpPresenter;

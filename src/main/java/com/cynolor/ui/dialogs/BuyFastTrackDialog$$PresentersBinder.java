@@ -1,9 +1,9 @@
 package com.cynolor.ui.dialogs;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 import com.cynolor.logic.presenters.tournament.BuyFastTrackDialogPresenter;
 
 import java.util.ArrayList;
@@ -12,31 +12,31 @@ import java.util.List;
 /**
  * Creates the local presenter of {@link BuyFastTrackDialog} and assigns it to the dialog.
  */
-public class BuyFastTrackDialog$$PresentersBinder extends i<BuyFastTrackDialog> {
+public class BuyFastTrackDialog$$PresentersBinder extends PresenterBinder<BuyFastTrackDialog> {
     public BuyFastTrackDialog$$PresentersBinder() {
     }
 
     @Override
-    public List<a_2<?, ? super BuyFastTrackDialog>> a() {
-        List<a_2<?, ? super BuyFastTrackDialog>> bindings = new ArrayList<a_2<?, ? super BuyFastTrackDialog>>();
+    public List<PresenterField<?, ? super BuyFastTrackDialog>> getPresenterFields() {
+        List<PresenterField<?, ? super BuyFastTrackDialog>> bindings = new ArrayList<PresenterField<?, ? super BuyFastTrackDialog>>();
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends a_2 {
+    public class PresenterBinding extends PresenterField {
         public PresenterBinding() {
             // Registered as LOCAL for BuyFastTrackDialogPresenter, with null for the other
             // constructor arguments.
-            super(null, b_2.LOCAL, null, BuyFastTrackDialogPresenter.class);
+            super(null, PresenterType.LOCAL, null, BuyFastTrackDialogPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((BuyFastTrackDialog) target).presenter = (BuyFastTrackDialogPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             // Each call builds a fresh presenter instance.
             return new BuyFastTrackDialogPresenter();
         }

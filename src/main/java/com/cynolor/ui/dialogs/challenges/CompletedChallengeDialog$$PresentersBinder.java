@@ -1,9 +1,9 @@
 package com.cynolor.ui.dialogs.challenges;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.challenges.CompletedChallengeDialogPresenter;
 
 import java.util.ArrayList;
@@ -12,25 +12,25 @@ import java.util.List;
 /**
  * Registers one presenter binding for CompletedChallengeDialog.
  */
-public class CompletedChallengeDialog$$PresentersBinder extends i<CompletedChallengeDialog> {
+public class CompletedChallengeDialog$$PresentersBinder extends PresenterBinder<CompletedChallengeDialog> {
 
   @Override
-  public List<a_2<?, ? super CompletedChallengeDialog>> a() {
-    List<a_2<?, ? super CompletedChallengeDialog>> list = new ArrayList<>();
+  public List<PresenterField<?, ? super CompletedChallengeDialog>> getPresenterFields() {
+    List<PresenterField<?, ? super CompletedChallengeDialog>> list = new ArrayList<>();
     list.add(new PresenterBinding());
     return list;
   }
 
-  public class PresenterBinding extends a_2 {
+  public class PresenterBinding extends PresenterField {
     public PresenterBinding() {
-      super(null, b_2.LOCAL, null, CompletedChallengeDialogPresenter.class);
+      super(null, PresenterType.LOCAL, null, CompletedChallengeDialogPresenter.class);
     }
 
     /**
      * Writes the presenter straight into the dialog's package-private field, so that field must
      * stay visible to this package.
      */
-    @Override public void a(Object target, f_2 presenter) {
+    @Override public void bind(Object target, MvpPresenter presenter) {
       ((CompletedChallengeDialog) target).presenter =
           (CompletedChallengeDialogPresenter) presenter;
     }
@@ -38,7 +38,7 @@ public class CompletedChallengeDialog$$PresentersBinder extends i<CompletedChall
     /**
      * Each call builds a new CompletedChallengeDialogPresenter.
      */
-    @Override public f_2<?> b(Object target) {
+    @Override public MvpPresenter<?> providePresenter(Object target) {
       return new CompletedChallengeDialogPresenter();
     }
   }

@@ -1,15 +1,15 @@
 package com.cynolor.ui.views.achievements
 
-import com.b.a.a.a_2
-import com.b.a.a.b_2
-import com.telbelix.binding.f_2
-import com.telbelix.binding.i
+import com.arellomobile.mvp.presenter.PresenterField
+import com.arellomobile.mvp.presenter.PresenterType
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
 import com.cynolor.logic.presenters.profile.achievements.AchievementsListPresenter
 
-class `BaseAchievementsListFragment$$PresentersBinder` : i<BaseAchievementsListFragment>() {
+class `BaseAchievementsListFragment$$PresentersBinder` : PresenterBinder<BaseAchievementsListFragment>() {
 
-    override fun a(): List<a_2<*, in BaseAchievementsListFragment>> {
-        val presentersList = ArrayList<a_2<*, in BaseAchievementsListFragment>>()
+    override fun getPresenterFields(): List<PresenterField<*, in BaseAchievementsListFragment>> {
+        val presentersList = ArrayList<PresenterField<*, in BaseAchievementsListFragment>>()
 
         // Exactly one presenter binding is registered for this fragment.
         presentersList.add(PresenterBinding())
@@ -18,11 +18,11 @@ class `BaseAchievementsListFragment$$PresentersBinder` : i<BaseAchievementsListF
     }
 
     // Creates the local presenter and injects it into the fragment
-    inner class PresenterBinding : a_2<AchievementsListPresenter, BaseAchievementsListFragment>(null, b_2.LOCAL, null, AchievementsListPresenter::class.java) {
+    inner class PresenterBinding : PresenterField<AchievementsListPresenter, BaseAchievementsListFragment>(null, PresenterType.LOCAL, null, AchievementsListPresenter::class.java) {
         /**
          * Returns a new AchievementsListPresenter on every call.
          */
-        override fun b(fragment: BaseAchievementsListFragment): f_2<*> {
+        override fun providePresenter(fragment: BaseAchievementsListFragment): MvpPresenter<*> {
             return AchievementsListPresenter()
         }
 
@@ -30,7 +30,7 @@ class `BaseAchievementsListFragment$$PresentersBinder` : i<BaseAchievementsListF
          * The cast fails for any other presenter type, and this must run before onCreateView reads
          * the lateinit field.
          */
-        override fun a(fragment: BaseAchievementsListFragment, presenter: f_2<*>) {
+        override fun bind(fragment: BaseAchievementsListFragment, presenter: MvpPresenter<*>) {
             fragment.achievementsListPresenter = presenter as AchievementsListPresenter
         }
     }

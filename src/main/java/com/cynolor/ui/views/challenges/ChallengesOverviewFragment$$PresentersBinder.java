@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.challenges;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.challenges.ChallengesOverviewPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies a one-element list with a single presenter binding for ChallengesOverviewFragment.
  */
-public class ChallengesOverviewFragment$$PresentersBinder extends i<ChallengesOverviewFragment> {
+public class ChallengesOverviewFragment$$PresentersBinder extends PresenterBinder<ChallengesOverviewFragment> {
 
   @Override
-  public List<a_2<?, ? super ChallengesOverviewFragment>> a() {
+  public List<PresenterField<?, ? super ChallengesOverviewFragment>> getPresenterFields() {
 	List list = new ArrayList<>();
 	list.add(new ChallengesPresenterBinding());
 	return list;
   }
 
-  public class ChallengesPresenterBinding extends a_2 {
+  public class ChallengesPresenterBinding extends PresenterField {
 
 	public ChallengesPresenterBinding() {
-	  super(null, b_2.LOCAL, null, ChallengesOverviewPresenter.class);
+	  super(null, PresenterType.LOCAL, null, ChallengesOverviewPresenter.class);
 	}
 
 	@Override
-	public void a(Object target, f_2 presenter) {
+	public void bind(Object target, MvpPresenter presenter) {
 	  ((ChallengesOverviewFragment)target).presenter = ((ChallengesOverviewPresenter)presenter);
 	}
 
 	@Override
-	public f_2<?> b(Object target) {
+	public MvpPresenter<?> providePresenter(Object target) {
 	  return new ChallengesOverviewPresenter();
 	}
   }

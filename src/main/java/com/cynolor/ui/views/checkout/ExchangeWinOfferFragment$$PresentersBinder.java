@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.checkout;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.checkout.ExchangeWinOfferPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies a one-element list with a single presenter binding for ExchangeWinOfferFragment.
  */
-public class ExchangeWinOfferFragment$$PresentersBinder extends i<ExchangeWinOfferFragment> {
+public class ExchangeWinOfferFragment$$PresentersBinder extends PresenterBinder<ExchangeWinOfferFragment> {
 
   @Override
-  public List<a_2<?, ? super ExchangeWinOfferFragment>> a() {
+  public List<PresenterField<?, ? super ExchangeWinOfferFragment>> getPresenterFields() {
 	List list = new ArrayList<>();
 	list.add(new ExchangePresenterBinding());
 	return list;
   }
 
-  public class ExchangePresenterBinding extends a_2 {
+  public class ExchangePresenterBinding extends PresenterField {
 
 	public ExchangePresenterBinding() {
-	  super(null, b_2.LOCAL, null, ExchangeWinOfferPresenter.class);
+	  super(null, PresenterType.LOCAL, null, ExchangeWinOfferPresenter.class);
 	}
 
 	@Override
-	public void a(Object target, f_2 presenter) {
+	public void bind(Object target, MvpPresenter presenter) {
 	  ((ExchangeWinOfferFragment)target).presenter = ((ExchangeWinOfferPresenter)presenter);
 	}
 
 	@Override
-	public f_2<?> b(Object target) {
+	public MvpPresenter<?> providePresenter(Object target) {
 	  return new ExchangeWinOfferPresenter();
 	}
   }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.checkout;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.checkout.ItemCheckoutPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies a one-element list with a single presenter binding for ItemCheckoutActivity.
  */
-public class ItemCheckoutActivity$$PresentersBinder extends i<ItemCheckoutActivity> {
+public class ItemCheckoutActivity$$PresentersBinder extends PresenterBinder<ItemCheckoutActivity> {
 
   @Override
-  public List<a_2<?, ? super ItemCheckoutActivity>> a() {
+  public List<PresenterField<?, ? super ItemCheckoutActivity>> getPresenterFields() {
 	List list = new ArrayList<>();
 	list.add(new CheckoutPresenterBinding());
 	return list;
   }
 
-  public class CheckoutPresenterBinding extends a_2 {
+  public class CheckoutPresenterBinding extends PresenterField {
 
 	public CheckoutPresenterBinding() {
-	  super(null, b_2.LOCAL, null, ItemCheckoutPresenter.class);
+	  super(null, PresenterType.LOCAL, null, ItemCheckoutPresenter.class);
 	}
 
 	@Override
-	public void a(Object target, f_2 presenter) {
+	public void bind(Object target, MvpPresenter presenter) {
 	  ((ItemCheckoutActivity)target).presenter = ((ItemCheckoutPresenter)presenter);
 	}
 
 	@Override
-	public f_2<?> b(Object target) {
+	public MvpPresenter<?> providePresenter(Object target) {
 	  return new ItemCheckoutPresenter();
 	}
   }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.checkout;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.checkout.ItemCheckoutSummaryPresenter;
 
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.List;
  * Supplies the single presenter binding for ItemCheckoutSummaryFragment.
  */
 public class ItemCheckoutSummaryFragment$$PresentersBinder
-    extends i<ItemCheckoutSummaryFragment> {
+    extends PresenterBinder<ItemCheckoutSummaryFragment> {
 
-  @Override public List<a_2<?, ? super ItemCheckoutSummaryFragment>> a() {
-    List<a_2<?, ? super ItemCheckoutSummaryFragment>> presenterBinders =
+  @Override public List<PresenterField<?, ? super ItemCheckoutSummaryFragment>> getPresenterFields() {
+    List<PresenterField<?, ? super ItemCheckoutSummaryFragment>> presenterBinders =
         new ArrayList<>();
 
     presenterBinders.add(new ItemCheckoutSummaryPresenterBinding());
@@ -25,17 +25,17 @@ public class ItemCheckoutSummaryFragment$$PresentersBinder
 
   //region Implementation
   public class ItemCheckoutSummaryPresenterBinding extends
-      a_2 {
+      PresenterField {
 
     public ItemCheckoutSummaryPresenterBinding() {
-      super(null, b_2.LOCAL, null, ItemCheckoutSummaryPresenter.class);
+      super(null, PresenterType.LOCAL, null, ItemCheckoutSummaryPresenter.class);
     }
 
     /**
      * Casts and stores the presenter in the fragment's package-private field, so this class must
      * stay in the fragment's package.
      */
-    @Override public void a(Object o, f_2 presenter) {
+    @Override public void bind(Object o, MvpPresenter presenter) {
       ItemCheckoutSummaryFragment target = (ItemCheckoutSummaryFragment) o;
       target.presenter = (ItemCheckoutSummaryPresenter) presenter;
     }
@@ -43,7 +43,7 @@ public class ItemCheckoutSummaryFragment$$PresentersBinder
     /**
      * Creates a new presenter on every call.
      */
-    @Override public f_2<?> b(Object o) {
+    @Override public MvpPresenter<?> providePresenter(Object o) {
       return new ItemCheckoutSummaryPresenter();
     }
   }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.groupedpayments;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.groupedorders.GroupedOrderCheckoutPresenter;
 
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.List;
  * Supplies the single presenter binding for GroupedOrderCheckoutActivity.
  */
 public class GroupedOrderCheckoutActivity$$PresentersBinder
-    extends i<GroupedOrderCheckoutActivity> {
+    extends PresenterBinder<GroupedOrderCheckoutActivity> {
 
-  @Override public List<a_2<?, ? super GroupedOrderCheckoutActivity>> a() {
-    List<a_2<?, ? super GroupedOrderCheckoutActivity>> presenterBinders =
+  @Override public List<PresenterField<?, ? super GroupedOrderCheckoutActivity>> getPresenterFields() {
+    List<PresenterField<?, ? super GroupedOrderCheckoutActivity>> presenterBinders =
         new ArrayList<>();
 
     presenterBinders.add(new GroupedOrderCheckoutPresenterBinding());
@@ -25,17 +25,17 @@ public class GroupedOrderCheckoutActivity$$PresentersBinder
 
   //region Implementation
   public class GroupedOrderCheckoutPresenterBinding extends
-      a_2 {
+      PresenterField {
 
     public GroupedOrderCheckoutPresenterBinding() {
-      super(null, b_2.LOCAL, null, GroupedOrderCheckoutPresenter.class);
+      super(null, PresenterType.LOCAL, null, GroupedOrderCheckoutPresenter.class);
     }
 
     /**
      * Casts and stores the presenter in the activity's package-private field, so this class must
      * stay in the same package.
      */
-    @Override public void a(Object o, f_2 presenter) {
+    @Override public void bind(Object o, MvpPresenter presenter) {
       GroupedOrderCheckoutActivity target = (GroupedOrderCheckoutActivity) o;
       target.presenter = (GroupedOrderCheckoutPresenter) presenter;
     }
@@ -43,7 +43,7 @@ public class GroupedOrderCheckoutActivity$$PresentersBinder
     /**
      * Creates a new presenter on every call.
      */
-    @Override public f_2<?> b(Object o) {
+    @Override public MvpPresenter<?> providePresenter(Object o) {
       return new GroupedOrderCheckoutPresenter();
     }
   }

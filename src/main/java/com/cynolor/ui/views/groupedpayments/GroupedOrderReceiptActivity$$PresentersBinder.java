@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.groupedpayments;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.groupedorders.GroupedOrderReceiptPresenter;
 
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.List;
  * Supplies the single presenter binding for GroupedOrderReceiptActivity.
  */
 public class GroupedOrderReceiptActivity$$PresentersBinder
-    extends i<GroupedOrderReceiptActivity> {
+    extends PresenterBinder<GroupedOrderReceiptActivity> {
 
-  @Override public List<a_2<?, ? super GroupedOrderReceiptActivity>> a() {
-    List<a_2<?, ? super GroupedOrderReceiptActivity>> presenterBinders =
+  @Override public List<PresenterField<?, ? super GroupedOrderReceiptActivity>> getPresenterFields() {
+    List<PresenterField<?, ? super GroupedOrderReceiptActivity>> presenterBinders =
         new ArrayList<>();
 
     presenterBinders.add(new GroupedOrderReceiptPresenterBinding());
@@ -25,17 +25,17 @@ public class GroupedOrderReceiptActivity$$PresentersBinder
 
   //region Implementation
   public class GroupedOrderReceiptPresenterBinding extends
-      a_2 {
+      PresenterField {
 
     public GroupedOrderReceiptPresenterBinding() {
-      super(null, b_2.LOCAL, null, GroupedOrderReceiptPresenter.class);
+      super(null, PresenterType.LOCAL, null, GroupedOrderReceiptPresenter.class);
     }
 
     /**
      * Casts and stores the presenter in the activity's package-private field, so this class must
      * stay in the same package.
      */
-    @Override public void a(Object o, f_2 presenter) {
+    @Override public void bind(Object o, MvpPresenter presenter) {
       GroupedOrderReceiptActivity target = (GroupedOrderReceiptActivity) o;
       target.presenter = (GroupedOrderReceiptPresenter) presenter;
     }
@@ -43,7 +43,7 @@ public class GroupedOrderReceiptActivity$$PresentersBinder
     /**
      * Creates a new presenter on every call.
      */
-    @Override public f_2<?> b(Object o) {
+    @Override public MvpPresenter<?> providePresenter(Object o) {
       return new GroupedOrderReceiptPresenter();
     }
   }

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.home;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.home.RootHomePresenter;
 
 import java.util.ArrayList;
@@ -11,28 +13,28 @@ import java.util.List;
  * Supplies one binding, which creates a new RootHomePresenter and assigns it to the activity's
  * package-private presenter field.
  */
-public class RootHomeActivity$$PresentersBinder extends i<RootHomeActivity> {
+public class RootHomeActivity$$PresentersBinder extends PresenterBinder<RootHomeActivity> {
 
     @Override
-    public List<com.b.a.a.a_2<?, ? super RootHomeActivity>> a() {
-        List<com.b.a.a.a_2<?, ? super RootHomeActivity>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super RootHomeActivity>>();
+    public List<PresenterField<?, ? super RootHomeActivity>> getPresenterFields() {
+        List<PresenterField<?, ? super RootHomeActivity>> bindings = new ArrayList<PresenterField<?, ? super RootHomeActivity>>();
         bindings.add(new RootHomePresenterBinding());
         return bindings;
     }
 
-    public class RootHomePresenterBinding extends com.b.a.a.a_2 {
+    public class RootHomePresenterBinding extends PresenterField {
 
         public RootHomePresenterBinding() {
-            super(null, com.b.a.a.b_2.LOCAL, null, RootHomePresenter.class);
+            super(null, PresenterType.LOCAL, null, RootHomePresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((RootHomeActivity) target).presenter = (RootHomePresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new RootHomePresenter();
         }
     }

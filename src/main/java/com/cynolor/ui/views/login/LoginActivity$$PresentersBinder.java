@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.login;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.login.LoginPresenter;
 
 import java.util.ArrayList;
@@ -11,28 +13,28 @@ import java.util.List;
  * Supplies one binding, which creates a new LoginPresenter and assigns it to the activity's
  * package-private presenter field.
  */
-public class LoginActivity$$PresentersBinder extends i<LoginActivity> {
+public class LoginActivity$$PresentersBinder extends PresenterBinder<LoginActivity> {
 
     @Override
-    public List<com.b.a.a.a_2<?, ? super LoginActivity>> a() {
-        List<com.b.a.a.a_2<?, ? super LoginActivity>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super LoginActivity>>();
+    public List<PresenterField<?, ? super LoginActivity>> getPresenterFields() {
+        List<PresenterField<?, ? super LoginActivity>> bindings = new ArrayList<PresenterField<?, ? super LoginActivity>>();
         bindings.add(new LoginPresenterBinding());
         return bindings;
     }
 
-    public class LoginPresenterBinding extends com.b.a.a.a_2 {
+    public class LoginPresenterBinding extends PresenterField {
 
         public LoginPresenterBinding() {
-            super(null, com.b.a.a.b_2.LOCAL, null, LoginPresenter.class);
+            super(null, PresenterType.LOCAL, null, LoginPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((LoginActivity) target).presenter = (LoginPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new LoginPresenter();
         }
     }

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.noconnection;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.noconnection.NoConnectionPresenter;
 
 import java.util.ArrayList;
@@ -11,28 +13,28 @@ import java.util.List;
  * Supplies one binding, which creates a new NoConnectionPresenter and assigns it to the
  * fragment's package-private presenter field.
  */
-public class NoConnectionFragment$$PresentersBinder extends i<NoConnectionFragment> {
+public class NoConnectionFragment$$PresentersBinder extends PresenterBinder<NoConnectionFragment> {
 
     @Override
-    public List<com.b.a.a.a_2<?, ? super NoConnectionFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super NoConnectionFragment>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super NoConnectionFragment>>();
+    public List<PresenterField<?, ? super NoConnectionFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super NoConnectionFragment>> bindings = new ArrayList<PresenterField<?, ? super NoConnectionFragment>>();
         bindings.add(new NoConnectionPresenterBinding());
         return bindings;
     }
 
-    public class NoConnectionPresenterBinding extends com.b.a.a.a_2 {
+    public class NoConnectionPresenterBinding extends PresenterField {
 
         public NoConnectionPresenterBinding() {
-            super(null, com.b.a.a.b_2.LOCAL, null, NoConnectionPresenter.class);
+            super(null, PresenterType.LOCAL, null, NoConnectionPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((NoConnectionFragment) target).presenter = (NoConnectionPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new NoConnectionPresenter();
         }
     }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.profile;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.profile.ChangeEmailPresenter;
 
 import java.util.ArrayList;
@@ -12,29 +12,29 @@ import java.util.List;
 /**
  * Gives the fragment a single binding, for ChangeEmailPresenter.
  */
-public class ChangeEmailFragment$$PresentersBinder extends i<ChangeEmailFragment> {
+public class ChangeEmailFragment$$PresentersBinder extends PresenterBinder<ChangeEmailFragment> {
   @Override
-  public List<a_2<?, ? super ChangeEmailFragment>> a() {
+  public List<PresenterField<?, ? super ChangeEmailFragment>> getPresenterFields() {
     final List result = new ArrayList<>(1);
     result.add(new PresenterBinding());
     return result;
   }
 
-  public class PresenterBinding extends a_2 {
+  public class PresenterBinding extends PresenterField {
     public PresenterBinding() {
-      super(null, b_2.LOCAL, null, ChangeEmailPresenter.class);
+      super(null, PresenterType.LOCAL, null, ChangeEmailPresenter.class);
     }
 
     /**
      * Writes the presenter into the fragment's package-private field.
      */
     @Override
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((ChangeEmailFragment) target).presenter = (ChangeEmailPresenter) presenter;
     }
 
     @Override
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       // A new presenter is created each time this is called.
       return new ChangeEmailPresenter();
     }

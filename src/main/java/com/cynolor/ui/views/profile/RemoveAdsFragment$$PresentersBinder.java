@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.profile;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.store.RemoveAdsPresenter;
 
 import java.util.ArrayList;
@@ -11,28 +13,28 @@ import java.util.List;
  * Supplies one binding, which creates a new RemoveAdsPresenter and assigns it to the fragment's
  * package-private presenter field.
  */
-public class RemoveAdsFragment$$PresentersBinder extends i<RemoveAdsFragment> {
+public class RemoveAdsFragment$$PresentersBinder extends PresenterBinder<RemoveAdsFragment> {
 
     @Override
-    public List<com.b.a.a.a_2<?, ? super RemoveAdsFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super RemoveAdsFragment>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super RemoveAdsFragment>>();
+    public List<PresenterField<?, ? super RemoveAdsFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super RemoveAdsFragment>> bindings = new ArrayList<PresenterField<?, ? super RemoveAdsFragment>>();
         bindings.add(new RemoveAdsPresenterBinding());
         return bindings;
     }
 
-    public class RemoveAdsPresenterBinding extends com.b.a.a.a_2 {
+    public class RemoveAdsPresenterBinding extends PresenterField {
 
         public RemoveAdsPresenterBinding() {
-            super(null, com.b.a.a.b_2.LOCAL, null, RemoveAdsPresenter.class);
+            super(null, PresenterType.LOCAL, null, RemoveAdsPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((RemoveAdsFragment) target).presenter = (RemoveAdsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new RemoveAdsPresenter();
         }
     }

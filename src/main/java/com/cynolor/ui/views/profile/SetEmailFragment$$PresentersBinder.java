@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.profile;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.profile.SetEmailPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies one binding, which creates the fragment's SetEmailPresenter.
  */
-public class SetEmailFragment$$PresentersBinder extends i<SetEmailFragment> {
+public class SetEmailFragment$$PresentersBinder extends PresenterBinder<SetEmailFragment> {
 
   @Override
-  public List<a_2<?, ? super SetEmailFragment>> a() {
-    List<a_2<?, ? super SetEmailFragment>> list = new ArrayList<>();
+  public List<PresenterField<?, ? super SetEmailFragment>> getPresenterFields() {
+    List<PresenterField<?, ? super SetEmailFragment>> list = new ArrayList<>();
     list.add(new PresenterBinding());
     return list;
   }
 
-  public class PresenterBinding extends a_2 {
+  public class PresenterBinding extends PresenterField {
 
     public PresenterBinding() {
-      super(null, b_2.LOCAL, null, SetEmailPresenter.class);
+      super(null, PresenterType.LOCAL, null, SetEmailPresenter.class);
     }
 
     @Override
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((SetEmailFragment) target).presenter = (SetEmailPresenter) presenter;
     }
 
     @Override
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       return new SetEmailPresenter();
     }
 

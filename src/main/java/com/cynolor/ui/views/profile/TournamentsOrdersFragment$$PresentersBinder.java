@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.profile;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.profile.TournamentsOrdersPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies one binding, which creates the fragment's TournamentsOrdersPresenter.
  */
-public class TournamentsOrdersFragment$$PresentersBinder extends i<TournamentsOrdersFragment> {
+public class TournamentsOrdersFragment$$PresentersBinder extends PresenterBinder<TournamentsOrdersFragment> {
 
   @Override
-  public List<a_2<?, ? super TournamentsOrdersFragment>> a() {
-    List<a_2<?, ? super TournamentsOrdersFragment>> list = new ArrayList<>();
+  public List<PresenterField<?, ? super TournamentsOrdersFragment>> getPresenterFields() {
+    List<PresenterField<?, ? super TournamentsOrdersFragment>> list = new ArrayList<>();
     list.add(new PresenterBinding());
     return list;
   }
 
-  public class PresenterBinding extends a_2 {
+  public class PresenterBinding extends PresenterField {
 
     public PresenterBinding() {
-      super(null, b_2.LOCAL, null, TournamentsOrdersPresenter.class);
+      super(null, PresenterType.LOCAL, null, TournamentsOrdersPresenter.class);
     }
 
     @Override
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((TournamentsOrdersFragment) target).presenter = (TournamentsOrdersPresenter) presenter;
     }
 
     @Override
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       return new TournamentsOrdersPresenter();
     }
 

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.quiz;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.quiz.QuizPresenter;
 
 import java.util.ArrayList;
@@ -12,28 +12,28 @@ import java.util.List;
 /**
  * Supplies one binding, which creates the activity's QuizPresenter.
  */
-public class QuizActivity$$PresentersBinder extends i<QuizActivity> {
+public class QuizActivity$$PresentersBinder extends PresenterBinder<QuizActivity> {
 
   @Override
-  public List<a_2<?, ? super QuizActivity>> a() {
-    List<a_2<?, ? super QuizActivity>> list = new ArrayList<>();
+  public List<PresenterField<?, ? super QuizActivity>> getPresenterFields() {
+    List<PresenterField<?, ? super QuizActivity>> list = new ArrayList<>();
     list.add(new PresenterBinding());
     return list;
   }
 
-  public class PresenterBinding extends a_2 {
+  public class PresenterBinding extends PresenterField {
 
     public PresenterBinding() {
-      super(null, b_2.LOCAL, null, QuizPresenter.class);
+      super(null, PresenterType.LOCAL, null, QuizPresenter.class);
     }
 
     @Override
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((QuizActivity) target).presenter = (QuizPresenter) presenter;
     }
 
     @Override
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       return new QuizPresenter();
     }
 

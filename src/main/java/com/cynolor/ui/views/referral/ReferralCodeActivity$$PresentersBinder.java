@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.referral;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.profile.ReferrerCodePresenter;
 
 import java.util.ArrayList;
@@ -11,26 +12,26 @@ import java.util.List;
 /**
  * Supplies exactly one presenter provider for ReferralCodeActivity.
  */
-public class ReferralCodeActivity$$PresentersBinder extends i<ReferralCodeActivity> {
+public class ReferralCodeActivity$$PresentersBinder extends PresenterBinder<ReferralCodeActivity> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super ReferralCodeActivity>> a() {
-        List<com.b.a.a.a_2<?, ? super ReferralCodeActivity>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super ReferralCodeActivity>> getPresenterFields() {
+        List<PresenterField<?, ? super ReferralCodeActivity>> presenters = new ArrayList<>();
         presenters.add(new ReferrerPresenterProvider());
         return presenters;
     }
 
-    public class ReferrerPresenterProvider extends com.b.a.a.a_2 {
+    public class ReferrerPresenterProvider extends PresenterField {
         public ReferrerPresenterProvider() {
-            super(null, b_2.LOCAL, null, ReferrerCodePresenter.class);
+            super(null, PresenterType.LOCAL, null, ReferrerCodePresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((ReferralCodeActivity) target).presenter = (ReferrerCodePresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new ReferrerCodePresenter();
         }
     }

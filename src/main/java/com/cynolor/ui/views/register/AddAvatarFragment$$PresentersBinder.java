@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.AddAvatarPresenter;
 
 import java.util.ArrayList;
@@ -10,26 +12,26 @@ import java.util.List;
 /**
  * Supplies exactly one presenter provider for AddAvatarFragment.
  */
-public class AddAvatarFragment$$PresentersBinder extends i<AddAvatarFragment> {
+public class AddAvatarFragment$$PresentersBinder extends PresenterBinder<AddAvatarFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super AddAvatarFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super AddAvatarFragment>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super AddAvatarFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super AddAvatarFragment>> presenters = new ArrayList<>();
         presenters.add(new AddAvatarPresenterProvider());
         return presenters;
     }
 
-    public class AddAvatarPresenterProvider extends com.b.a.a.a_2 {
+    public class AddAvatarPresenterProvider extends PresenterField {
         public AddAvatarPresenterProvider() {
-            super(null, com.b.a.a.b_2.LOCAL, null, AddAvatarPresenter.class);
+            super(null, PresenterType.LOCAL, null, AddAvatarPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((AddAvatarFragment) target).presenter = (AddAvatarPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new AddAvatarPresenter();
         }
     }

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.ChooseAvatarPresenter;
 
 import java.util.ArrayList;
@@ -10,26 +12,26 @@ import java.util.List;
 /**
  * Supplies exactly one presenter provider for ChooseAvatarFragment.
  */
-public class ChooseAvatarFragment$$PresentersBinder extends i<ChooseAvatarFragment> {
+public class ChooseAvatarFragment$$PresentersBinder extends PresenterBinder<ChooseAvatarFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super ChooseAvatarFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super ChooseAvatarFragment>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super ChooseAvatarFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super ChooseAvatarFragment>> presenters = new ArrayList<>();
         presenters.add(new ChooseAvatarPresenterProvider());
         return presenters;
     }
 
-    public class ChooseAvatarPresenterProvider extends com.b.a.a.a_2 {
+    public class ChooseAvatarPresenterProvider extends PresenterField {
         public ChooseAvatarPresenterProvider() {
-            super(null, com.b.a.a.b_2.LOCAL, null, ChooseAvatarPresenter.class);
+            super(null, PresenterType.LOCAL, null, ChooseAvatarPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((ChooseAvatarFragment) target).presenter = (ChooseAvatarPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new ChooseAvatarPresenter();
         }
     }

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.SetEmailAndPasswordPresenter;
 
 import java.util.ArrayList;
@@ -10,26 +12,26 @@ import java.util.List;
 /**
  * Supplies exactly one presenter provider for SetEmailAndPasswordFragment.
  */
-public class SetEmailAndPasswordFragment$$PresentersBinder extends i<SetEmailAndPasswordFragment> {
+public class SetEmailAndPasswordFragment$$PresentersBinder extends PresenterBinder<SetEmailAndPasswordFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super SetEmailAndPasswordFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super SetEmailAndPasswordFragment>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super SetEmailAndPasswordFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super SetEmailAndPasswordFragment>> presenters = new ArrayList<>();
         presenters.add(new SetEmailPresenterProvider());
         return presenters;
     }
 
-    public class SetEmailPresenterProvider extends com.b.a.a.a_2 {
+    public class SetEmailPresenterProvider extends PresenterField {
         public SetEmailPresenterProvider() {
-            super(null, com.b.a.a.b_2.LOCAL, null, SetEmailAndPasswordPresenter.class);
+            super(null, PresenterType.LOCAL, null, SetEmailAndPasswordPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((SetEmailAndPasswordFragment) target).presenter = (SetEmailAndPasswordPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new SetEmailAndPasswordPresenter();
         }
     }

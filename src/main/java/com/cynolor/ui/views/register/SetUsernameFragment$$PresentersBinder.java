@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.SetUsernamePresenter;
 
 import java.util.ArrayList;
@@ -10,29 +12,29 @@ import java.util.List;
 /**
  * Supplies one binding, which places a SetUsernamePresenter in the fragment's presenter field.
  */
-public class SetUsernameFragment$$PresentersBinder extends i<SetUsernameFragment> {
+public class SetUsernameFragment$$PresentersBinder extends PresenterBinder<SetUsernameFragment> {
 
 @Override
-public List<com.b.a.a.a_2<?, ? super SetUsernameFragment>> a() {
-    List<com.b.a.a.a_2<?, ? super SetUsernameFragment>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super SetUsernameFragment>>();
+public List<PresenterField<?, ? super SetUsernameFragment>> getPresenterFields() {
+    List<PresenterField<?, ? super SetUsernameFragment>> bindings = new ArrayList<PresenterField<?, ? super SetUsernameFragment>>();
     bindings.add(new SetUsernamePresenterBinding());
     return bindings;
 }
 
-	public class SetUsernamePresenterBinding extends com.b.a.a.a_2 {
+	public class SetUsernamePresenterBinding extends PresenterField {
 
 		public SetUsernamePresenterBinding() {
-			super(null, com.b.a.a.b_2.LOCAL, null,
+			super(null, PresenterType.LOCAL, null,
 					SetUsernamePresenter.class);
 		}
 
 		@Override
-		public void a(Object target, f_2 presenter) {
+		public void bind(Object target, MvpPresenter presenter) {
 			((SetUsernameFragment)target).presenter = (SetUsernamePresenter)presenter;
 		}
 
 		@Override
-		public f_2<?> b(Object target) {
+		public MvpPresenter<?> providePresenter(Object target) {
 			// Every call returns a new presenter instance.
 			return new SetUsernamePresenter();
 		}

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.ShippingAddressPresenter;
 
 import java.util.ArrayList;
@@ -11,29 +13,29 @@ import java.util.List;
  * Supplies one binding, which places a ShippingAddressPresenter in the fragment's package-private
  * presenter field.
  */
-public class ShippingAddressFragment$$PresentersBinder extends i<ShippingAddressFragment> {
+public class ShippingAddressFragment$$PresentersBinder extends PresenterBinder<ShippingAddressFragment> {
 
 @Override
-public List<com.b.a.a.a_2<?, ? super ShippingAddressFragment>> a() {
-    List<com.b.a.a.a_2<?, ? super ShippingAddressFragment>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super ShippingAddressFragment>>();
+public List<PresenterField<?, ? super ShippingAddressFragment>> getPresenterFields() {
+    List<PresenterField<?, ? super ShippingAddressFragment>> bindings = new ArrayList<PresenterField<?, ? super ShippingAddressFragment>>();
     bindings.add(new ShippingAddressPresenterBinding());
     return bindings;
 }
 
-	public class ShippingAddressPresenterBinding extends com.b.a.a.a_2 {
+	public class ShippingAddressPresenterBinding extends PresenterField {
 
 		public ShippingAddressPresenterBinding() {
-			super(null, com.b.a.a.b_2.LOCAL, null,
+			super(null, PresenterType.LOCAL, null,
 					ShippingAddressPresenter.class);
 		}
 
 		@Override
-		public void a(Object target, f_2 presenter) {
+		public void bind(Object target, MvpPresenter presenter) {
 			((ShippingAddressFragment)target).presenter = (ShippingAddressPresenter)presenter;
 		}
 
 		@Override
-		public f_2<?> b(Object target) {
+		public MvpPresenter<?> providePresenter(Object target) {
 			// Every call returns a new presenter instance.
 			return new ShippingAddressPresenter();
 		}

@@ -1,7 +1,9 @@
 package com.cynolor.ui.views.register;
 
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.register.SignupPresenter;
 
 import java.util.ArrayList;
@@ -11,29 +13,29 @@ import java.util.List;
  * Supplies one binding, which creates a new SignupPresenter and assigns it to the activity's
  * package-private presenter field.
  */
-public class SignupActivity$$PresentersBinder extends i<SignupActivity> {
+public class SignupActivity$$PresentersBinder extends PresenterBinder<SignupActivity> {
 
 @Override
-public List<com.b.a.a.a_2<?, ? super SignupActivity>> a() {
-    List<com.b.a.a.a_2<?, ? super SignupActivity>> bindings = new ArrayList<com.b.a.a.a_2<?, ? super SignupActivity>>();
+public List<PresenterField<?, ? super SignupActivity>> getPresenterFields() {
+    List<PresenterField<?, ? super SignupActivity>> bindings = new ArrayList<PresenterField<?, ? super SignupActivity>>();
     bindings.add(new SignupPresenterBinding());
     return bindings;
 }
 
-	public class SignupPresenterBinding extends com.b.a.a.a_2 {
+	public class SignupPresenterBinding extends PresenterField {
 
 		public SignupPresenterBinding() {
-			super(null, com.b.a.a.b_2.LOCAL, null,
+			super(null, PresenterType.LOCAL, null,
 					SignupPresenter.class);
 		}
 
 		@Override
-		public void a(Object target, f_2 presenter) {
+		public void bind(Object target, MvpPresenter presenter) {
 			((SignupActivity)target).presenter = (SignupPresenter)presenter;
 		}
 
 		@Override
-		public f_2<?> b(Object target) {
+		public MvpPresenter<?> providePresenter(Object target) {
 			return new SignupPresenter();
 		}
 	}

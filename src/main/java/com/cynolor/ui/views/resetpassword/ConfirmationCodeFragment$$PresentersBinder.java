@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.resetpassword;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.resetpassword.ConfirmationCodePresenter;
 
 import java.util.ArrayList;
@@ -11,22 +12,22 @@ import java.util.List;
 /**
  * Lists a single factory; a() builds a new list on each call.
  */
-public class ConfirmationCodeFragment$$PresentersBinder extends i<ConfirmationCodeFragment> {
+public class ConfirmationCodeFragment$$PresentersBinder extends PresenterBinder<ConfirmationCodeFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super ConfirmationCodeFragment>> a() {
+    public List<PresenterField<?, ? super ConfirmationCodeFragment>> getPresenterFields() {
         List list = new ArrayList();
         list.add(new ConfirmationCodePresenterFactory());
 
         return list;
     }
 
-    public class ConfirmationCodePresenterFactory extends com.b.a.a.a_2 {
+    public class ConfirmationCodePresenterFactory extends PresenterField {
         public ConfirmationCodePresenterFactory() {
-            super(null, b_2.LOCAL, null, ConfirmationCodePresenter.class);
+            super(null, PresenterType.LOCAL, null, ConfirmationCodePresenter.class);
         }
 
         @Override
-        public void a(Object targetFragment, f_2 presenterHolder) {
+        public void bind(Object targetFragment, MvpPresenter presenterHolder) {
             ConfirmationCodeFragment bindTarget = (ConfirmationCodeFragment)targetFragment;
             // Assigns the fragment's package-private presenter field directly; any other target
             // type fails with ClassCastException.
@@ -34,7 +35,7 @@ public class ConfirmationCodeFragment$$PresentersBinder extends i<ConfirmationCo
         }
 
         @Override
-        public f_2<?> b(Object targetFragment) {
+        public MvpPresenter<?> providePresenter(Object targetFragment) {
             // Each call creates a fresh presenter.
             return new ConfirmationCodePresenter();
         }

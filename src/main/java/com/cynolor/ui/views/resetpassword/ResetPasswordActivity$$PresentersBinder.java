@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.resetpassword;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.resetpassword.ResetPasswordPresenter;
 
 import java.util.ArrayList;
@@ -11,22 +12,22 @@ import java.util.List;
 /**
  * Provides the single ResetPasswordPresenter factory; a() returns a new list on each call.
  */
-public class ResetPasswordActivity$$PresentersBinder extends i<ResetPasswordActivity> {
+public class ResetPasswordActivity$$PresentersBinder extends PresenterBinder<ResetPasswordActivity> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super ResetPasswordActivity>> a() {
+    public List<PresenterField<?, ? super ResetPasswordActivity>> getPresenterFields() {
         List list = new ArrayList();
         list.add(new ResetPasswordPresenterFactory());
 
         return list;
     }
 
-    public class ResetPasswordPresenterFactory extends com.b.a.a.a_2 {
+    public class ResetPasswordPresenterFactory extends PresenterField {
         public ResetPasswordPresenterFactory() {
-            super(null, b_2.LOCAL, null, ResetPasswordPresenter.class);
+            super(null, PresenterType.LOCAL, null, ResetPasswordPresenter.class);
         }
 
         @Override
-        public void a(Object targetActivity, f_2 presenterHolder) {
+        public void bind(Object targetActivity, MvpPresenter presenterHolder) {
             ResetPasswordActivity bindTarget = (ResetPasswordActivity)targetActivity;
             // Sets the activity's package-private presenter field, which onCreate reads right
             // after attachPresenter.
@@ -34,7 +35,7 @@ public class ResetPasswordActivity$$PresentersBinder extends i<ResetPasswordActi
         }
 
         @Override
-        public f_2<?> b(Object targetActivity) {
+        public MvpPresenter<?> providePresenter(Object targetActivity) {
             return new ResetPasswordPresenter();
         }
     }

@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.resetpassword;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.profile.ChangePasswordPresenter;
 
 import java.util.ArrayList;
@@ -12,22 +13,22 @@ import java.util.List;
  * Binds ChangePasswordPresenter, not a reset-specific presenter, to ResetPasswordFragment; a()
  * builds a new list on each call.
  */
-public class ResetPasswordFragment$$PresentersBinder extends i<ResetPasswordFragment> {
+public class ResetPasswordFragment$$PresentersBinder extends PresenterBinder<ResetPasswordFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super ResetPasswordFragment>> a() {
+    public List<PresenterField<?, ? super ResetPasswordFragment>> getPresenterFields() {
         List list = new ArrayList();
         list.add(new ChangePasswordPresenterFactory());
 
         return list;
     }
 
-    public class ChangePasswordPresenterFactory extends com.b.a.a.a_2 {
+    public class ChangePasswordPresenterFactory extends PresenterField {
         public ChangePasswordPresenterFactory() {
-            super(null, b_2.LOCAL, null, ChangePasswordPresenter.class);
+            super(null, PresenterType.LOCAL, null, ChangePasswordPresenter.class);
         }
 
         @Override
-        public void a(Object targetFragment, f_2 presenterHolder) {
+        public void bind(Object targetFragment, MvpPresenter presenterHolder) {
             ResetPasswordFragment bindTarget = (ResetPasswordFragment)targetFragment;
             // Writes the package-private presenter field directly; targets of another type fail
             // with ClassCastException.
@@ -35,7 +36,7 @@ public class ResetPasswordFragment$$PresentersBinder extends i<ResetPasswordFrag
         }
 
         @Override
-        public f_2<?> b(Object targetFragment) {
+        public MvpPresenter<?> providePresenter(Object targetFragment) {
             return new ChangePasswordPresenter();
         }
     }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.store;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.store.StoreTournamentsPresenter;
 
 import java.util.ArrayList;
@@ -13,26 +13,26 @@ import java.util.List;
  * Binder that puts a new StoreTournamentsPresenter into the fragment's presenter field. Subclasses
  * share it.
  */
-public class BaseStoreTournamentsListFragment$$PresentersBinder extends i<BaseStoreTournamentsListFragment> {
+public class BaseStoreTournamentsListFragment$$PresentersBinder extends PresenterBinder<BaseStoreTournamentsListFragment> {
 
-    public class StoreTournamentsPresenterProvider extends a_2 {
+    public class StoreTournamentsPresenterProvider extends PresenterField {
 
         public StoreTournamentsPresenterProvider() {
-            super(null, b_2.LOCAL, null, StoreTournamentsPresenter.class);
+            super(null, PresenterType.LOCAL, null, StoreTournamentsPresenter.class);
         }
 
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((BaseStoreTournamentsListFragment) target).presenter = (StoreTournamentsPresenter) presenter;
         }
 
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new StoreTournamentsPresenter();
         }
     }
 
     @Override
-    public List<a_2<?, ? super BaseStoreTournamentsListFragment>> a() {
-        List<a_2<?, ? super BaseStoreTournamentsListFragment>> providers = new ArrayList<>();
+    public List<PresenterField<?, ? super BaseStoreTournamentsListFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super BaseStoreTournamentsListFragment>> providers = new ArrayList<>();
         providers.add(new StoreTournamentsPresenterProvider());
         return providers;
     }

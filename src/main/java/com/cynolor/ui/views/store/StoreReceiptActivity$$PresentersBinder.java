@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.store;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.store.StoreReceiptPresenter;
 
 import java.util.ArrayList;
@@ -13,28 +14,28 @@ import java.util.List;
  * a() assigns it to the activity's package-private presenter field, which this class reaches
  * because it is in the same package.
  */
-public class StoreReceiptActivity$$PresentersBinder extends i<StoreReceiptActivity> {
+public class StoreReceiptActivity$$PresentersBinder extends PresenterBinder<StoreReceiptActivity> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super StoreReceiptActivity>> a() {
-        List<com.b.a.a.a_2<?, ? super StoreReceiptActivity>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super StoreReceiptActivity>> getPresenterFields() {
+        List<PresenterField<?, ? super StoreReceiptActivity>> presenters = new ArrayList<>();
 
         presenters.add(new StoreReceiptPresenterProvider());
 
         return presenters;
     }
-    public class StoreReceiptPresenterProvider extends com.b.a.a.a_2 {
+    public class StoreReceiptPresenterProvider extends PresenterField {
 
         public StoreReceiptPresenterProvider() {
-            super(null, b_2.LOCAL, null, StoreReceiptPresenter.class);
+            super(null, PresenterType.LOCAL, null, StoreReceiptPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((StoreReceiptActivity) target).presenter = (StoreReceiptPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new StoreReceiptPresenter();
         }
     }

@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.store;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.store.StoreTabsPresenter;
 
 import java.util.ArrayList;
@@ -13,28 +14,28 @@ import java.util.List;
  * writes it into the fragment's package-private presenter field, which onCreateView uses
  * immediately.
  */
-public class StoreTabsFragment$$PresentersBinder extends i<StoreTabsFragment> {
+public class StoreTabsFragment$$PresentersBinder extends PresenterBinder<StoreTabsFragment> {
     @Override
-    public List<com.b.a.a.a_2<?, ? super StoreTabsFragment>> a() {
-        List<com.b.a.a.a_2<?, ? super StoreTabsFragment>> presenters = new ArrayList<>();
+    public List<PresenterField<?, ? super StoreTabsFragment>> getPresenterFields() {
+        List<PresenterField<?, ? super StoreTabsFragment>> presenters = new ArrayList<>();
 
         presenters.add(new StoreTabsPresenterProvider());
 
         return presenters;
     }
-    public class StoreTabsPresenterProvider extends com.b.a.a.a_2 {
+    public class StoreTabsPresenterProvider extends PresenterField {
 
         public StoreTabsPresenterProvider() {
-            super(null, b_2.LOCAL, null, StoreTabsPresenter.class);
+            super(null, PresenterType.LOCAL, null, StoreTabsPresenter.class);
         }
 
         @Override
-        public void a(Object target, f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((StoreTabsFragment) target).presenter = (StoreTabsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(Object target) {
+        public MvpPresenter<?> providePresenter(Object target) {
             return new StoreTabsPresenter();
         }
     }

@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.tournament;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.tournament.LeaderBoardPresenter;
 
 import java.util.ArrayList;
@@ -12,27 +12,27 @@ import java.util.List;
 /**
  * Binder that puts a new LeaderBoardPresenter into the activity's package-private presenter field.
  */
-public class LeaderBoardActivity$$PresentersBinder extends i<LeaderBoardActivity>
+public class LeaderBoardActivity$$PresentersBinder extends PresenterBinder<LeaderBoardActivity>
 {
 
-	public class LeaderBoardPresenterProvider extends a_2 {
+	public class LeaderBoardPresenterProvider extends PresenterField {
 
     public LeaderBoardPresenterProvider() {
-      super(null, b_2.LOCAL, null, LeaderBoardPresenter.class);
+      super(null, PresenterType.LOCAL, null, LeaderBoardPresenter.class);
     }
 
     /**
      * Fails with ClassCastException unless target is a LeaderBoardActivity and presenter a
      * LeaderBoardPresenter.
      */
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((LeaderBoardActivity) target).presenter = (LeaderBoardPresenter) presenter;
     }
 
     /**
      * Always returns a new presenter and ignores target.
      */
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       return new LeaderBoardPresenter();
     }
 
@@ -42,8 +42,8 @@ public class LeaderBoardActivity$$PresentersBinder extends i<LeaderBoardActivity
 	 * Builds a new list on each call, holding exactly one provider.
 	 */
 	@Override
-	public List<a_2<?, ? super LeaderBoardActivity>> a() {
-		List<a_2<?, ? super LeaderBoardActivity>> presenterPrivders = new ArrayList<>();
+	public List<PresenterField<?, ? super LeaderBoardActivity>> getPresenterFields() {
+		List<PresenterField<?, ? super LeaderBoardActivity>> presenterPrivders = new ArrayList<>();
 		presenterPrivders.add(new LeaderBoardPresenterProvider());
 		return presenterPrivders;
 	}

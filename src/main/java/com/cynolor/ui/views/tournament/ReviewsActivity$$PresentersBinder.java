@@ -1,9 +1,9 @@
 package com.cynolor.ui.views.tournament;
 
-import com.b.a.a.a_2;
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.tournament.ReviewsPresenter;
 
 import java.util.ArrayList;
@@ -12,27 +12,27 @@ import java.util.List;
 /**
  * Binder that puts a new ReviewsPresenter into the activity's package-private presenter field.
  */
-public class ReviewsActivity$$PresentersBinder extends i<ReviewsActivity>
+public class ReviewsActivity$$PresentersBinder extends PresenterBinder<ReviewsActivity>
 {
 
-	public class ReviewsPresenterProvider extends a_2 {
+	public class ReviewsPresenterProvider extends PresenterField {
 
     public ReviewsPresenterProvider() {
-      super(null, b_2.LOCAL, null, ReviewsPresenter.class);
+      super(null, PresenterType.LOCAL, null, ReviewsPresenter.class);
     }
 
     /**
      * Fails with ClassCastException unless target is a ReviewsActivity and presenter a
      * ReviewsPresenter.
      */
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((ReviewsActivity) target).presenter = (ReviewsPresenter) presenter;
     }
 
     /**
      * Always returns a new presenter and ignores target.
      */
-    public f_2<?> b(Object target) {
+    public MvpPresenter<?> providePresenter(Object target) {
       return new ReviewsPresenter();
     }
 
@@ -42,8 +42,8 @@ public class ReviewsActivity$$PresentersBinder extends i<ReviewsActivity>
 	 * Builds a new list on each call, holding exactly one provider.
 	 */
 	@Override
-	public List<a_2<?, ? super ReviewsActivity>> a() {
-		List<a_2<?, ? super ReviewsActivity>> presenterPrivders = new ArrayList<>();
+	public List<PresenterField<?, ? super ReviewsActivity>> getPresenterFields() {
+		List<PresenterField<?, ? super ReviewsActivity>> presenterPrivders = new ArrayList<>();
 		presenterPrivders.add(new ReviewsPresenterProvider());
 		return presenterPrivders;
 	}

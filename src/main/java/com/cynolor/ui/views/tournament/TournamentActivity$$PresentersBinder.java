@@ -1,8 +1,9 @@
 package com.cynolor.ui.views.tournament;
 
-import com.b.a.a.b_2;
-import com.telbelix.binding.f_2;
-import com.telbelix.binding.i;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 import com.cynolor.logic.presenters.tournament.TournamentPresenter;
 
 import java.util.ArrayList;
@@ -12,31 +13,31 @@ import java.util.List;
  * Supplies TournamentActivity's presenter; a returns a list holding one
  * TournamentPresenterBinding.
  */
-public class TournamentActivity$$PresentersBinder extends i<TournamentActivity> {
+public class TournamentActivity$$PresentersBinder extends PresenterBinder<TournamentActivity> {
 
     public TournamentActivity$$PresentersBinder() {
     }
 
     @Override
-    public List<com.b.a.a.a_2<?, ? super TournamentActivity>> a() {
+    public List<PresenterField<?, ? super TournamentActivity>> getPresenterFields() {
         List fields = new ArrayList();
         fields.add(new TournamentActivity$$PresentersBinder.TournamentPresenterBinding());
         return fields;
     }
 
-    public class TournamentPresenterBinding extends com.b.a.a.a_2<TournamentPresenter, TournamentActivity> {
+    public class TournamentPresenterBinding extends PresenterField<TournamentPresenter, TournamentActivity> {
         public TournamentPresenterBinding() {
-            super((String) null, b_2.LOCAL, (String) null, TournamentPresenter.class);
+            super((String) null, PresenterType.LOCAL, (String) null, TournamentPresenter.class);
         }
 
         @Override
-        public void a(TournamentActivity target, f_2 presenter) {
+        public void bind(TournamentActivity target, MvpPresenter presenter) {
             // Assigns straight to the public field, which is why that field can't be private.
             target.presenter = (TournamentPresenter) presenter;
         }
 
         @Override
-        public f_2<?> b(TournamentActivity target) {
+        public MvpPresenter<?> providePresenter(TournamentActivity target) {
             // Builds a new TournamentPresenter on each call; target is not used.
             return new TournamentPresenter();
         }
