@@ -1,5 +1,5 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.MvpAppCompatActivity (moxy-app-compat, not served) on the support
-// library 28: runs the activity's MvpDelegate (a com.telbelix.binding.d_2) on its lifecycle. Presenters are bound
+// library 28: runs the activity's MvpDelegate on its lifecycle. Presenters are bound
 // before super.onCreate, so fragments restored there find the delegate's tag; the view is attached while started
 // and the presenters are destroyed when the activity finishes. getPresenterManager() hands the delegate to the
 // dialogs that hang their own delegates under it.
@@ -8,15 +8,14 @@ package com.arellomobile.mvp;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.telbelix.binding.d_2;
 
 public class MvpAppCompatActivity extends AppCompatActivity {
 
-    private d_2<? extends MvpAppCompatActivity> presenterManager;
+    private MvpDelegate<? extends MvpAppCompatActivity> presenterManager;
 
-    public d_2<? extends MvpAppCompatActivity> getPresenterManager() {
+    public MvpDelegate<? extends MvpAppCompatActivity> getPresenterManager() {
         if (presenterManager == null) {
-            presenterManager = new d_2<>(this);
+            presenterManager = new MvpDelegate<>(this);
         }
         return presenterManager;
     }

@@ -1,5 +1,5 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.MvpAppCompatFragment (moxy-app-compat, not served) on the support
-// library 28 (shrunk subclass com.telbelix.binding.c_2): binds the fragment's presenters in onCreate, attaches the
+// library 28: binds the fragment's presenters in onCreate, attaches the
 // fragment to them while started, drops its replay state with its view, and destroys the presenters when the
 // fragment (or a parent of it) is removed or the activity finishes.
 package com.arellomobile.mvp;

@@ -1,4 +1,4 @@
-// Stands in for Moxy 1.x's com.arellomobile.mvp.MvpDelegate (not served; shrunk subclass com.telbelix.binding.d_2).
+// Stands in for Moxy 1.x's com.arellomobile.mvp.MvpDelegate (not served).
 // One per view (activity, fragment, dialog). onCreate binds the view's presenters: for the view's class and each
 // superclass it asks the registry for presenter binders, takes the presenter kept under this delegate's tag or
 // makes it with the binder, and assigns it to the view's field. onAttach/onDetach attach the view to and detach

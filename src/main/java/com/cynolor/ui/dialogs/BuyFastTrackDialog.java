@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.telbelix.binding.d_2;
+import com.arellomobile.mvp.MvpDelegate;
 import com.cynolor.R;
 import com.cynolor.databinding.FastTrackDialogBinding;
 import com.cynolor.logic.presenters.tournament.BuyFastTrackDialogPresenter;
@@ -36,11 +36,11 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
 
     // Assigned by the generated presenters binder
     BuyFastTrackDialogPresenter presenter;
-    private d_2<BuyFastTrackDialog> presenterHolder;
+    private MvpDelegate<BuyFastTrackDialog> presenterHolder;
 
     private TournamentMvpView tournamentView;
     private FastTrackDialogBinding binding;
-    private d_2 presenterManager;
+    private MvpDelegate presenterManager;
 
     /**
      * Values are kept in the arguments Bundle so they come back when the framework recreates the
@@ -240,8 +240,8 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
             final BaseMvpActivity baseMvpActivity = (BaseMvpActivity) activity;
             // The dialog's presenter delegate is attached under the activity's one
             presenterManager = baseMvpActivity.getPresenterManager();
-            getPresenterHolder().a();
-            getPresenterHolder().b();
+            getPresenterHolder().onCreate();
+            getPresenterHolder().onAttach();
             // Injects only when a presenter has been assigned.
             if (presenter != null) {
                 baseMvpActivity.injectFromAppComponent(presenter);
@@ -253,13 +253,13 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
      * Created lazily and cached, keyed by this fragment's id as a string. Later calls return the
      * same holder even if presenterManager changes.
      */
-    private d_2<BuyFastTrackDialog> getPresenterHolder() {
+    private MvpDelegate<BuyFastTrackDialog> getPresenterHolder() {
         if (presenterHolder != null) {
             return presenterHolder;
         }
 
-        presenterHolder = new d_2<>(this);
-        presenterHolder.a(presenterManager, String.valueOf(getId()));
+        presenterHolder = new MvpDelegate<>(this);
+        presenterHolder.setParentDelegate(presenterManager, String.valueOf(getId()));
         return presenterHolder;
     }
 
@@ -268,7 +268,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
         super.onDetach();
         // Only a holder that already exists is used, so detaching or destroying never creates one.
         if (presenterHolder != null) {
-            getPresenterHolder().c();
+            getPresenterHolder().onDetach();
         }
     }
 
@@ -276,7 +276,7 @@ public class BuyFastTrackDialog extends BaseInjectableDialog implements BuyFastT
     public void onDestroy() {
         super.onDestroy();
         if (presenterHolder != null) {
-            getPresenterHolder().e();
+            getPresenterHolder().onDestroy();
         }
     }
 }

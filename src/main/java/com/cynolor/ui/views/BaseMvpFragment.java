@@ -5,7 +5,7 @@ import android.support.v7.app.ActionBar;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import com.telbelix.binding.c_2;
+import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.cynolor.logic.CynoLorApplication;
 import com.cynolor.ui.dialogs.MessageDialogFragment;
 import com.cynolor.util.EmptyMarker;
@@ -16,7 +16,7 @@ import com.cynolor.util.SafeToast;
  * Base for MVP fragments. It keeps the host only when the host is a BaseMvpActivity, so action bar
  * and injection calls can reach it.
  */
-public abstract class BaseMvpFragment extends c_2 {
+public abstract class BaseMvpFragment extends MvpAppCompatFragment {
 
 	BaseMvpActivity activity;
 

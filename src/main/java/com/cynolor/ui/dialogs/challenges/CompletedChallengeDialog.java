@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.telbelix.binding.d_2;
+import com.arellomobile.mvp.MvpDelegate;
 import com.squareup.picasso.Picasso;
 import com.cynolor.R;
 import com.cynolor.databinding.CompletedChallengeDialogBinding;
@@ -32,8 +32,8 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
 
   private CompletedChallengeDialogBinding binding;
 
-  private d_2 activityHolder;
-  private d_2<CompletedChallengeDialog> presenterHolder;
+  private MvpDelegate activityHolder;
+  private MvpDelegate<CompletedChallengeDialog> presenterHolder;
 
     @Override
     public ViewDataBinding getDialogBinding() {
@@ -109,8 +109,8 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
     if (activity instanceof BaseMvpActivity) {
       activityHolder = ((BaseMvpActivity) activity).getPresenterManager();
 
-      getPresenterHolder().a();
-      getPresenterHolder().b();
+      getPresenterHolder().onCreate();
+      getPresenterHolder().onAttach();
       if (presenter != null) {
         ((BaseMvpActivity) activity).attachPresenter(presenter);
       }
@@ -121,7 +121,7 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
     super.onDetach();
     // Tests the field rather than the getter, so detaching never creates a holder.
     if (presenterHolder != null) {
-      getPresenterHolder().c();
+      getPresenterHolder().onDetach();
     }
   }
 
@@ -129,19 +129,19 @@ public class CompletedChallengeDialog extends BaseInjectableDialog implements Co
     super.onDestroy();
     // Same guard as onDetach: no holder is created just to be torn down.
     if (presenterHolder != null) {
-      getPresenterHolder().e();
+      getPresenterHolder().onDestroy();
     }
   }
 
   /**
    * Created once and cached, keyed by this fragment's id as a string.
    */
-  private d_2<CompletedChallengeDialog> getPresenterHolder() {
+  private MvpDelegate<CompletedChallengeDialog> getPresenterHolder() {
     if (presenterHolder != null) {
       return presenterHolder;
     }
-    presenterHolder = new d_2<>(this);
-    presenterHolder.a(activityHolder, String.valueOf(getId()));
+    presenterHolder = new MvpDelegate<>(this);
+    presenterHolder.setParentDelegate(activityHolder, String.valueOf(getId()));
     return presenterHolder;
   }
 
