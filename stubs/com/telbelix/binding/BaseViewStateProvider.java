@@ -3,7 +3,7 @@ package com.telbelix.binding;
 
 /**
  * What BinderRegistry holds every *$$ViewStateProvider as: getViewState() makes a new view state for one presenter
- * class. Both provider bases, com.arellomobile.mvp.ViewStateProvider and its shrunk subclass l, extend it.
+ * class. com.arellomobile.mvp.ViewStateProvider extends it.
  */
 public abstract class BaseViewStateProvider {
 

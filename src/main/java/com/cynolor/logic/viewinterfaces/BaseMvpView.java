@@ -3,7 +3,7 @@ package com.cynolor.logic.viewinterfaces;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 
 /**
  * Base of the app's views: toasts and message dialogs, by resource or by text. Activities get
@@ -11,7 +11,7 @@ import com.telbelix.binding.h_2;
  * each $$State records one name of every pair, and the defaults lead the other names there.
  * An implementer must implement showToast(String) or showToastText(String).
  */
-public interface BaseMvpView extends h_2 {
+public interface BaseMvpView extends MvpView {
 
     /** A fragment resolves the text through its own context. */
     default void showToast(@StringRes int stringId) {

@@ -1,10 +1,10 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.telbelix.binding.h_2
+import com.telbelix.binding.MvpView
 
 /**
- * Extends h_2 directly, not BaseMvpView, so it declares only dismissFreeOnTimeout.
+ * Extends MvpView directly, not BaseMvpView, so it declares only dismissFreeOnTimeout.
  */
-interface BuyFastTrackDialogMvpView : h_2 {
+interface BuyFastTrackDialogMvpView : MvpView {
     fun dismissFreeOnTimeout()
 }

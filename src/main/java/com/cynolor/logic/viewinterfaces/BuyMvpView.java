@@ -1,6 +1,6 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.models.entities.ui.DiscountCouponPackUi;
 import com.cynolor.util.IntentProvider;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface BuyMvpView extends h_2 {
+public interface BuyMvpView extends MvpView {
 
     void closeScreen();
 

@@ -1,7 +1,7 @@
 package com.cynolor.logic.viewinterfaces;
 
 import android.text.SpannableString;
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.logic.presenters.challenges.ChallengesLogic;
 import com.cynolor.models.entities.ui.InvitedFriendUi;
 import com.cynolor.models.entities.ui.ReferralParametersUi;
@@ -12,7 +12,7 @@ import java.util.List;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface ChallengesOverviewMvpView extends h_2 {
+public interface ChallengesOverviewMvpView extends MvpView {
 
     void addChallengeRow(String title, int price, int offeredPrice, int progress, int maxProgress, String imageUrl, String challengeLabel, SpannableString timeLabel, boolean showProgress);
 

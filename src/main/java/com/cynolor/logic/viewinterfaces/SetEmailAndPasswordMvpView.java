@@ -1,14 +1,14 @@
 package com.cynolor.logic.viewinterfaces;
 
 import android.support.v4.app.Fragment;
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 
 /**
  * View of SetEmailAndPassword. Its presenter drives it through SetEmailAndPasswordMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface SetEmailAndPasswordMvpView extends h_2 {
+public interface SetEmailAndPasswordMvpView extends MvpView {
 
     void hideKeyboard();
 

@@ -1,13 +1,13 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 
 /**
  * View of SetUsername. Its presenter drives it through SetUsernameMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface SetUsernameMvpView extends h_2 {
+public interface SetUsernameMvpView extends MvpView {
 
     void hideKeyboard();
 

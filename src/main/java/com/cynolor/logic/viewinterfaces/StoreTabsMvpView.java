@@ -1,6 +1,6 @@
 package com.cynolor.logic.viewinterfaces;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.logic.store.StorePagerAdapter;
 
 /**
@@ -8,7 +8,7 @@ import com.cynolor.logic.store.StorePagerAdapter;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface StoreTabsMvpView extends h_2 {
+public interface StoreTabsMvpView extends MvpView {
 
     void refreshTabs();
 

@@ -1,15 +1,15 @@
 package com.cynolor.logic.presenters.checkout
 
-import com.b.a.b.a_2
-import com.telbelix.binding.h_2
-import com.telbelix.binding.l
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.ViewStateProvider
 import com.cynolor.logic.viewinterfaces.`ItemCheckoutMvpView$$State`
 
-open class `ItemCheckoutPresenter$$ViewStateProvider` : l() {
+open class `ItemCheckoutPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Each call returns a new ItemCheckoutMvpView$$State.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `ItemCheckoutMvpView$$State`()
     }
 }

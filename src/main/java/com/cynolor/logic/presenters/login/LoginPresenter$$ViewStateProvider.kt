@@ -1,15 +1,15 @@
 package com.cynolor.logic.presenters.login
 
-import com.telbelix.binding.l
-import com.telbelix.binding.h_2
-import com.b.a.b.a_2
+import com.arellomobile.mvp.ViewStateProvider
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.`LoginMvpView$$State`
 
-class `LoginPresenter$$ViewStateProvider` : l() {
+class `LoginPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Returns a new LoginMvpView$$State on every call.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `LoginMvpView$$State`()
     }
 }

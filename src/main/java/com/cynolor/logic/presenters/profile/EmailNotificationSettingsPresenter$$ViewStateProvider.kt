@@ -1,16 +1,16 @@
 package com.cynolor.logic.presenters.profile
 
-import com.b.a.b.a_2
-import com.telbelix.binding.h_2
-import com.telbelix.binding.l
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.ViewStateProvider
 import com.cynolor.logic.viewinterfaces.`EmailNotificationSettingsMvpView$$State`
 
-class `EmailNotificationSettingsPresenter$$ViewStateProvider` : l()
+class `EmailNotificationSettingsPresenter$$ViewStateProvider` : ViewStateProvider()
 {
     /**
      * Builds a new state object on every call; none is cached.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `EmailNotificationSettingsMvpView$$State`()
     }
 }

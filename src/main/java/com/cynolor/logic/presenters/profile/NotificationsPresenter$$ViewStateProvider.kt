@@ -1,15 +1,15 @@
 package com.cynolor.logic.presenters.profile
 
-import com.telbelix.binding.l
-import com.telbelix.binding.h_2
-import com.b.a.b.a_2
+import com.arellomobile.mvp.ViewStateProvider
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.profile.`NotificationsMvpView$$State`
 
-open class `NotificationsPresenter$$ViewStateProvider`: l() {
+open class `NotificationsPresenter$$ViewStateProvider`: ViewStateProvider() {
     /**
      * Returns a new NotificationsMvpView$$State on every call.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `NotificationsMvpView$$State`()
     }
 }

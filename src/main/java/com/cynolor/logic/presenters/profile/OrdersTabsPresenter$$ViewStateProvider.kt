@@ -1,12 +1,12 @@
 package com.cynolor.logic.presenters.profile
 
-import com.telbelix.binding.l
-import com.telbelix.binding.h_2
-import com.b.a.b.a_2
+import com.arellomobile.mvp.ViewStateProvider
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.`OrdersTabsMvpView$$State`
 
-open class `OrdersTabsPresenter$$ViewStateProvider`: l() {
-    override fun a(): a_2<out h_2> {
+open class `OrdersTabsPresenter$$ViewStateProvider`: ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
         // Returns a new OrdersTabsMvpView$$State on every call.
         return `OrdersTabsMvpView$$State`()
     }

@@ -1,15 +1,15 @@
 package com.cynolor.logic.presenters.register
 
-import com.telbelix.binding.h_2
-import com.telbelix.binding.l
-import com.b.a.b.a_2
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.`ShippingAddressMvpView$$State`
 
-open class `ShippingAddressPresenter$$ViewStateProvider`: l() {
+open class `ShippingAddressPresenter$$ViewStateProvider`: ViewStateProvider() {
     /**
      * Returns a new ShippingAddressMvpView$$State on every call.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `ShippingAddressMvpView$$State`()
     }
 }

@@ -1,16 +1,16 @@
 package com.cynolor.logic.presenters.trophy
 
-import com.telbelix.binding.h_2
-import com.telbelix.binding.l
-import com.b.a.b.a_2
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.trivialeague.`TrophyMvpView$$State`
 
-class `TrophyPresenter$$ViewStateProvider` : l() {
+class `TrophyPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Each call builds a new TrophyMvpView$$State instance.
      */
-    override fun a(): a_2<out h_2>? {
+    override fun getViewState(): MvpViewState<out MvpView>? {
         return `TrophyMvpView$$State`()
     }
 

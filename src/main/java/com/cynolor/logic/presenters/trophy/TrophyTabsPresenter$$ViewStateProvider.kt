@@ -1,15 +1,15 @@
 package com.cynolor.logic.presenters.trophy
 
-import com.telbelix.binding.h_2
-import com.telbelix.binding.l
-import com.b.a.b.a_2
+import com.telbelix.binding.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.cynolor.logic.viewinterfaces.trivialeague.`TrophyTabsMvpView$$State`
 
-class `TrophyTabsPresenter$$ViewStateProvider` : l() {
+class `TrophyTabsPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Every call returns a new state object.
      */
-    override fun a(): a_2<out h_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `TrophyTabsMvpView$$State`()
     }
 }

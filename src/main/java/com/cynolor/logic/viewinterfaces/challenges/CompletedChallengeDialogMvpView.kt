@@ -1,8 +1,8 @@
 package com.cynolor.logic.viewinterfaces.challenges
 
-import com.telbelix.binding.h_2
+import com.telbelix.binding.MvpView
 
-interface CompletedChallengeDialogMvpView:h_2 {
+interface CompletedChallengeDialogMvpView:MvpView {
 
     /**
      * error may be null, so implementations must handle a missing message.

@@ -1,13 +1,13 @@
 package com.cynolor.logic.viewinterfaces.profile;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 
 /**
  * View of Notifications. Its presenter drives it through NotificationsMvpView$$State, which records
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface NotificationsMvpView extends h_2 {
+public interface NotificationsMvpView extends MvpView {
 
     void addCategory(String categoryName);
 

@@ -1,7 +1,7 @@
 package com.cynolor.logic.viewinterfaces.tournaments;
 
 import android.text.SpannableString;
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.models.entities.ui.LeaderBoardUserUi;
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface TournamentRecyclerViewHolderMvpView extends h_2 {
+public interface TournamentRecyclerViewHolderMvpView extends MvpView {
 
     void hideImage();
 

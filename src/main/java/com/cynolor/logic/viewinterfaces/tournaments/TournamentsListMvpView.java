@@ -1,6 +1,6 @@
 package com.cynolor.logic.viewinterfaces.tournaments;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.models.entities.ui.TournamentUi;
 import com.cynolor.models.entities.ui.TrophyUi;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface TournamentsListMvpView extends h_2 {
+public interface TournamentsListMvpView extends MvpView {
 
     void hideRefreshIndicator();
 

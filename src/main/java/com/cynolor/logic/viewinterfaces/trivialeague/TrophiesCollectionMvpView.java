@@ -1,6 +1,6 @@
 package com.cynolor.logic.viewinterfaces.trivialeague;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.models.entities.ui.TrophyUi;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface TrophiesCollectionMvpView extends h_2 {
+public interface TrophiesCollectionMvpView extends MvpView {
 
     void showTrophies(List<TrophyUi> trophies, Map<String, Integer> unlockedCounts);
 

@@ -1,6 +1,6 @@
 package com.cynolor.logic.viewinterfaces.trivialeague;
 
-import com.telbelix.binding.h_2;
+import com.telbelix.binding.MvpView;
 import com.cynolor.models.entities.ui.TrophyUi;
 
 /**
@@ -8,7 +8,7 @@ import com.cynolor.models.entities.ui.TrophyUi;
  * every call and replays it to views that attach later. Default methods take the names the
  * presenter calls and pass each on to the method the view implements.
  */
-public interface TrophyMvpView extends h_2 {
+public interface TrophyMvpView extends MvpView {
 
     void animateProgress(int iq);
 
