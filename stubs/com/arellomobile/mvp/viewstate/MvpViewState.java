@@ -1,8 +1,7 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.viewstate.MvpViewState (not served): the presenter's view state.
 // Generated *$$State subclasses implement the view interface: each call is recorded as a command and passed on to
 // every attached view. A view that attaches gets, through restoreState, the kept commands it has not had yet; the
-// commands each view had are its current state, kept while it is detached and dropped by destroyView. The shrunk
-// com.b.a.b.a_2 is its subclass.
+// commands each view had are its current state, kept while it is detached and dropped by destroyView.
 package com.arellomobile.mvp.viewstate;
 
 import com.arellomobile.mvp.MvpView;

@@ -1,5 +1,5 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.viewstate.ViewCommand (not served): one recorded call on a view,
-// with its tag and the class of its state strategy. The shrunk com.b.a.b.b_2 is its subclass.
+// with its tag and the class of its state strategy.
 package com.arellomobile.mvp.viewstate;
 
 import com.arellomobile.mvp.viewstate.strategy.StateStrategy;

@@ -1,6 +1,5 @@
 // Stands in for Moxy 1.x's com.arellomobile.mvp.viewstate.ViewCommands (not served): the commands a view state
-// keeps, as each command's strategy decides, and their replay to a view that attaches. The shrunk
-// com.b.a.b.c_2 is its subclass.
+// keeps, as each command's strategy decides, and their replay to a view that attaches.
 package com.arellomobile.mvp.viewstate;
 
 import com.arellomobile.mvp.MoxyReflector;

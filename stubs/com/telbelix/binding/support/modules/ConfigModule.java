@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * View-state strategy registered in BinderRegistry; the commands name it as com.b.a.b.a.b_2 (the show/hide pairs).
+ * View-state strategy registered in BinderRegistry; the show/hide pairs' commands name it.
  * Only the latest command of each command class is kept, at the end, so a view that attaches later gets the
  * current setting once and in the order the settings were last made.
  */

@@ -8,8 +8,8 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 import java.util.List;
 
 /**
- * View-state strategy registered in BinderRegistry; the commands name it as com.b.a.b.a.c_2 (toasts and message
- * dialogs). The command is kept only until it has been applied once: to the attached views at once, or else to the
+ * View-state strategy registered in BinderRegistry; toasts' and message dialogs' commands name it.
+ * The command is kept only until it has been applied once: to the attached views at once, or else to the
  * first view that attaches.
  */
 public class SessionModule implements StateStrategy {

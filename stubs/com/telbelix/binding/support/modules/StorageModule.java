@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 import java.util.List;
 
 /**
- * View-state strategy registered in BinderRegistry; the commands name it as com.b.a.b.a.a_2, the default.
+ * View-state strategy registered in BinderRegistry; most commands name it.
  * Every command is kept, in order, and replayed to each view that attaches later.
  */
 public class StorageModule implements StateStrategy {

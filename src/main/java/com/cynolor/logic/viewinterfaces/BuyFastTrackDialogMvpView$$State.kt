@@ -1,40 +1,41 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
-class `BuyFastTrackDialogMvpView$$State` : a_2<BuyFastTrackDialogMvpView>(), BuyFastTrackDialogMvpView {
-    private val commands = c_2<BuyFastTrackDialogMvpView>()
+class `BuyFastTrackDialogMvpView$$State` : MvpViewState<BuyFastTrackDialogMvpView>(), BuyFastTrackDialogMvpView {
+    private val commands = ViewCommands<BuyFastTrackDialogMvpView>()
 
-    override fun a(view: BuyFastTrackDialogMvpView, reused: Set<b_2<BuyFastTrackDialogMvpView>>) {
-        if (commands.a()) {
+    override fun restoreState(view: BuyFastTrackDialogMvpView, reused: Set<ViewCommand<BuyFastTrackDialogMvpView>>) {
+        if (commands.isEmpty()) {
             return
         }
-        commands.a(view, reused)
+        commands.reapply(view, reused)
     }
 
     override fun dismissFreeOnTimeout() {
         val command = DismissFreeOnTimeoutCommand()
         // Passed on before the view check, so it happens even when no view is attached.
-        commands.a(command)
-        if (a == null || a.isEmpty()) {
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
             return
         }
-        for (view in a) {
-            d(view).add(command)
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.dismissFreeOnTimeout()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     /**
      * Takes no arguments, so every instance replays the identical call.
      */
-    inner class DismissFreeOnTimeoutCommand : b_2<BuyFastTrackDialogMvpView>("dismissFreeOnTimeout", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: BuyFastTrackDialogMvpView) {
+    inner class DismissFreeOnTimeoutCommand : ViewCommand<BuyFastTrackDialogMvpView>("dismissFreeOnTimeout", StorageModule::class.java) {
+        override fun apply(view: BuyFastTrackDialogMvpView) {
             view.dismissFreeOnTimeout()
-            this@`BuyFastTrackDialogMvpView$$State`.d(view).add(this)
+            this@`BuyFastTrackDialogMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

@@ -1,98 +1,99 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `ChangeEmailMvpView$$State` : a_2<ChangeEmailMvpView>(), ChangeEmailMvpView {
+class `ChangeEmailMvpView$$State` : MvpViewState<ChangeEmailMvpView>(), ChangeEmailMvpView {
 
-    private val commands = c_2<ChangeEmailMvpView>()
+    private val commands = ViewCommands<ChangeEmailMvpView>()
 
-    override fun a(view: ChangeEmailMvpView, tags: Set<b_2<ChangeEmailMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: ChangeEmailMvpView, tags: Set<ViewCommand<ChangeEmailMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun setSubmitEnabled(enable: Boolean) {
         val command = SetSubmitEnabledCommand(enable)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setSubmitEnabled(enable)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showCurrentEmail(currentEmail: String?) {
         val command = ShowCurrentEmailCommand(currentEmail)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showCurrentEmail(currentEmail)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showEmailUpdated(newEmail: String?) {
         val command = ShowEmailUpdatedCommand(newEmail)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showEmailUpdated(newEmail)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(message: String?) {
         val command = ShowMessageDialogCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class SetSubmitEnabledCommand(val enable: Boolean) :
-            b_2<ChangeEmailMvpView>("setSubmitEnabled", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ChangeEmailMvpView>("setSubmitEnabled", StorageModule::class.java) {
 
-        override fun a(view: ChangeEmailMvpView) {
+        override fun apply(view: ChangeEmailMvpView) {
             view.setSubmitEnabled(enable)
-            this@`ChangeEmailMvpView$$State`.d(view).add(this)
+            this@`ChangeEmailMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowCurrentEmailCommand(val currentEmail: String?) :
-            b_2<ChangeEmailMvpView>("showCurrentEmail", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ChangeEmailMvpView>("showCurrentEmail", StorageModule::class.java) {
 
-        override fun a(view: ChangeEmailMvpView) {
+        override fun apply(view: ChangeEmailMvpView) {
             view.showCurrentEmail(currentEmail)
-            this@`ChangeEmailMvpView$$State`.d(view).add(this)
+            this@`ChangeEmailMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogCommand(val message: String?) :
-            b_2<ChangeEmailMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ChangeEmailMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: ChangeEmailMvpView) {
+        override fun apply(view: ChangeEmailMvpView) {
             view.showMessageDialog(message)
-            this@`ChangeEmailMvpView$$State`.d(view).add(this)
+            this@`ChangeEmailMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowEmailUpdatedCommand(val newEmail: String?) :
-            b_2<ChangeEmailMvpView>("showEmailUpdated", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ChangeEmailMvpView>("showEmailUpdated", StorageModule::class.java) {
 
-        override fun a(view: ChangeEmailMvpView) {
+        override fun apply(view: ChangeEmailMvpView) {
             view.showEmailUpdated(newEmail)
-            this@`ChangeEmailMvpView$$State`.d(view).add(this)
+            this@`ChangeEmailMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

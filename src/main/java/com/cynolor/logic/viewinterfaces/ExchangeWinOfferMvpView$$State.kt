@@ -1,78 +1,79 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `ExchangeWinOfferMvpView$$State` : a_2<ExchangeWinOfferMvpView>(), ExchangeWinOfferMvpView {
+class `ExchangeWinOfferMvpView$$State` : MvpViewState<ExchangeWinOfferMvpView>(), ExchangeWinOfferMvpView {
 
-    private val commands = c_2<ExchangeWinOfferMvpView>()
+    private val commands = ViewCommands<ExchangeWinOfferMvpView>()
 
-    override fun a(view: ExchangeWinOfferMvpView, tags: Set<b_2<ExchangeWinOfferMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: ExchangeWinOfferMvpView, tags: Set<ViewCommand<ExchangeWinOfferMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun enableCheckout() {
         val command = EnableCheckoutCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.enableCheckout()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showExchangeDialog() {
         val command = ShowExchangeDialogCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showExchangeDialog()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showExchangeOffer(dcCost: Int) {
         val command = ShowExchangeOfferCommand(dcCost)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showExchangeOffer(dcCost)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class EnableCheckoutCommand() :
-            b_2<ExchangeWinOfferMvpView>("enableCheckout", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ExchangeWinOfferMvpView>("enableCheckout", StorageModule::class.java) {
 
-        override fun a(view: ExchangeWinOfferMvpView) {
+        override fun apply(view: ExchangeWinOfferMvpView) {
             view.enableCheckout()
-            this@`ExchangeWinOfferMvpView$$State`.d(view).add(this)
+            this@`ExchangeWinOfferMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowExchangeDialogCommand() :
-            b_2<ExchangeWinOfferMvpView>("showExchangeDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ExchangeWinOfferMvpView>("showExchangeDialog", StorageModule::class.java) {
 
-        override fun a(view: ExchangeWinOfferMvpView) {
+        override fun apply(view: ExchangeWinOfferMvpView) {
             view.showExchangeDialog()
-            this@`ExchangeWinOfferMvpView$$State`.d(view).add(this)
+            this@`ExchangeWinOfferMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowExchangeOfferCommand(val dcCost: Int) :
-            b_2<ExchangeWinOfferMvpView>("showExchangeOffer", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ExchangeWinOfferMvpView>("showExchangeOffer", StorageModule::class.java) {
 
-        override fun a(view: ExchangeWinOfferMvpView) {
+        override fun apply(view: ExchangeWinOfferMvpView) {
             view.showExchangeOffer(dcCost)
-            this@`ExchangeWinOfferMvpView$$State`.d(view).add(this)
+            this@`ExchangeWinOfferMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

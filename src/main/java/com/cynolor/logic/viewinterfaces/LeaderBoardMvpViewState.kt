@@ -1,118 +1,119 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 import com.cynolor.models.entities.ui.LeaderBoardUserUi
 
 /**
  * Same command pattern as the other states; showLeaderboard is the only method here not inherited
  * from BaseMvpView.
  */
-class `LeaderBoardMvpView$$State` : a_2<LeaderBoardMvpView>(), LeaderBoardMvpView {
+class `LeaderBoardMvpView$$State` : MvpViewState<LeaderBoardMvpView>(), LeaderBoardMvpView {
 
-    private val viewCommands = c_2<LeaderBoardMvpView>()
+    private val viewCommands = ViewCommands<LeaderBoardMvpView>()
 
     // Replays the queued commands on a newly attached view
-    override fun a(view: LeaderBoardMvpView, commands: Set<b_2<LeaderBoardMvpView>>) {
-        // Nothing is passed on when viewCommands.a() returns true.
-        if (viewCommands.a())
+    override fun restoreState(view: LeaderBoardMvpView, commands: Set<ViewCommand<LeaderBoardMvpView>>) {
+        // Nothing is passed on when viewCommands.isEmpty() returns true.
+        if (viewCommands.isEmpty())
             return
-        viewCommands.a(view, commands)
+        viewCommands.reapply(view, commands)
     }
 
     override fun showToast(resId: Int) {
         val command = ShowToastIntCommand(resId)
-        viewCommands.a(command)
-        // This early return skips viewCommands.b when a is null or empty, although the command has
-        // already reached viewCommands.a.
-        if (a == null || a.isEmpty())
+        viewCommands.beforeApply(command)
+        // This early return skips viewCommands.afterApply when mViews is null or empty, although the command has
+        // already reached viewCommands.beforeApply.
+        if (mViews == null || mViews.isEmpty())
             return
-        a.forEach {
-            // Recorded in d(it) before the view is called.
-            d(it).add(command)
+        mViews.forEach {
+            // Recorded in getCurrentState(it) before the view is called.
+            getCurrentState(it).add(command)
             it.showToast(resId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     override fun showToastText(message: String) {
         val command = ShowToastStringCommand(message)
-        viewCommands.a(command)
-        if (a == null || a.isEmpty())
+        viewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty())
             return
-        a.forEach {
-            d(it).add(command)
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showToastText(message)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     override fun showMessageDialogText(message: String) {
         val command = ShowMessageDialogStringCommand(message)
-        viewCommands.a(command)
-        if (a == null || a.isEmpty())
+        viewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty())
             return
-        a.forEach {
-            d(it).add(command)
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialogText(message)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     override fun showMessageDialog(messageResId: Int) {
         val command = ShowMessageDialogIntCommand(messageResId)
-        viewCommands.a(command)
-        if (a == null || a.isEmpty())
+        viewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty())
             return
-        a.forEach {
-            d(it).add(command)
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialog(messageResId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     override fun showLeaderboard(leaderboardUsers: List<LeaderBoardUserUi>, globalExchangeOffer: Int) {
         val command = ShowLeaderboardCommand(leaderboardUsers, globalExchangeOffer)
-        viewCommands.a(command)
-        if (a == null || a.isEmpty())
+        viewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty())
             return
-        a.forEach {
-            d(it).add(command)
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showLeaderboard(leaderboardUsers, globalExchangeOffer)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
      * ShowToastIntCommand and ShowToastStringCommand both use the name "showToast", just as both
      * dialog commands use "showMessageDialog".
      */
-    inner class ShowToastIntCommand(val resId: Int) : b_2<LeaderBoardMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: LeaderBoardMvpView) {
+    inner class ShowToastIntCommand(val resId: Int) : ViewCommand<LeaderBoardMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: LeaderBoardMvpView) {
             view.showToast(resId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowToastStringCommand(val message: String) : b_2<LeaderBoardMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: LeaderBoardMvpView) {
+    inner class ShowToastStringCommand(val message: String) : ViewCommand<LeaderBoardMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: LeaderBoardMvpView) {
             view.showToastText(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowMessageDialogStringCommand(val message: String) : b_2<LeaderBoardMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: LeaderBoardMvpView) {
+    inner class ShowMessageDialogStringCommand(val message: String) : ViewCommand<LeaderBoardMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: LeaderBoardMvpView) {
             view.showMessageDialogText(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowMessageDialogIntCommand(val messageResId: Int) : b_2<LeaderBoardMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: LeaderBoardMvpView) {
+    inner class ShowMessageDialogIntCommand(val messageResId: Int) : ViewCommand<LeaderBoardMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: LeaderBoardMvpView) {
             view.showMessageDialog(messageResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
@@ -120,10 +121,10 @@ class `LeaderBoardMvpView$$State` : a_2<LeaderBoardMvpView>(), LeaderBoardMvpVie
      * Keeps the caller's list by reference, not a copy, together with the offer value; both go
      * back to showLeaderboard on each run.
      */
-    inner class ShowLeaderboardCommand(val users: List<LeaderBoardUserUi>, val globalExchangeOffer: Int) : b_2<LeaderBoardMvpView>("showLeaderboard", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: LeaderBoardMvpView) {
+    inner class ShowLeaderboardCommand(val users: List<LeaderBoardUserUi>, val globalExchangeOffer: Int) : ViewCommand<LeaderBoardMvpView>("showLeaderboard", StorageModule::class.java) {
+        override fun apply(view: LeaderBoardMvpView) {
             view.showLeaderboard(users, globalExchangeOffer)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 }

@@ -1,178 +1,179 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `LoginMvpView$$State` : a_2<LoginMvpView>(), LoginMvpView {
+class `LoginMvpView$$State` : MvpViewState<LoginMvpView>(), LoginMvpView {
 
-    private val commands = c_2<LoginMvpView>()
+    private val commands = ViewCommands<LoginMvpView>()
 
-    override fun a(view: LoginMvpView, tags: Set<b_2<LoginMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: LoginMvpView, tags: Set<ViewCommand<LoginMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun setLoading(loading: Boolean) {
         val command = SetLoadingCommand(loading)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setLoading(loading)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun setLoginEnabled(enabled: Boolean) {
         val command = SetLoginEnabledCommand(enabled)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setLoginEnabled(enabled)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun setFacebookEnabled(enabled: Boolean) {
         val command = SetFacebookEnabledCommand(enabled)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setFacebookEnabled(enabled)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessage(messageId: Int) {
         val command = ShowMessageCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessage(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(messageId: Int) {
         val command = ShowToastIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(messageId: Int) {
         val command = ShowMessageDialogIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(message: String?) {
         val command = ShowMessageDialogStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class SetLoadingCommand(val loading: Boolean) :
-            b_2<LoginMvpView>("setLoading", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("setLoading", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.setLoading(loading)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class SetLoginEnabledCommand(val enabled: Boolean) :
-            b_2<LoginMvpView>("setLoginEnabled", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("setLoginEnabled", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.setLoginEnabled(enabled)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class SetFacebookEnabledCommand(val enabled: Boolean) :
-            b_2<LoginMvpView>("setFacebookEnabled", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("setFacebookEnabled", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.setFacebookEnabled(enabled)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageCommand(val messageId: Int) :
-            b_2<LoginMvpView>("showMessage", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("showMessage", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.showMessage(messageId)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastIntCommand(val messageId: Int) :
-            b_2<LoginMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.showToast(messageId)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastStringCommand(val message: String?) :
-            b_2<LoginMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.showToast(message)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogIntCommand(val messageId: Int) :
-            b_2<LoginMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.showMessageDialog(messageId)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogStringCommand(val message: String?) :
-            b_2<LoginMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<LoginMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: LoginMvpView) {
+        override fun apply(view: LoginMvpView) {
             view.showMessageDialog(message)
-            this@`LoginMvpView$$State`.d(view).add(this)
+            this@`LoginMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

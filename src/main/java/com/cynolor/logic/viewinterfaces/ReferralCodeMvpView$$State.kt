@@ -1,238 +1,239 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `ReferralCodeMvpView$$State` : a_2<ReferralCodeMvpView>(), ReferralCodeMvpView {
+class `ReferralCodeMvpView$$State` : MvpViewState<ReferralCodeMvpView>(), ReferralCodeMvpView {
 
-    private val commands = c_2<ReferralCodeMvpView>()
+    private val commands = ViewCommands<ReferralCodeMvpView>()
 
-    override fun a(view: ReferralCodeMvpView, tags: Set<b_2<ReferralCodeMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: ReferralCodeMvpView, tags: Set<ViewCommand<ReferralCodeMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun setBalance(balance: Long?) {
         val command = SetBalanceCommand(balance)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setBalance(balance)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun setProgressVisible(visible: Boolean) {
         val command = SetProgressVisibleCommand(visible)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setProgressVisible(visible)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showCodeAccepted(credits: Int) {
         val command = ShowCodeAcceptedCommand(credits)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showCodeAccepted(credits)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showError() {
         val command = ShowErrorCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showError()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showForm() {
         val command = ShowFormCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showForm()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showIdle() {
         val command = ShowIdleCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showIdle()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showProgress() {
         val command = ShowProgressCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showProgress()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(messageId: Int) {
         val command = ShowToastIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(messageId: Int) {
         val command = ShowMessageDialogIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(message: String?) {
         val command = ShowMessageDialogStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class SetBalanceCommand(val balance: Long?) :
-            b_2<ReferralCodeMvpView>("setBalance", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("setBalance", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.setBalance(balance)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class SetProgressVisibleCommand(val visible: Boolean) :
-            b_2<ReferralCodeMvpView>("setProgressVisible", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("setProgressVisible", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.setProgressVisible(visible)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowCodeAcceptedCommand(val credits: Int) :
-            b_2<ReferralCodeMvpView>("showCodeAccepted", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showCodeAccepted", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showCodeAccepted(credits)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowErrorCommand() :
-            b_2<ReferralCodeMvpView>("showError", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showError", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showError()
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowFormCommand() :
-            b_2<ReferralCodeMvpView>("showForm", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showForm", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showForm()
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowIdleCommand() :
-            b_2<ReferralCodeMvpView>("showIdle", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showIdle", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showIdle()
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowProgressCommand() :
-            b_2<ReferralCodeMvpView>("showProgress", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showProgress", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showProgress()
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastIntCommand(val messageId: Int) :
-            b_2<ReferralCodeMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showToast(messageId)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastStringCommand(val message: String?) :
-            b_2<ReferralCodeMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showToast(message)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogIntCommand(val messageId: Int) :
-            b_2<ReferralCodeMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showMessageDialog(messageId)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogStringCommand(val message: String?) :
-            b_2<ReferralCodeMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ReferralCodeMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: ReferralCodeMvpView) {
+        override fun apply(view: ReferralCodeMvpView) {
             view.showMessageDialog(message)
-            this@`ReferralCodeMvpView$$State`.d(view).add(this)
+            this@`ReferralCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

@@ -1,32 +1,36 @@
 package com.cynolor.logic.viewinterfaces
 
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
+import com.telbelix.binding.support.modules.StorageModule
 import android.support.v4.app.Fragment
 
 /**
  * The backticks are needed because the name contains $. Every view call below is wrapped in a
- * command object, handed to viewCommands, and then sent to each view in a.
+ * command object, handed to viewCommands, and then sent to each view in mViews.
  */
-class `ResetPasswordMvpView$$State` : com.b.a.b.a_2<ResetPasswordMvpView>(), ResetPasswordMvpView {
-    private val viewCommands = com.b.a.b.c_2<ResetPasswordMvpView>()
+class `ResetPasswordMvpView$$State` : MvpViewState<ResetPasswordMvpView>(), ResetPasswordMvpView {
+    private val viewCommands = ViewCommands<ResetPasswordMvpView>()
 
-    override fun a(view: ResetPasswordMvpView?, tags: Set<com.b.a.b.b_2<ResetPasswordMvpView>>?) {
-        if (viewCommands.a()) return
-        viewCommands.a(view, tags)
+    override fun restoreState(view: ResetPasswordMvpView?, tags: Set<ViewCommand<ResetPasswordMvpView>>?) {
+        if (viewCommands.isEmpty()) return
+        viewCommands.reapply(view, tags)
     }
 
     override fun showFragment(fragment: Fragment) {
         val command = ShowFragmentCommand(fragment)
-        viewCommands.a(command)
-        // When a is null or empty, the command has already gone to viewCommands.a, but
-        // viewCommands.b is skipped.
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            // The command is added to d(it) before the view is called, so it is already there if
+        viewCommands.beforeApply(command)
+        // When mViews is null or empty, the command has already gone to viewCommands.beforeApply, but
+        // viewCommands.afterApply is skipped.
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            // The command is added to getCurrentState(it) before the view is called, so it is already there if
             // the call throws.
-            d(it).add(command)
+            getCurrentState(it).add(command)
             it.showFragment(fragment)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -34,91 +38,91 @@ class `ResetPasswordMvpView$$State` : com.b.a.b.a_2<ResetPasswordMvpView>(), Res
      * object.
      */
     inner class ShowFragmentCommand(val fragment: Fragment) :
-            com.b.a.b.b_2<ResetPasswordMvpView>("showFragment", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: ResetPasswordMvpView) {
-            // On replay the view is called first and the command is added to d(view) after, the
+            ViewCommand<ResetPasswordMvpView>("showFragment", StorageModule::class.java) {
+        override fun apply(view: ResetPasswordMvpView) {
+            // On replay the view is called first and the command is added to getCurrentState(view) after, the
             // reverse of the order in showFragment.
             view.showFragment(fragment)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     /* BaseMvpView */
     override fun showToast(textResId: Int) {
         // The BaseMvpView calls follow the same steps as showFragment: record, forward to each
-        // view, then viewCommands.b.
+        // view, then viewCommands.afterApply.
         val command = ToastResIdCommand(textResId)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showToast(textResId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class ToastResIdCommand(val textResId: Int) :
-            com.b.a.b.b_2<ResetPasswordMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: ResetPasswordMvpView) {
+            ViewCommand<ResetPasswordMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: ResetPasswordMvpView) {
             view.showToast(textResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showToast(text: String) {
         val command = ToastTextCommand(text)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showToast(text)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class ToastTextCommand(val text: String) :
-            com.b.a.b.b_2<ResetPasswordMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: ResetPasswordMvpView) {
+            ViewCommand<ResetPasswordMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: ResetPasswordMvpView) {
             view.showToast(text)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showMessageDialog(messageResId: Int) {
         val command = MessageDialogResIdCommand(messageResId)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialog(messageResId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class MessageDialogResIdCommand(val messageResId: Int) :
-            com.b.a.b.b_2<ResetPasswordMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: ResetPasswordMvpView) {
+            ViewCommand<ResetPasswordMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: ResetPasswordMvpView) {
             view.showMessageDialog(messageResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showMessageDialog(message: String) {
         val command = MessageDialogTextCommand(message)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialog(message)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class MessageDialogTextCommand(val message: String) :
-            com.b.a.b.b_2<ResetPasswordMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: ResetPasswordMvpView) {
+            ViewCommand<ResetPasswordMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: ResetPasswordMvpView) {
             view.showMessageDialog(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 }

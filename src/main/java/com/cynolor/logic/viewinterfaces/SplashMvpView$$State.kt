@@ -1,138 +1,139 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `SplashMvpView$$State` : a_2<SplashMvpView>(), SplashMvpView {
+class `SplashMvpView$$State` : MvpViewState<SplashMvpView>(), SplashMvpView {
 
-    private val commands = c_2<SplashMvpView>()
+    private val commands = ViewCommands<SplashMvpView>()
 
-    override fun a(view: SplashMvpView, tags: Set<b_2<SplashMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: SplashMvpView, tags: Set<ViewCommand<SplashMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun showButtons() {
         val command = ShowButtonsCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showButtons()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showPromo(nickname: String?, avatarUrl: String?, promoMessage: String?) {
         val command = ShowPromoCommand(nickname, avatarUrl, promoMessage)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showPromo(nickname, avatarUrl, promoMessage)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(messageId: Int) {
         val command = ShowToastIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(messageId: Int) {
         val command = ShowMessageDialogIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(message: String?) {
         val command = ShowMessageDialogStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class ShowButtonsCommand() :
-            b_2<SplashMvpView>("showButtons", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showButtons", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showButtons()
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowPromoCommand(val nickname: String?, val avatarUrl: String?, val promoMessage: String?) :
-            b_2<SplashMvpView>("showPromo", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showPromo", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showPromo(nickname, avatarUrl, promoMessage)
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastIntCommand(val messageId: Int) :
-            b_2<SplashMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showToast(messageId)
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastStringCommand(val message: String?) :
-            b_2<SplashMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showToast(message)
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogIntCommand(val messageId: Int) :
-            b_2<SplashMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showMessageDialog(messageId)
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogStringCommand(val message: String?) :
-            b_2<SplashMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<SplashMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: SplashMvpView) {
+        override fun apply(view: SplashMvpView) {
             view.showMessageDialog(message)
-            this@`SplashMvpView$$State`.d(view).add(this)
+            this@`SplashMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

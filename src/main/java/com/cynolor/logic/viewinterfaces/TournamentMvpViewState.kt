@@ -1,5 +1,11 @@
 package com.cynolor.logic.viewinterfaces
 
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
+import com.telbelix.binding.support.modules.StorageModule
+import com.telbelix.binding.support.modules.ConfigModule
+import com.telbelix.binding.support.modules.SessionModule
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -15,45 +21,45 @@ import com.cynolor.models.entities.ui.TournamentUi
 import com.cynolor.util.IntentProvider
 
 // Records every view call as a command so it can be replayed on views that attach later.
-class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), TournamentMvpView {
+class `TournamentMvpView$$State` : MvpViewState<TournamentMvpView>(), TournamentMvpView {
     /**
      * Every public method below hands its command to this queue first, even when no view is
      * attached, so the queue sees each call whether or not anything is shown.
      */
-    private val commandQueue = com.b.a.b.c_2<TournamentMvpView>()
+    private val commandQueue = ViewCommands<TournamentMvpView>()
 
     /**
-     * When commandQueue.a() returns true the call stops here, and neither view nor currentState
+     * When commandQueue.isEmpty() returns true the call stops here, and neither view nor currentState
      * reaches the queue; otherwise both are passed on unchanged, nulls included.
      */
-    override fun a(view: TournamentMvpView?, currentState: MutableSet<com.b.a.b.b_2<TournamentMvpView>>?) {
-        if (commandQueue.a()) {
+    override fun restoreState(view: TournamentMvpView?, currentState: MutableSet<ViewCommand<TournamentMvpView>>?) {
+        if (commandQueue.isEmpty()) {
             return
         }
-        commandQueue.a(view, currentState)
+        commandQueue.reapply(view, currentState)
     }
 
     /**
-     * All the methods below follow one order. Build the command and give it to commandQueue.a.
-     * Then, only if the inherited a is non-null and non-empty, add the command to d(x) and call
-     * each view x directly. Last, pass the command to commandQueue.b.
+     * All the methods below follow one order. Build the command and give it to commandQueue.beforeApply.
+     * Then, only if the inherited mViews is non-null and non-empty, add the command to getCurrentState(x) and call
+     * each view x directly. Last, pass the command to commandQueue.afterApply.
      */
     override fun showTournament(tournament: TournamentUi?, topic: TopicUi?) {
         val viewCommand = ShowTournamentCommand(tournament, topic)
-        commandQueue.a(viewCommand)
-        // Comparing the safe call with true treats a null a the same as an empty one, so no view
-        // is called and commandQueue.b is skipped as well.
-        if (a?.isNotEmpty() == true) {
-            // The command goes into d(x) before x is called. If a view method throws, the command
+        commandQueue.beforeApply(viewCommand)
+        // Comparing the safe call with true treats a null mViews the same as an empty one, so no view
+        // is called and commandQueue.afterApply is skipped as well.
+        if (mViews?.isNotEmpty() == true) {
+            // The command goes into getCurrentState(x) before x is called. If a view method throws, the command
             // is already recorded for that view, the remaining views are not called, and
-            // commandQueue.b is not reached for this call.
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+            // commandQueue.afterApply is not reached for this call.
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showTournament(tournament, topic)
             }
             // This runs once per call, after every attached view has been updated, not once per
             // view.
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -63,13 +69,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun updateProductImages(imageUrls: List<String>?, zoomImageUrls: List<String>?, zoomImageRouter: ZoomImageRouter?) {
         val viewCommand = UpdateProductImagesCommand(imageUrls, zoomImageUrls, zoomImageRouter)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.updateProductImages(imageUrls, zoomImageUrls, zoomImageRouter)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -78,13 +84,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun setCouponCount(couponCount: Long?) {
         val viewCommand = SetCouponCountCommand(couponCount)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.setCouponCount(couponCount)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -93,13 +99,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onPaymentMethodChangeRequired(paymentFor: TournamentPresenter.PaymentFor?) {
         val viewCommand = OnPaymentMethodChangeRequiredCommand(paymentFor)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onPaymentMethodChangeRequired(paymentFor)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -109,13 +115,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyFastTrackDialog(fastTrack: FastTrackUi?, position: Int, targetPosition: Int, price: Int, balance: Int, title: String?, expiresAt: Long, messageResId: Int?, messageArgs: Array<out Any>?) {
         val viewCommand = ShowBuyFastTrackDialogCommand(fastTrack, position, targetPosition, price, balance, title, expiresAt, messageResId, messageArgs)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyFastTrackDialog(fastTrack, position, targetPosition, price, balance, title, expiresAt, messageResId, messageArgs)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -125,13 +131,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyBoosterDialog(boosters: Array<out BoosterUi>?, balance: Int, title: String?, message: String?, messageResId: Int?, messageArgs: Array<out Any>?) {
         val viewCommand = ShowBuyBoosterDialogCommand(boosters, balance, title, message, messageResId, messageArgs)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyBoosterDialog(boosters, balance, title, message, messageResId, messageArgs)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -141,13 +147,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun enableBoosterButton(enable: Boolean) {
         val viewCommand = EnableBoosterButtonCommand(enable)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enableBoosterButton(enable)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -157,13 +163,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun enableFastTrackButton(enable: Boolean) {
         val viewCommand = EnableFastTrackButtonCommand(enable)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enableFastTrackButton(enable)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -173,13 +179,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun enablePlayButton(enable: Boolean) {
         val viewCommand = EnablePlayButtonCommand(enable)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enablePlayButton(enable)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -188,13 +194,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onBoosterBuyAction(position: Int) {
         val viewCommand = OnBoosterBuyActionCommand(position)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onBoosterBuyAction(position)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -204,13 +210,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onFastTrackBuyAction() {
         val viewCommand = OnFastTrackBuyActionCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onFastTrackBuyAction()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -220,13 +226,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showCurrentBooster(name: String?, remainingTime: Long, multiplier: Int) {
         val viewCommand = ShowCurrentBoosterCommand(name, remainingTime, multiplier)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showCurrentBooster(name, remainingTime, multiplier)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -235,29 +241,29 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun disableBooster() {
         val viewCommand = DisableBoosterCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.disableBooster()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hideBuyItNowSection. Both commands pass com.b.a.b.a.a_2 as the second base
+     * This pairs with hideBuyItNowSection. Both commands pass StorageModule as the second base
      * constructor argument, so changing it on one alone would split the pair.
      */
     override fun showBuyItNowSection() {
         val viewCommand = ShowBuyItNowSectionCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyItNowSection()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -266,13 +272,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideBuyItNowSection() {
         val viewCommand = HideBuyItNowSectionCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideBuyItNowSection()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -282,29 +288,29 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun setBuyItNowReturnedDcAmount(amount: Int) {
         val viewCommand = SetBuyItNowReturnedDcAmountCommand(amount)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.setBuyItNowReturnedDcAmount(amount)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
      * This pairs with disableBuyItNowButton. Neither takes an argument, and both use
-     * com.b.a.b.a.a_2.
+     * StorageModule.
      */
     override fun enableBuyItNowButton() {
         val viewCommand = EnableBuyItNowButtonCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enableBuyItNowButton()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -313,13 +319,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun disableBuyItNowButton() {
         val viewCommand = DisableBuyItNowButtonCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.disableBuyItNowButton()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -328,13 +334,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyItNowNotAvailableWhileWinningSubtext() {
         val viewCommand = ShowBuyItNowNotAvailableWhileWinningSubtextCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyItNowNotAvailableWhileWinningSubtext()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -344,13 +350,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyItNowExpiresSubtext(subtext: Spannable?) {
         val viewCommand = ShowBuyItNowExpiresSubtextCommand(subtext)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyItNowExpiresSubtext(subtext)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -360,13 +366,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideBuyItNowSubtext() {
         val viewCommand = HideBuyItNowSubtextCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideBuyItNowSubtext()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -376,28 +382,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun scrollToLeaderboard() {
         val viewCommand = ScrollToLeaderboardCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.scrollToLeaderboard()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This takes no arguments and uses com.b.a.b.a.a_2 like most commands in this class.
+     * This takes no arguments and uses StorageModule like most commands in this class.
      */
     override fun showPhysicalItemWonPanel() {
         val viewCommand = ShowPhysicalItemWonPanelCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPhysicalItemWonPanel()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -406,13 +412,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showDcPackageWonPanel(amount: Int) {
         val viewCommand = ShowDcPackageWonPanelCommand(amount)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showDcPackageWonPanel(amount)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -422,13 +428,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWinExpires(text: Spannable?) {
         val viewCommand = ShowWinExpiresCommand(text)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWinExpires(text)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -437,13 +443,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideWonPanel() {
         val viewCommand = HideWonPanelCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideWonPanel()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -453,13 +459,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBoosterNeedsMoreDcWithoutPmDialog(price: Long, balance: Long) {
         val viewCommand = ShowBoosterNeedsMoreDcWithoutPmDialogCommand(price, balance)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBoosterNeedsMoreDcWithoutPmDialog(price, balance)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -469,13 +475,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showFastTrackNeedsMoreDcWithoutPmDialog(price: Long, balance: Long) {
         val viewCommand = ShowFastTrackNeedsMoreDcWithoutPmDialogCommand(price, balance)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showFastTrackNeedsMoreDcWithoutPmDialog(price, balance)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -485,13 +491,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayTriviaNeedsMoreDcWithoutPmDialog(price: Long, balance: Long) {
         val viewCommand = ShowPlayTriviaNeedsMoreDcWithoutPmDialogCommand(price, balance)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayTriviaNeedsMoreDcWithoutPmDialog(price, balance)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -501,13 +507,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showSuggestToWatchVideoOrShareDialogWithEnoughDc(price: Int, balance: Int, canWatchVideo: Boolean, reward: Int, canShare: Boolean) {
         val viewCommand = ShowSuggestToWatchVideoOrShareDialogWithEnoughDcCommand(price, balance, canWatchVideo, reward, canShare)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showSuggestToWatchVideoOrShareDialogWithEnoughDc(price, balance, canWatchVideo, reward, canShare)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -517,13 +523,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showSuggestToWatchVideoOrShareDialogWithNotEnoughDc(price: Int, balance: Int, canWatchVideo: Boolean, reward: Int, canShare: Boolean) {
         val viewCommand = ShowSuggestToWatchVideoOrShareDialogWithNotEnoughDcCommand(price, balance, canWatchVideo, reward, canShare)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showSuggestToWatchVideoOrShareDialogWithNotEnoughDc(price, balance, canWatchVideo, reward, canShare)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -533,13 +539,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showItemNeedsMoreDcWithPmDialog(paymentFor: TournamentPresenter.PaymentFor?, price: Int, balance: Int, packs: Array<out DiscountCouponPackUi>?) {
         val viewCommand = ShowItemNeedsMoreDcWithPmDialogCommand(paymentFor, price, balance, packs)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showItemNeedsMoreDcWithPmDialog(paymentFor, price, balance, packs)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -548,13 +554,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun watchVideo() {
         val viewCommand = WatchVideoCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.watchVideo()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -563,13 +569,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun watchAd() {
         val viewCommand = WatchAdCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.watchAd()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -578,13 +584,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onDiscountCouponPackBuyAction(packIndex: Int, paymentFor: TournamentPresenter.PaymentFor?) {
         val viewCommand = OnDiscountCouponPackBuyActionCommand(packIndex, paymentFor)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onDiscountCouponPackBuyAction(packIndex, paymentFor)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -593,13 +599,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyDcFragmentForBooster(requiredDc: Int) {
         val viewCommand = ShowBuyDcFragmentForBoosterCommand(requiredDc)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyDcFragmentForBooster(requiredDc)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -608,13 +614,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyDcFragmentForFastTrack(requiredDc: Int) {
         val viewCommand = ShowBuyDcFragmentForFastTrackCommand(requiredDc)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyDcFragmentForFastTrack(requiredDc)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -624,28 +630,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showBuyDcFragmentForPlayTrivia(requiredDc: Int) {
         val viewCommand = ShowBuyDcFragmentForPlayTriviaCommand(requiredDc)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showBuyDcFragmentForPlayTrivia(requiredDc)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This takes no arguments and pairs with hideWinningPanel; both use com.b.a.b.a.a_2.
+     * This takes no arguments and pairs with hideWinningPanel; both use StorageModule.
      */
     override fun showWinningPanel() {
         val viewCommand = ShowWinningPanelCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWinningPanel()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -654,13 +660,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWinningHelperDialog() {
         val viewCommand = ShowWinningHelperDialogCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWinningHelperDialog()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -670,13 +676,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideWinningPanel() {
         val viewCommand = HideWinningPanelCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideWinningPanel()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -685,13 +691,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayAgainFree() {
         val viewCommand = ShowPlayAgainFreeCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayAgainFree()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -700,13 +706,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWaitToPlay(price: Int, waitTime: Long) {
         val viewCommand = ShowWaitToPlayCommand(price, waitTime)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWaitToPlay(price, waitTime)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -715,13 +721,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayAgainPaid(price: Int) {
         val viewCommand = ShowPlayAgainPaidCommand(price)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayAgainPaid(price)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -730,13 +736,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayPaid(price: Int) {
         val viewCommand = ShowPlayPaidCommand(price)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayPaid(price)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -745,13 +751,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayFree() {
         val viewCommand = ShowPlayFreeCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayFree()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -760,28 +766,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showContinuePlay() {
         val viewCommand = ShowContinuePlayCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showContinuePlay()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with showPlayButton, and both use com.b.a.b.a.a_2.
+     * This pairs with showPlayButton, and both use StorageModule.
      */
     override fun hidePlayButton() {
         val viewCommand = HidePlayButtonCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hidePlayButton()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -790,13 +796,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayButton() {
         val viewCommand = ShowPlayButtonCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayButton()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -805,13 +811,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayAgainAdsFree(text: String?) {
         val viewCommand = ShowPlayAgainAdsFreeCommand(text)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayAgainAdsFree(text)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -820,13 +826,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayAgainTimerFree(text: String?) {
         val viewCommand = ShowPlayAgainTimerFreeCommand(text)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayAgainTimerFree(text)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -835,13 +841,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun disableFastTrack(reason: Int) {
         val viewCommand = DisableFastTrackCommand(reason)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.disableFastTrack(reason)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -850,13 +856,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideFastTrack() {
         val viewCommand = HideFastTrackCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideFastTrack()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -865,28 +871,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun enableFastTrack() {
         val viewCommand = EnableFastTrackCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enableFastTrack()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hidePowerupsSection, and both use com.b.a.b.a.a_2.
+     * This pairs with hidePowerupsSection, and both use StorageModule.
      */
     override fun showPowerupsSection() {
         val viewCommand = ShowPowerupsSectionCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPowerupsSection()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -895,13 +901,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hidePowerupsSection() {
         val viewCommand = HidePowerupsSectionCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hidePowerupsSection()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -911,13 +917,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayAgainTooltip() {
         val viewCommand = ShowPlayAgainTooltipCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayAgainTooltip()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -926,29 +932,29 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWebProductDescription(description: String?) {
         val viewCommand = ShowWebProductDescriptionCommand(description)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWebProductDescription(description)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * PlayCommand goes through the same queue and uses the same com.b.a.b.a.a_2 class as display
+     * PlayCommand goes through the same queue and uses the same StorageModule class as display
      * commands, so this layer treats it no differently.
      */
     override fun play() {
         val viewCommand = PlayCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.play()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -957,13 +963,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onPlayWithoutEnoughDc() {
         val viewCommand = OnPlayWithoutEnoughDcCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onPlayWithoutEnoughDc()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -972,28 +978,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideFirstTimePlayHelper() {
         val viewCommand = HideFirstTimePlayHelperCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideFirstTimePlayHelper()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with showOvertimeInfoBox, and both use com.b.a.b.a.a_2.
+     * This pairs with showOvertimeInfoBox, and both use StorageModule.
      */
     override fun hideOvertimeInfoBox() {
         val viewCommand = HideOvertimeInfoBoxCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideOvertimeInfoBox()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1002,13 +1008,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showOvertimeInfoBox() {
         val viewCommand = ShowOvertimeInfoBoxCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showOvertimeInfoBox()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1017,13 +1023,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showAnotherUserHasTakenTheLead(userName: String?) {
         val viewCommand = ShowAnotherUserHasTakenTheLeadCommand(userName)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showAnotherUserHasTakenTheLead(userName)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1032,13 +1038,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showCurrentUserHasTakenTheLead() {
         val viewCommand = ShowCurrentUserHasTakenTheLeadCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showCurrentUserHasTakenTheLead()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1047,13 +1053,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWonCongratulationsDialog() {
         val viewCommand = ShowWonCongratulationsDialogCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWonCongratulationsDialog()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1062,28 +1068,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showOrderConfirmation(tournament: TournamentUi?, order: TournamentOrderUi?, isBuyItNow: Boolean) {
         val viewCommand = ShowOrderConfirmationCommand(tournament, order, isBuyItNow)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showOrderConfirmation(tournament, order, isBuyItNow)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * Its command passes com.b.a.b.a.b_2 rather than a_2 as the second base constructor argument.
+     * Its command passes ConfigModule rather than MvpViewState as the second base constructor argument.
      */
     override fun showPaymentConfirmationDialog(title: String?, message: String?, positiveText: String?, negativeText: String?) {
         val viewCommand = ShowPaymentConfirmationDialogCommand(title, message, positiveText, negativeText)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPaymentConfirmationDialog(title, message, positiveText, negativeText)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1092,28 +1098,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showTimeWarningDialog(questionCount: Int, secondsPerQuestion: Int, timeLeft: Long) {
         val viewCommand = ShowTimeWarningDialogCommand(questionCount, secondsPerQuestion, timeLeft)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showTimeWarningDialog(questionCount, secondsPerQuestion, timeLeft)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This takes no arguments and uses com.b.a.b.a.a_2.
+     * This takes no arguments and uses StorageModule.
      */
     override fun showNotEnoughTimeLeftDialog() {
         val viewCommand = ShowNotEnoughTimeLeftDialogCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showNotEnoughTimeLeftDialog()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1122,44 +1128,44 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun playWithoutTimerCheck() {
         val viewCommand = PlayWithoutTimerCheckCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.playWithoutTimerCheck()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hideNoConnectionWarning. Both commands pass com.b.a.b.a.b_2, which keeps the
+     * This pairs with hideNoConnectionWarning. Both commands pass ConfigModule, which keeps the
      * pair matched.
      */
     override fun showNoConnectionWithRetry() {
         val viewCommand = ShowNoConnectionWithRetryCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showNoConnectionWithRetry()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This is the counterpart of showNoConnectionWithRetry and also uses com.b.a.b.a.b_2.
+     * This is the counterpart of showNoConnectionWithRetry and also uses ConfigModule.
      */
     override fun hideNoConnectionWarning() {
         val viewCommand = HideNoConnectionWarningCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideNoConnectionWarning()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1169,28 +1175,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showWinningPanelMessage(message: SpannableStringBuilder?) {
         val viewCommand = ShowWinningPanelMessageCommand(message)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showWinningPanelMessage(message)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hideEmailBounced, and both use com.b.a.b.a.a_2.
+     * This pairs with hideEmailBounced, and both use StorageModule.
      */
     override fun showEmailBounced() {
         val viewCommand = ShowEmailBouncedCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showEmailBounced()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1199,13 +1205,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideEmailBounced() {
         val viewCommand = HideEmailBouncedCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideEmailBounced()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1215,13 +1221,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showConfirmOrderDialog(packIndex: Int, paymentFor: TournamentPresenter.PaymentFor?, title: String?, message: String?, positiveText: String?, negativeText: String?) {
         val viewCommand = ShowConfirmOrderDialogCommand(packIndex, paymentFor, title, message, positiveText, negativeText)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showConfirmOrderDialog(packIndex, paymentFor, title, message, positiveText, negativeText)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1231,13 +1237,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun onBuyDcPack(packIndex: Int, paymentFor: TournamentPresenter.PaymentFor?) {
         val viewCommand = OnBuyDcPackCommand(packIndex, paymentFor)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.onBuyDcPack(packIndex, paymentFor)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1246,13 +1252,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun pushFastTrack(user: LeaderBoardUserUi?, position: Int, targetPosition: Int, price: Int, expiresAt: Long, message: String?, isWinning: Boolean, duration: Long) {
         val viewCommand = PushFastTrackCommand(user, position, targetPosition, price, expiresAt, message, isWinning, duration)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.pushFastTrack(user, position, targetPosition, price, expiresAt, message, isWinning, duration)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1261,13 +1267,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun enableWinClaimButton(enable: Boolean) {
         val viewCommand = EnableWinClaimButtonCommand(enable)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.enableWinClaimButton(enable)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1276,13 +1282,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun shareToFacebook() {
         val viewCommand = ShareToFacebookCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.shareToFacebook()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1292,13 +1298,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPlayTriviaTimeOutDialog(price: Int, waitTime: Long, timeLeft: Long, canWatchAd: Boolean, reward: Int, canPlayFree: Boolean, title: String?, message: String?) {
         val viewCommand = ShowPlayTriviaTimeOutDialogCommand(price, waitTime, timeLeft, canWatchAd, reward, canPlayFree, title, message)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPlayTriviaTimeOutDialog(price, waitTime, timeLeft, canWatchAd, reward, canPlayFree, title, message)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1307,44 +1313,44 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun playAfterWatchingAnAd() {
         val viewCommand = PlayAfterWatchingAnAdCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.playAfterWatchingAnAd()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hideAdLoadingIndicator. Both commands pass com.b.a.b.a.b_2, unlike the
+     * This pairs with hideAdLoadingIndicator. Both commands pass ConfigModule, unlike the
      * general loading indicator pair.
      */
     override fun showAdLoadingIndicator() {
         val viewCommand = ShowAdLoadingIndicatorCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showAdLoadingIndicator()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This is the counterpart of showAdLoadingIndicator and also uses com.b.a.b.a.b_2.
+     * This is the counterpart of showAdLoadingIndicator and also uses ConfigModule.
      */
     override fun hideAdLoadingIndicator() {
         val viewCommand = HideAdLoadingIndicatorCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideAdLoadingIndicator()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1353,13 +1359,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun openStore() {
         val viewCommand = OpenStoreCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.openStore()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1368,13 +1374,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun finish() {
         val viewCommand = FinishCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.finish()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1383,64 +1389,64 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun openSuggestPurchaseToSkipAdsDialog(skipDays: Int) {
         val viewCommand = OpenSuggestPurchaseToSkipAdsDialogCommand(skipDays)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.openSuggestPurchaseToSkipAdsDialog(skipDays)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     override fun showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires: Long, youHave: Long) {
         val viewCommand = ShowEliminationGameNeedsMoreDcWithoutPmDialogCommand(playTriviaRequires, youHave)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires, youHave)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     override fun showFirstTimePlayHelper() {
         val viewCommand = ShowFirstTimePlayHelperCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showFirstTimePlayHelper()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     override fun setTimerLabel(labelResId: Int) {
         val viewCommand = SetTimerLabelCommand(labelResId)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.setTimerLabel(labelResId)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This takes no arguments and uses com.b.a.b.a.a_2.
+     * This takes no arguments and uses StorageModule.
      */
     override fun showLocked() {
         val viewCommand = ShowLockedCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showLocked()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1449,13 +1455,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showPointsGained(points: Int, bonusPoints: Int) {
         val viewCommand = ShowPointsGainedCommand(points, bonusPoints)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showPointsGained(points, bonusPoints)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1465,29 +1471,29 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showCorrectAnswers(correctAnswers: Int, totalQuestions: Int) {
         val viewCommand = ShowCorrectAnswersCommand(correctAnswers, totalQuestions)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showCorrectAnswers(correctAnswers, totalQuestions)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
      * This overload and showToast(String?) both tag their commands "showToast". They differ only
-     * by command class, and both pass com.b.a.b.a.c_2.
+     * by command class, and both pass SessionModule.
      */
     override fun showToast(messageResId: Int) {
         val viewCommand = ShowToastByIdCommand(messageResId)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showToast(messageResId)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1496,29 +1502,29 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showToast(message: String?) {
         val viewCommand = ShowToastCommand(message)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showToast(message)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
      * This overload and showMessageDialog(String?) share the tag "showMessageDialog", and both use
-     * com.b.a.b.a.c_2.
+     * SessionModule.
      */
     override fun showMessageDialog(messageResId: Int) {
         val viewCommand = ShowMessageDialogByIdCommand(messageResId)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showMessageDialog(messageResId)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1527,28 +1533,28 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showMessageDialog(message: String?) {
         val viewCommand = ShowMessageDialogCommand(message)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showMessageDialog(message)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
     /**
-     * This pairs with hideLoadingIndicator. Both use com.b.a.b.a.a_2, unlike the ad loading pair.
+     * This pairs with hideLoadingIndicator. Both use StorageModule, unlike the ad loading pair.
      */
     override fun showLoadingIndicator() {
         val viewCommand = ShowLoadingIndicatorCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showLoadingIndicator()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1557,13 +1563,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun hideLoadingIndicator() {
         val viewCommand = HideLoadingIndicatorCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.hideLoadingIndicator()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1572,13 +1578,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun dismissDialog() {
         val viewCommand = DismissDialogCommand()
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.dismissDialog()
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1588,13 +1594,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun startBraintreeActivityForResult(intentProvider: IntentProvider?, requestCode: Int) {
         val viewCommand = StartBraintreeActivityCommand(intentProvider, requestCode)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.startBraintreeActivityForResult(intentProvider, requestCode)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1604,13 +1610,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun showTournamentTime(time: SpannableString?) {
         val viewCommand = ShowTournamentTimeCommand(time)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.showTournamentTime(time)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1620,13 +1626,13 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      */
     override fun openRunnerUpPrizeDialog(tournament: TournamentUi?) {
         val viewCommand = OpenRunnerUpPrizeDialogCommand(tournament)
-        commandQueue.a(viewCommand)
-        if (a?.isNotEmpty() == true) {
-            a.forEach { x ->
-                this.d(x).add(viewCommand)
+        commandQueue.beforeApply(viewCommand)
+        if (mViews?.isNotEmpty() == true) {
+            mViews.forEach { x ->
+                this.getCurrentState(x).add(viewCommand)
                 x.openRunnerUpPrizeDialog(tournament)
             }
-            commandQueue.b(viewCommand)
+            commandQueue.afterApply(viewCommand)
         }
     }
 
@@ -1637,50 +1643,50 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * base constructor argument is the view method name.
      */
     inner class ShowTournamentCommand(
-            val tournament: TournamentUi?, val topic: TopicUi?) : com.b.a.b.b_2<TournamentMvpView>(
+            val tournament: TournamentUi?, val topic: TopicUi?) : ViewCommand<TournamentMvpView>(
             "showTournament",
-            com.b.a.b.a.a_2::class.java) {
+            StorageModule::class.java) {
         /**
          * Replay order is the reverse of the forwarding path: the view is called first and the
-         * command is added to d(view) afterwards. A view method that throws here leaves the
+         * command is added to getCurrentState(view) afterwards. A view method that throws here leaves the
          * command unrecorded for that view.
          */
-        override fun a(view: TournamentMvpView) {
+        override fun apply(view: TournamentMvpView) {
             view.showTournament(tournament, topic)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class UpdateProductImagesCommand(
-            val imageUrls: List<String>?, val zoomImageUrls: List<String>?, val zoomImageRouter: ZoomImageRouter?) : com.b.a.b.b_2<TournamentMvpView>(
+            val imageUrls: List<String>?, val zoomImageUrls: List<String>?, val zoomImageRouter: ZoomImageRouter?) : ViewCommand<TournamentMvpView>(
             "updateProductImages",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.updateProductImages(imageUrls, zoomImageUrls, zoomImageRouter)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class SetCouponCountCommand(
-            val couponCount: Long?) : com.b.a.b.b_2<TournamentMvpView>(
+            val couponCount: Long?) : ViewCommand<TournamentMvpView>(
             "setCouponCount",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.setCouponCount(couponCount)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OnPaymentMethodChangeRequiredCommand(
-            val paymentFor: TournamentPresenter.PaymentFor?) : com.b.a.b.b_2<TournamentMvpView>(
+            val paymentFor: TournamentPresenter.PaymentFor?) : ViewCommand<TournamentMvpView>(
             "onPaymentMethodChangeRequired",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onPaymentMethodChangeRequired(paymentFor)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1690,12 +1696,12 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * contains at replay time.
      */
     inner class ShowBuyFastTrackDialogCommand(
-            val fastTrack: FastTrackUi?, val position: Int, val targetPosition: Int, val price: Int, val balance: Int, val title: String?, val expiresAt: Long, val messageResId: Int?, val messageArgs: Array<out Any>?) : com.b.a.b.b_2<TournamentMvpView>(
+            val fastTrack: FastTrackUi?, val position: Int, val targetPosition: Int, val price: Int, val balance: Int, val title: String?, val expiresAt: Long, val messageResId: Int?, val messageArgs: Array<out Any>?) : ViewCommand<TournamentMvpView>(
             "showBuyFastTrackDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyFastTrackDialog(fastTrack, position, targetPosition, price, balance, title, expiresAt, messageResId, messageArgs)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1704,56 +1710,56 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * Both arrays are held uncopied, like messageArgs in ShowBuyFastTrackDialogCommand.
      */
     inner class ShowBuyBoosterDialogCommand(
-            val boosters: Array<out BoosterUi>?, val balance: Int, val title: String?, val message: String?, val messageResId: Int?, val messageArgs: Array<out Any>?) : com.b.a.b.b_2<TournamentMvpView>(
+            val boosters: Array<out BoosterUi>?, val balance: Int, val title: String?, val message: String?, val messageResId: Int?, val messageArgs: Array<out Any>?) : ViewCommand<TournamentMvpView>(
             "showBuyBoosterDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyBoosterDialog(boosters, balance, title, message, messageResId, messageArgs)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class EnableBoosterButtonCommand(
-            val enable: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val enable: Boolean) : ViewCommand<TournamentMvpView>(
             "enableBoosterButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enableBoosterButton(enable)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class EnableFastTrackButtonCommand(
-            val enable: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val enable: Boolean) : ViewCommand<TournamentMvpView>(
             "enableFastTrackButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enableFastTrackButton(enable)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class EnablePlayButtonCommand(
-            val enable: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val enable: Boolean) : ViewCommand<TournamentMvpView>(
             "enablePlayButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enablePlayButton(enable)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OnBoosterBuyActionCommand(
-            val position: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val position: Int) : ViewCommand<TournamentMvpView>(
             "onBoosterBuyAction",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onBoosterBuyAction(position)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1761,94 +1767,94 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
     /**
      * This has an empty constructor, so every instance replays an identical call.
      */
-    inner class OnFastTrackBuyActionCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class OnFastTrackBuyActionCommand() : ViewCommand<TournamentMvpView>(
             "onFastTrackBuyAction",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onFastTrackBuyAction()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowCurrentBoosterCommand(
-            val name: String?, val remainingTime: Long, val multiplier: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val name: String?, val remainingTime: Long, val multiplier: Int) : ViewCommand<TournamentMvpView>(
             "showCurrentBooster",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showCurrentBooster(name, remainingTime, multiplier)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class DisableBoosterCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class DisableBoosterCommand() : ViewCommand<TournamentMvpView>(
             "disableBooster",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.disableBooster()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowBuyItNowSectionCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowBuyItNowSectionCommand() : ViewCommand<TournamentMvpView>(
             "showBuyItNowSection",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyItNowSection()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideBuyItNowSectionCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideBuyItNowSectionCommand() : ViewCommand<TournamentMvpView>(
             "hideBuyItNowSection",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideBuyItNowSection()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class SetBuyItNowReturnedDcAmountCommand(
-            val amount: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val amount: Int) : ViewCommand<TournamentMvpView>(
             "setBuyItNowReturnedDcAmount",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.setBuyItNowReturnedDcAmount(amount)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class EnableBuyItNowButtonCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class EnableBuyItNowButtonCommand() : ViewCommand<TournamentMvpView>(
             "enableBuyItNowButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enableBuyItNowButton()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class DisableBuyItNowButtonCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class DisableBuyItNowButtonCommand() : ViewCommand<TournamentMvpView>(
             "disableBuyItNowButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.disableBuyItNowButton()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowBuyItNowNotAvailableWhileWinningSubtextCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowBuyItNowNotAvailableWhileWinningSubtextCommand() : ViewCommand<TournamentMvpView>(
             "showBuyItNowNotAvailableWhileWinningSubtext",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyItNowNotAvailableWhileWinningSubtext()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1857,74 +1863,74 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * subtext is held by reference, and spans changed later reach the replay.
      */
     inner class ShowBuyItNowExpiresSubtextCommand(
-            val subtext: Spannable?) : com.b.a.b.b_2<TournamentMvpView>(
+            val subtext: Spannable?) : ViewCommand<TournamentMvpView>(
             "showBuyItNowExpiresSubtext",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyItNowExpiresSubtext(subtext)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideBuyItNowSubtextCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideBuyItNowSubtextCommand() : ViewCommand<TournamentMvpView>(
             "hideBuyItNowSubtext",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideBuyItNowSubtext()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ScrollToLeaderboardCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ScrollToLeaderboardCommand() : ViewCommand<TournamentMvpView>(
             "scrollToLeaderboard",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.scrollToLeaderboard()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPhysicalItemWonPanelCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPhysicalItemWonPanelCommand() : ViewCommand<TournamentMvpView>(
             "showPhysicalItemWonPanel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPhysicalItemWonPanel()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowDcPackageWonPanelCommand(
-            val amount: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val amount: Int) : ViewCommand<TournamentMvpView>(
             "showDcPackageWonPanel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showDcPackageWonPanel(amount)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowWinExpiresCommand(
-            val text: Spannable?) : com.b.a.b.b_2<TournamentMvpView>(
+            val text: Spannable?) : ViewCommand<TournamentMvpView>(
             "showWinExpires",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWinExpires(text)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideWonPanelCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideWonPanelCommand() : ViewCommand<TournamentMvpView>(
             "hideWonPanel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideWonPanel()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1933,56 +1939,56 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * This keeps price and balance as Long, matching its public method.
      */
     inner class ShowBoosterNeedsMoreDcWithoutPmDialogCommand(
-            val price: Long, val balance: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Long, val balance: Long) : ViewCommand<TournamentMvpView>(
             "showBoosterNeedsMoreDcWithoutPmDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBoosterNeedsMoreDcWithoutPmDialog(price, balance)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowFastTrackNeedsMoreDcWithoutPmDialogCommand(
-            val price: Long, val balance: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Long, val balance: Long) : ViewCommand<TournamentMvpView>(
             "showFastTrackNeedsMoreDcWithoutPmDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showFastTrackNeedsMoreDcWithoutPmDialog(price, balance)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayTriviaNeedsMoreDcWithoutPmDialogCommand(
-            val price: Long, val balance: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Long, val balance: Long) : ViewCommand<TournamentMvpView>(
             "showPlayTriviaNeedsMoreDcWithoutPmDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayTriviaNeedsMoreDcWithoutPmDialog(price, balance)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowSuggestToWatchVideoOrShareDialogWithEnoughDcCommand(
-            val price: Int, val balance: Int, val canWatchVideo: Boolean, val reward: Int, val canShare: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int, val balance: Int, val canWatchVideo: Boolean, val reward: Int, val canShare: Boolean) : ViewCommand<TournamentMvpView>(
             "showSuggestToWatchVideoOrShareDialogWithEnoughDc",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showSuggestToWatchVideoOrShareDialogWithEnoughDc(price, balance, canWatchVideo, reward, canShare)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowSuggestToWatchVideoOrShareDialogWithNotEnoughDcCommand(
-            val price: Int, val balance: Int, val canWatchVideo: Boolean, val reward: Int, val canShare: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int, val balance: Int, val canWatchVideo: Boolean, val reward: Int, val canShare: Boolean) : ViewCommand<TournamentMvpView>(
             "showSuggestToWatchVideoOrShareDialogWithNotEnoughDc",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showSuggestToWatchVideoOrShareDialogWithNotEnoughDc(price, balance, canWatchVideo, reward, canShare)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -1991,447 +1997,447 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * packs is held as the caller's array.
      */
     inner class ShowItemNeedsMoreDcWithPmDialogCommand(
-            val paymentFor: TournamentPresenter.PaymentFor?, val price: Int, val balance: Int, val packs: Array<out DiscountCouponPackUi>?) : com.b.a.b.b_2<TournamentMvpView>(
+            val paymentFor: TournamentPresenter.PaymentFor?, val price: Int, val balance: Int, val packs: Array<out DiscountCouponPackUi>?) : ViewCommand<TournamentMvpView>(
             "showItemNeedsMoreDcWithPmDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showItemNeedsMoreDcWithPmDialog(paymentFor, price, balance, packs)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class WatchVideoCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class WatchVideoCommand() : ViewCommand<TournamentMvpView>(
             "watchVideo",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.watchVideo()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class WatchAdCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class WatchAdCommand() : ViewCommand<TournamentMvpView>(
             "watchAd",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.watchAd()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OnDiscountCouponPackBuyActionCommand(
-            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?) : com.b.a.b.b_2<TournamentMvpView>(
+            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?) : ViewCommand<TournamentMvpView>(
             "onDiscountCouponPackBuyAction",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onDiscountCouponPackBuyAction(packIndex, paymentFor)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowBuyDcFragmentForBoosterCommand(
-            val requiredDc: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val requiredDc: Int) : ViewCommand<TournamentMvpView>(
             "showBuyDcFragmentForBooster",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyDcFragmentForBooster(requiredDc)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowBuyDcFragmentForFastTrackCommand(
-            val requiredDc: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val requiredDc: Int) : ViewCommand<TournamentMvpView>(
             "showBuyDcFragmentForFastTrack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyDcFragmentForFastTrack(requiredDc)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowBuyDcFragmentForPlayTriviaCommand(
-            val requiredDc: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val requiredDc: Int) : ViewCommand<TournamentMvpView>(
             "showBuyDcFragmentForPlayTrivia",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showBuyDcFragmentForPlayTrivia(requiredDc)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowWinningPanelCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowWinningPanelCommand() : ViewCommand<TournamentMvpView>(
             "showWinningPanel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWinningPanel()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowWinningHelperDialogCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowWinningHelperDialogCommand() : ViewCommand<TournamentMvpView>(
             "showWinningHelperDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWinningHelperDialog()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideWinningPanelCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideWinningPanelCommand() : ViewCommand<TournamentMvpView>(
             "hideWinningPanel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideWinningPanel()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPlayAgainFreeCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPlayAgainFreeCommand() : ViewCommand<TournamentMvpView>(
             "showPlayAgainFree",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayAgainFree()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowWaitToPlayCommand(
-            val price: Int, val waitTime: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int, val waitTime: Long) : ViewCommand<TournamentMvpView>(
             "showWaitToPlay",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWaitToPlay(price, waitTime)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayAgainPaidCommand(
-            val price: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int) : ViewCommand<TournamentMvpView>(
             "showPlayAgainPaid",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayAgainPaid(price)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayPaidCommand(
-            val price: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int) : ViewCommand<TournamentMvpView>(
             "showPlayPaid",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayPaid(price)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPlayFreeCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPlayFreeCommand() : ViewCommand<TournamentMvpView>(
             "showPlayFree",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayFree()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowContinuePlayCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowContinuePlayCommand() : ViewCommand<TournamentMvpView>(
             "showContinuePlay",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showContinuePlay()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HidePlayButtonCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HidePlayButtonCommand() : ViewCommand<TournamentMvpView>(
             "hidePlayButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hidePlayButton()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPlayButtonCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPlayButtonCommand() : ViewCommand<TournamentMvpView>(
             "showPlayButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayButton()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayAgainAdsFreeCommand(
-            val text: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val text: String?) : ViewCommand<TournamentMvpView>(
             "showPlayAgainAdsFree",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayAgainAdsFree(text)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayAgainTimerFreeCommand(
-            val text: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val text: String?) : ViewCommand<TournamentMvpView>(
             "showPlayAgainTimerFree",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayAgainTimerFree(text)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class DisableFastTrackCommand(
-            val reason: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val reason: Int) : ViewCommand<TournamentMvpView>(
             "disableFastTrack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.disableFastTrack(reason)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideFastTrackCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideFastTrackCommand() : ViewCommand<TournamentMvpView>(
             "hideFastTrack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideFastTrack()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class EnableFastTrackCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class EnableFastTrackCommand() : ViewCommand<TournamentMvpView>(
             "enableFastTrack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enableFastTrack()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPowerupsSectionCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPowerupsSectionCommand() : ViewCommand<TournamentMvpView>(
             "showPowerupsSection",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPowerupsSection()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HidePowerupsSectionCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HidePowerupsSectionCommand() : ViewCommand<TournamentMvpView>(
             "hidePowerupsSection",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hidePowerupsSection()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowPlayAgainTooltipCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowPlayAgainTooltipCommand() : ViewCommand<TournamentMvpView>(
             "showPlayAgainTooltip",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayAgainTooltip()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowWebProductDescriptionCommand(
-            val description: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val description: String?) : ViewCommand<TournamentMvpView>(
             "showWebProductDescription",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWebProductDescription(description)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class PlayCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class PlayCommand() : ViewCommand<TournamentMvpView>(
             "play",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.play()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class OnPlayWithoutEnoughDcCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class OnPlayWithoutEnoughDcCommand() : ViewCommand<TournamentMvpView>(
             "onPlayWithoutEnoughDc",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onPlayWithoutEnoughDc()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideFirstTimePlayHelperCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideFirstTimePlayHelperCommand() : ViewCommand<TournamentMvpView>(
             "hideFirstTimePlayHelper",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideFirstTimePlayHelper()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideOvertimeInfoBoxCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideOvertimeInfoBoxCommand() : ViewCommand<TournamentMvpView>(
             "hideOvertimeInfoBox",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideOvertimeInfoBox()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowOvertimeInfoBoxCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowOvertimeInfoBoxCommand() : ViewCommand<TournamentMvpView>(
             "showOvertimeInfoBox",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showOvertimeInfoBox()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowAnotherUserHasTakenTheLeadCommand(
-            val userName: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val userName: String?) : ViewCommand<TournamentMvpView>(
             "showAnotherUserHasTakenTheLead",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showAnotherUserHasTakenTheLead(userName)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowCurrentUserHasTakenTheLeadCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowCurrentUserHasTakenTheLeadCommand() : ViewCommand<TournamentMvpView>(
             "showCurrentUserHasTakenTheLead",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showCurrentUserHasTakenTheLead()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowWonCongratulationsDialogCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowWonCongratulationsDialogCommand() : ViewCommand<TournamentMvpView>(
             "showWonCongratulationsDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWonCongratulationsDialog()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowOrderConfirmationCommand(
-            val tournament: TournamentUi?, val order: TournamentOrderUi?, val isBuyItNow: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val tournament: TournamentUi?, val order: TournamentOrderUi?, val isBuyItNow: Boolean) : ViewCommand<TournamentMvpView>(
             "showOrderConfirmation",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showOrderConfirmation(tournament, order, isBuyItNow)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * This uses com.b.a.b.a.b_2, one of five commands here that do, together with the
+     * This uses ConfigModule, one of five commands here that do, together with the
      * no-connection pair and the ad loading pair.
      */
     inner class ShowPaymentConfirmationDialogCommand(
-            val title: String?, val message: String?, val positiveText: String?, val negativeText: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val title: String?, val message: String?, val positiveText: String?, val negativeText: String?) : ViewCommand<TournamentMvpView>(
             "showPaymentConfirmationDialog",
-            com.b.a.b.a.b_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            ConfigModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPaymentConfirmationDialog(title, message, positiveText, negativeText)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowTimeWarningDialogCommand(
-            val questionCount: Int, val secondsPerQuestion: Int, val timeLeft: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val questionCount: Int, val secondsPerQuestion: Int, val timeLeft: Long) : ViewCommand<TournamentMvpView>(
             "showTimeWarningDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showTimeWarningDialog(questionCount, secondsPerQuestion, timeLeft)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowNotEnoughTimeLeftDialogCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowNotEnoughTimeLeftDialogCommand() : ViewCommand<TournamentMvpView>(
             "showNotEnoughTimeLeftDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showNotEnoughTimeLeftDialog()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class PlayWithoutTimerCheckCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class PlayWithoutTimerCheckCommand() : ViewCommand<TournamentMvpView>(
             "playWithoutTimerCheck",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.playWithoutTimerCheck()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * This uses com.b.a.b.a.b_2, the same as HideNoConnectionWarningCommand.
+     * This uses ConfigModule, the same as HideNoConnectionWarningCommand.
      */
-    inner class ShowNoConnectionWithRetryCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowNoConnectionWithRetryCommand() : ViewCommand<TournamentMvpView>(
             "showNoConnectionWithRetry",
-            com.b.a.b.a.b_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            ConfigModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showNoConnectionWithRetry()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * This uses com.b.a.b.a.b_2, matching ShowNoConnectionWithRetryCommand.
+     * This uses ConfigModule, matching ShowNoConnectionWithRetryCommand.
      */
-    inner class HideNoConnectionWarningCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideNoConnectionWarningCommand() : ViewCommand<TournamentMvpView>(
             "hideNoConnectionWarning",
-            com.b.a.b.a.b_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            ConfigModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideNoConnectionWarning()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -2441,227 +2447,227 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * replay.
      */
     inner class ShowWinningPanelMessageCommand(
-            val message: SpannableStringBuilder?) : com.b.a.b.b_2<TournamentMvpView>(
+            val message: SpannableStringBuilder?) : ViewCommand<TournamentMvpView>(
             "showWinningPanelMessage",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showWinningPanelMessage(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowEmailBouncedCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowEmailBouncedCommand() : ViewCommand<TournamentMvpView>(
             "showEmailBounced",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showEmailBounced()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideEmailBouncedCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideEmailBouncedCommand() : ViewCommand<TournamentMvpView>(
             "hideEmailBounced",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideEmailBounced()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowConfirmOrderDialogCommand(
-            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?, val title: String?, val message: String?, val positiveText: String?, val negativeText: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?, val title: String?, val message: String?, val positiveText: String?, val negativeText: String?) : ViewCommand<TournamentMvpView>(
             "showConfirmOrderDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showConfirmOrderDialog(packIndex, paymentFor, title, message, positiveText, negativeText)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OnBuyDcPackCommand(
-            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?) : com.b.a.b.b_2<TournamentMvpView>(
+            val packIndex: Int, val paymentFor: TournamentPresenter.PaymentFor?) : ViewCommand<TournamentMvpView>(
             "onBuyDcPack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.onBuyDcPack(packIndex, paymentFor)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class PushFastTrackCommand(
-            val user: LeaderBoardUserUi?, val position: Int, val targetPosition: Int, val price: Int, val expiresAt: Long, val message: String?, val isWinning: Boolean, val duration: Long) : com.b.a.b.b_2<TournamentMvpView>(
+            val user: LeaderBoardUserUi?, val position: Int, val targetPosition: Int, val price: Int, val expiresAt: Long, val message: String?, val isWinning: Boolean, val duration: Long) : ViewCommand<TournamentMvpView>(
             "pushFastTrack",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.pushFastTrack(user, position, targetPosition, price, expiresAt, message, isWinning, duration)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class EnableWinClaimButtonCommand(
-            val enable: Boolean) : com.b.a.b.b_2<TournamentMvpView>(
+            val enable: Boolean) : ViewCommand<TournamentMvpView>(
             "enableWinClaimButton",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.enableWinClaimButton(enable)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShareToFacebookCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShareToFacebookCommand() : ViewCommand<TournamentMvpView>(
             "shareToFacebook",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.shareToFacebook()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPlayTriviaTimeOutDialogCommand(
-            val price: Int, val waitTime: Long, val timeLeft: Long, val canWatchAd: Boolean, val reward: Int, val canPlayFree: Boolean, val title: String?, val message: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val price: Int, val waitTime: Long, val timeLeft: Long, val canWatchAd: Boolean, val reward: Int, val canPlayFree: Boolean, val title: String?, val message: String?) : ViewCommand<TournamentMvpView>(
             "showPlayTriviaTimeOutDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPlayTriviaTimeOutDialog(price, waitTime, timeLeft, canWatchAd, reward, canPlayFree, title, message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class PlayAfterWatchingAnAdCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class PlayAfterWatchingAnAdCommand() : ViewCommand<TournamentMvpView>(
             "playAfterWatchingAnAd",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.playAfterWatchingAnAd()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * This uses com.b.a.b.a.b_2, the same as HideAdLoadingIndicatorCommand.
+     * This uses ConfigModule, the same as HideAdLoadingIndicatorCommand.
      */
-    inner class ShowAdLoadingIndicatorCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowAdLoadingIndicatorCommand() : ViewCommand<TournamentMvpView>(
             "showAdLoadingIndicator",
-            com.b.a.b.a.b_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            ConfigModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showAdLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * This uses com.b.a.b.a.b_2, matching ShowAdLoadingIndicatorCommand.
+     * This uses ConfigModule, matching ShowAdLoadingIndicatorCommand.
      */
-    inner class HideAdLoadingIndicatorCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideAdLoadingIndicatorCommand() : ViewCommand<TournamentMvpView>(
             "hideAdLoadingIndicator",
-            com.b.a.b.a.b_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            ConfigModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideAdLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class OpenStoreCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class OpenStoreCommand() : ViewCommand<TournamentMvpView>(
             "openStore",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.openStore()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class FinishCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class FinishCommand() : ViewCommand<TournamentMvpView>(
             "finish",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.finish()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OpenSuggestPurchaseToSkipAdsDialogCommand(
-            val skipDays: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val skipDays: Int) : ViewCommand<TournamentMvpView>(
             "openSuggestPurchaseToSkipAdsDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.openSuggestPurchaseToSkipAdsDialog(skipDays)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowEliminationGameNeedsMoreDcWithoutPmDialogCommand(val playTriviaRequires: Long, val youHave: Long) : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowEliminationGameNeedsMoreDcWithoutPmDialogCommand(val playTriviaRequires: Long, val youHave: Long) : ViewCommand<TournamentMvpView>(
             "showEliminationGameNeedsMoreDcWithoutPmDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showEliminationGameNeedsMoreDcWithoutPmDialog(playTriviaRequires, youHave)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowFirstTimePlayHelperCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowFirstTimePlayHelperCommand() : ViewCommand<TournamentMvpView>(
             "showFirstTimePlayHelper",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showFirstTimePlayHelper()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class SetTimerLabelCommand(
-            val labelResId: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val labelResId: Int) : ViewCommand<TournamentMvpView>(
             "setTimerLabel",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.setTimerLabel(labelResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowLockedCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowLockedCommand() : ViewCommand<TournamentMvpView>(
             "showLocked",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showLocked()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowPointsGainedCommand(
-            val points: Int, val bonusPoints: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val points: Int, val bonusPoints: Int) : ViewCommand<TournamentMvpView>(
             "showPointsGained",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showPointsGained(points, bonusPoints)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class ShowCorrectAnswersCommand(
-            val correctAnswers: Int, val totalQuestions: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val correctAnswers: Int, val totalQuestions: Int) : ViewCommand<TournamentMvpView>(
             "showCorrectAnswers",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showCorrectAnswers(correctAnswers, totalQuestions)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -2671,96 +2677,96 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * overloads apart.
      */
     inner class ShowToastByIdCommand(
-            val messageResId: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val messageResId: Int) : ViewCommand<TournamentMvpView>(
             "showToast",
-            com.b.a.b.a.c_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            SessionModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showToast(messageResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * It uses com.b.a.b.a.c_2 and the tag "showToast", as ShowToastByIdCommand does.
+     * It uses SessionModule and the tag "showToast", as ShowToastByIdCommand does.
      */
     inner class ShowToastCommand(
-            val message: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val message: String?) : ViewCommand<TournamentMvpView>(
             "showToast",
-            com.b.a.b.a.c_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            SessionModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showToast(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
      * Its tag is "showMessageDialog", the same as ShowMessageDialogCommand, and it also uses
-     * com.b.a.b.a.c_2.
+     * SessionModule.
      */
     inner class ShowMessageDialogByIdCommand(
-            val messageResId: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val messageResId: Int) : ViewCommand<TournamentMvpView>(
             "showMessageDialog",
-            com.b.a.b.a.c_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            SessionModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showMessageDialog(messageResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     /**
-     * It shares the tag and com.b.a.b.a.c_2 with ShowMessageDialogByIdCommand.
+     * It shares the tag and SessionModule with ShowMessageDialogByIdCommand.
      */
     inner class ShowMessageDialogCommand(
-            val message: String?) : com.b.a.b.b_2<TournamentMvpView>(
+            val message: String?) : ViewCommand<TournamentMvpView>(
             "showMessageDialog",
-            com.b.a.b.a.c_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            SessionModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showMessageDialog(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class ShowLoadingIndicatorCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class ShowLoadingIndicatorCommand() : ViewCommand<TournamentMvpView>(
             "showLoadingIndicator",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class HideLoadingIndicatorCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class HideLoadingIndicatorCommand() : ViewCommand<TournamentMvpView>(
             "hideLoadingIndicator",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.hideLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
-    inner class DismissDialogCommand() : com.b.a.b.b_2<TournamentMvpView>(
+    inner class DismissDialogCommand() : ViewCommand<TournamentMvpView>(
             "dismissDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.dismissDialog()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class StartBraintreeActivityCommand(
-            val intentProvider: IntentProvider?, val requestCode: Int) : com.b.a.b.b_2<TournamentMvpView>(
+            val intentProvider: IntentProvider?, val requestCode: Int) : ViewCommand<TournamentMvpView>(
             "startBraintreeActivityForResult",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.startBraintreeActivityForResult(intentProvider, requestCode)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
@@ -2769,23 +2775,23 @@ class `TournamentMvpView$$State` : com.b.a.b.a_2<TournamentMvpView>(), Tournamen
      * time is held by reference, so spans set on it after queueing appear on replay.
      */
     inner class ShowTournamentTimeCommand(
-            val time: SpannableString?) : com.b.a.b.b_2<TournamentMvpView>(
+            val time: SpannableString?) : ViewCommand<TournamentMvpView>(
             "showTournamentTime",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.showTournamentTime(time)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }
 
     inner class OpenRunnerUpPrizeDialogCommand(
-            val tournament: TournamentUi?) : com.b.a.b.b_2<TournamentMvpView>(
+            val tournament: TournamentUi?) : ViewCommand<TournamentMvpView>(
             "openRunnerUpPrizeDialog",
-            com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentMvpView) {
+            StorageModule::class.java) {
+        override fun apply(view: TournamentMvpView) {
             view.openRunnerUpPrizeDialog(tournament)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
 
     }

@@ -1,34 +1,38 @@
 package com.cynolor.logic.viewinterfaces
 
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
+import com.telbelix.binding.support.modules.StorageModule
 import com.cynolor.models.entities.ui.TournamentOrderUi
 
 /**
  * The backticks are needed because the name contains $. Each OrdersMvpView and BaseMvpView call is
- * wrapped in a command, given to viewCommands, sent to every view in a, and then passed to
- * viewCommands.b.
+ * wrapped in a command, given to viewCommands, sent to every view in mViews, and then passed to
+ * viewCommands.afterApply.
  */
-class `TournamentsOrdersMvpView$$State` : com.b.a.b.a_2<TournamentsOrdersMvpView>(), TournamentsOrdersMvpView {
-    private val viewCommands = com.b.a.b.c_2<TournamentsOrdersMvpView>()
+class `TournamentsOrdersMvpView$$State` : MvpViewState<TournamentsOrdersMvpView>(), TournamentsOrdersMvpView {
+    private val viewCommands = ViewCommands<TournamentsOrdersMvpView>()
 
-    override fun a(view: TournamentsOrdersMvpView?, tags: Set<com.b.a.b.b_2<TournamentsOrdersMvpView>>?) {
-        if (viewCommands.a()) return
-        viewCommands.a(view, tags)
+    override fun restoreState(view: TournamentsOrdersMvpView?, tags: Set<ViewCommand<TournamentsOrdersMvpView>>?) {
+        if (viewCommands.isEmpty()) return
+        viewCommands.reapply(view, tags)
     }
 
     /* OrdersMvpView */
     override fun setAdapterContent(items: List<TournamentOrderUi>) {
         val command = SetAdapterContentCommand(items)
-        viewCommands.a(command)
-        // When a is null or empty, the method returns after viewCommands.a, and viewCommands.b
+        viewCommands.beforeApply(command)
+        // When mViews is null or empty, the method returns after viewCommands.beforeApply, and viewCommands.afterApply
         // never sees this command.
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            // The command goes into d(it) before the view is called, so it is recorded even if
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            // The command goes into getCurrentState(it) before the view is called, so it is recorded even if
             // setAdapterContent throws.
-            d(it).add(command)
+            getCurrentState(it).add(command)
             it.setAdapterContent(items)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -36,47 +40,47 @@ class `TournamentsOrdersMvpView$$State` : com.b.a.b.a_2<TournamentsOrdersMvpView
      * empty list is stored and replayed like any other.
      */
     inner class SetAdapterContentCommand(val items: List<TournamentOrderUi>) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("setAdapterContent", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
-            // Replay calls the view first and then adds the command to d(view).
+            ViewCommand<TournamentsOrdersMvpView>("setAdapterContent", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
+            // Replay calls the view first and then adds the command to getCurrentState(view).
             view.setAdapterContent(items)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showLoadingIndicator() {
-        // Each call creates a new command instance even though it carries no arguments, so d(view)
+        // Each call creates a new command instance even though it carries no arguments, so getCurrentState(view)
         // gets a distinct object every time.
         val command = ShowLoadingIndicatorCommand()
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showLoadingIndicator()
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
      * Has no fields, so replaying it depends only on the call it stands for.
      */
     inner class ShowLoadingIndicatorCommand :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showLoadingIndicator", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showLoadingIndicator", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun hideLoadingIndicator() {
         val command = HideLoadingIndicatorCommand()
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.hideLoadingIndicator()
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -84,32 +88,32 @@ class `TournamentsOrdersMvpView$$State` : com.b.a.b.a_2<TournamentsOrdersMvpView
      * "hideLoadingIndicator".
      */
     inner class HideLoadingIndicatorCommand :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("hideLoadingIndicator", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("hideLoadingIndicator", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.hideLoadingIndicator()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showEmptyView() {
         val command = ShowEmptyViewCommand()
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showEmptyView()
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
      * Carries no arguments. Its tag "showEmptyView" matches the method it replays.
      */
     inner class ShowEmptyViewCommand :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showEmptyView", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showEmptyView", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showEmptyView()
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
@@ -117,13 +121,13 @@ class `TournamentsOrdersMvpView$$State` : com.b.a.b.a_2<TournamentsOrdersMvpView
         // Each call records its own command holding its own list, so several calls give several
         // commands.
         val command = AddAdapterContentCommand(items)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.addAdapterContent(items)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -131,87 +135,87 @@ class `TournamentsOrdersMvpView$$State` : com.b.a.b.a_2<TournamentsOrdersMvpView
      * SetAdapterContentCommand's tag.
      */
     inner class AddAdapterContentCommand(val items: List<TournamentOrderUi>) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("addAdapterContent", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("addAdapterContent", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.addAdapterContent(items)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     /* BaseMvpView */
     override fun showToast(textResId: Int) {
         val command = ToastResIdCommand(textResId)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showToast(textResId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class ToastResIdCommand(val textResId: Int) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showToast(textResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showToast(text: String) {
         val command = ToastTextCommand(text)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showToast(text)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class ToastTextCommand(val text: String) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showToast", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showToast(text)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showMessageDialog(messageResId: Int) {
         val command = MessageDialogResIdCommand(messageResId)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialog(messageResId)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class MessageDialogResIdCommand(val messageResId: Int) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showMessageDialog(messageResId)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 
     override fun showMessageDialog(message: String) {
         val command = MessageDialogTextCommand(message)
-        viewCommands.a(command)
-        if (a.isNullOrEmpty()) return
-        a.forEach {
-            d(it).add(command)
+        viewCommands.beforeApply(command)
+        if (mViews.isNullOrEmpty()) return
+        mViews.forEach {
+            getCurrentState(it).add(command)
             it.showMessageDialog(message)
         }
-        viewCommands.b(command)
+        viewCommands.afterApply(command)
     }
 
     inner class MessageDialogTextCommand(val message: String) :
-            com.b.a.b.b_2<TournamentsOrdersMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
-        override fun a(view: TournamentsOrdersMvpView) {
+            ViewCommand<TournamentsOrdersMvpView>("showMessageDialog", StorageModule::class.java) {
+        override fun apply(view: TournamentsOrdersMvpView) {
             view.showMessageDialog(message)
-            d(view).add(this)
+            getCurrentState(view).add(this)
         }
     }
 }

@@ -1,198 +1,199 @@
 package com.cynolor.logic.viewinterfaces
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `VideoMvpView$$State` : a_2<VideoMvpView>(), VideoMvpView {
+class `VideoMvpView$$State` : MvpViewState<VideoMvpView>(), VideoMvpView {
 
-    private val commands = c_2<VideoMvpView>()
+    private val commands = ViewCommands<VideoMvpView>()
 
-    override fun a(view: VideoMvpView, tags: Set<b_2<VideoMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: VideoMvpView, tags: Set<ViewCommand<VideoMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun finishWithSuccess() {
         val command = FinishWithSuccessCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.finishWithSuccess()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun finishWithoutResult() {
         val command = FinishWithoutResultCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.finishWithoutResult()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun playVideo(path: String?) {
         val command = PlayVideoCommand(path)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.playVideo(path)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showSkipButton() {
         val command = ShowSkipButtonCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showSkipButton()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showSkipTimer(secondsLeft: Int) {
         val command = ShowSkipTimerCommand(secondsLeft)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showSkipTimer(secondsLeft)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(messageId: Int) {
         val command = ShowToastIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showToast(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(messageId: Int) {
         val command = ShowMessageDialogIntCommand(messageId)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(messageId)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showMessageDialog(message: String?) {
         val command = ShowMessageDialogStringCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showMessageDialog(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class FinishWithSuccessCommand() :
-            b_2<VideoMvpView>("finishWithSuccess", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("finishWithSuccess", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.finishWithSuccess()
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class FinishWithoutResultCommand() :
-            b_2<VideoMvpView>("finishWithoutResult", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("finishWithoutResult", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.finishWithoutResult()
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class PlayVideoCommand(val path: String?) :
-            b_2<VideoMvpView>("playVideo", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("playVideo", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.playVideo(path)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowSkipButtonCommand() :
-            b_2<VideoMvpView>("showSkipButton", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showSkipButton", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showSkipButton()
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowSkipTimerCommand(val secondsLeft: Int) :
-            b_2<VideoMvpView>("showSkipTimer", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showSkipTimer", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showSkipTimer(secondsLeft)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastIntCommand(val messageId: Int) :
-            b_2<VideoMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showToast(messageId)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowToastStringCommand(val message: String?) :
-            b_2<VideoMvpView>("showToast", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showToast", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showToast(message)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogIntCommand(val messageId: Int) :
-            b_2<VideoMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showMessageDialog(messageId)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowMessageDialogStringCommand(val message: String?) :
-            b_2<VideoMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<VideoMvpView>("showMessageDialog", StorageModule::class.java) {
 
-        override fun a(view: VideoMvpView) {
+        override fun apply(view: VideoMvpView) {
             view.showMessageDialog(message)
-            this@`VideoMvpView$$State`.d(view).add(this)
+            this@`VideoMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

@@ -1,56 +1,57 @@
 package com.cynolor.logic.viewinterfaces.challenges
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
-class `CompletedChallengeDialogMvpView$$State`:a_2<CompletedChallengeDialogMvpView>(),CompletedChallengeDialogMvpView{
-    private val viewCommands = c_2<CompletedChallengeDialogMvpView>()
+class `CompletedChallengeDialogMvpView$$State`:MvpViewState<CompletedChallengeDialogMvpView>(),CompletedChallengeDialogMvpView{
+    private val viewCommands = ViewCommands<CompletedChallengeDialogMvpView>()
 
-    override fun a(view:CompletedChallengeDialogMvpView,set:MutableSet<b_2<CompletedChallengeDialogMvpView>>) {
-        // When viewCommands.a() returns true, the view and set are left untouched.
-        if(viewCommands.a())return
-        viewCommands.a(view,set)
+    override fun restoreState(view:CompletedChallengeDialogMvpView,set:MutableSet<ViewCommand<CompletedChallengeDialogMvpView>>) {
+        // When viewCommands.isEmpty() returns true, the view and set are left untouched.
+        if(viewCommands.isEmpty())return
+        viewCommands.reapply(view,set)
     }
 
     override fun showErrorClaimingReward(error:String?) {
         val cmd = this.ShowErrorClaimingRewardCommand(error)
-        this.viewCommands.a(cmd)
-        // With a null or empty a, no view is called and only viewCommands.a receives the command;
-        // viewCommands.b is skipped.
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        // With a null or empty mViews, no view is called and only viewCommands.beforeApply receives the command;
+        // viewCommands.afterApply is skipped.
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.showErrorClaimingReward(error)
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
 
     }
 
     override fun dismiss() {
         val cmd = this.DismissCommand()
-        this.viewCommands.a(cmd)
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.dismiss()
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
     }
 
-    inner class DismissCommand : b_2<CompletedChallengeDialogMvpView>("dismiss", com.b.a.b.a.a_2::class.java){
-        override fun a(view: CompletedChallengeDialogMvpView){
+    inner class DismissCommand : ViewCommand<CompletedChallengeDialogMvpView>("dismiss", StorageModule::class.java){
+        override fun apply(view: CompletedChallengeDialogMvpView){
             view.dismiss()
-            // The view call runs first, so if it throws, this command is not added to d(view).
-            this@`CompletedChallengeDialogMvpView$$State`.d(view).add(this)
+            // The view call runs first, so if it throws, this command is not added to getCurrentState(view).
+            this@`CompletedChallengeDialogMvpView$$State`.getCurrentState(view).add(this)
         }
     }
-    inner class ShowErrorClaimingRewardCommand(val error:String?):b_2<CompletedChallengeDialogMvpView>("showErrorClaimingReward", com.b.a.b.a.a_2::class.java){
-        override fun a(view:CompletedChallengeDialogMvpView){
+    inner class ShowErrorClaimingRewardCommand(val error:String?):ViewCommand<CompletedChallengeDialogMvpView>("showErrorClaimingReward", StorageModule::class.java){
+        override fun apply(view:CompletedChallengeDialogMvpView){
             view.showErrorClaimingReward(error)
-            this@`CompletedChallengeDialogMvpView$$State`.d(view).add(this)
+            this@`CompletedChallengeDialogMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

@@ -1,31 +1,32 @@
 package com.cynolor.logic.viewinterfaces.noconnection
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
-class `NoConnectionMvpView$$State`:a_2<NoConnectionMvpView>(), NoConnectionMvpView {
-    private val viewCommands = c_2<NoConnectionMvpView>()
-    override fun a(view:NoConnectionMvpView,set:MutableSet<b_2<NoConnectionMvpView>>) {
-        // When viewCommands.a() returns true, the view and set are left untouched.
-        if(viewCommands.a())return
-        viewCommands.a(view,set)
+class `NoConnectionMvpView$$State`:MvpViewState<NoConnectionMvpView>(), NoConnectionMvpView {
+    private val viewCommands = ViewCommands<NoConnectionMvpView>()
+    override fun restoreState(view:NoConnectionMvpView,set:MutableSet<ViewCommand<NoConnectionMvpView>>) {
+        // When viewCommands.isEmpty() returns true, the view and set are left untouched.
+        if(viewCommands.isEmpty())return
+        viewCommands.reapply(view,set)
     }
 
     /**
-     * Every override follows one order: build the command and pass it to viewCommands.a. Only when
-     * a is non-null and non-empty is it delivered to each view and added to that view's d set,
-     * then passed to viewCommands.b.
+     * Every override follows one order: build the command and pass it to viewCommands.beforeApply. Only when
+     * mViews is non-null and non-empty is it delivered to each view and added to that view's current-state set,
+     * then passed to viewCommands.afterApply.
      */
     override fun showToast(messageResId:Int) {
         val cmd = this.ShowToastIntCommand(messageResId)
-        this.viewCommands.a(cmd)
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.showToast(messageResId)
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
     }
 
@@ -35,70 +36,70 @@ class `NoConnectionMvpView$$State`:a_2<NoConnectionMvpView>(), NoConnectionMvpVi
      */
     override fun showToast(message:String) {
         val cmd = this.ShowToastStringCommand(message)
-        this.viewCommands.a(cmd)
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.showToast(message)
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
     }
 
     override fun showMessageDialog(messageResId:Int) {
         val cmd = this.ShowMessageDialogIntCommand(messageResId)
-        this.viewCommands.a(cmd)
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.showMessageDialog(messageResId)
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
     }
 
     override fun showMessageDialog(message:String) {
         val cmd = this.ShowMessageDialogStringCommand(message)
-        this.viewCommands.a(cmd)
-        if(this.a!=null&&!this.a.isEmpty()){
-            for(view in this.a){
-                this.d(view).add(cmd)
+        this.viewCommands.beforeApply(cmd)
+        if(this.mViews!=null&&!this.mViews.isEmpty()){
+            for(view in this.mViews){
+                this.getCurrentState(view).add(cmd)
                 view.showMessageDialog(message)
             }
-            this.viewCommands.b(cmd)
+            this.viewCommands.afterApply(cmd)
         }
     }
 
 
     /**
-     * The view call runs before the command is added to d(view), so a view that throws leaves it
+     * The view call runs before the command is added to getCurrentState(view), so a view that throws leaves it
      * unrecorded.
      */
-    inner class ShowToastIntCommand(val messageResId:Int):b_2<NoConnectionMvpView>("showToast", com.b.a.b.a.a_2::class.java){
-        override fun a(view:NoConnectionMvpView){
+    inner class ShowToastIntCommand(val messageResId:Int):ViewCommand<NoConnectionMvpView>("showToast", StorageModule::class.java){
+        override fun apply(view:NoConnectionMvpView){
             view.showToast(messageResId)
-            this@`NoConnectionMvpView$$State`.d(view).add(this)
+            this@`NoConnectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowToastStringCommand(val message:String):b_2<NoConnectionMvpView>("showToast", com.b.a.b.a.a_2::class.java){
-        override fun a(view:NoConnectionMvpView){
+    inner class ShowToastStringCommand(val message:String):ViewCommand<NoConnectionMvpView>("showToast", StorageModule::class.java){
+        override fun apply(view:NoConnectionMvpView){
             view.showToast(message)
-            this@`NoConnectionMvpView$$State`.d(view).add(this)
+            this@`NoConnectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowMessageDialogIntCommand(val messageResId:Int):b_2<NoConnectionMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java){
-        override fun a(view:NoConnectionMvpView){
+    inner class ShowMessageDialogIntCommand(val messageResId:Int):ViewCommand<NoConnectionMvpView>("showMessageDialog", StorageModule::class.java){
+        override fun apply(view:NoConnectionMvpView){
             view.showMessageDialog(messageResId)
-            this@`NoConnectionMvpView$$State`.d(view).add(this)
+            this@`NoConnectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
-    inner class ShowMessageDialogStringCommand(val message:String):b_2<NoConnectionMvpView>("showMessageDialog", com.b.a.b.a.a_2::class.java){
-        override fun a(view:NoConnectionMvpView){
+    inner class ShowMessageDialogStringCommand(val message:String):ViewCommand<NoConnectionMvpView>("showMessageDialog", StorageModule::class.java){
+        override fun apply(view:NoConnectionMvpView){
             view.showMessageDialog(message)
-            this@`NoConnectionMvpView$$State`.d(view).add(this)
+            this@`NoConnectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

@@ -1,98 +1,99 @@
 package com.cynolor.logic.viewinterfaces.resetpassword
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `ConfirmationCodeMvpView$$State` : a_2<ConfirmationCodeMvpView>(), ConfirmationCodeMvpView {
+class `ConfirmationCodeMvpView$$State` : MvpViewState<ConfirmationCodeMvpView>(), ConfirmationCodeMvpView {
 
-    private val commands = c_2<ConfirmationCodeMvpView>()
+    private val commands = ViewCommands<ConfirmationCodeMvpView>()
 
-    override fun a(view: ConfirmationCodeMvpView, tags: Set<b_2<ConfirmationCodeMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: ConfirmationCodeMvpView, tags: Set<ViewCommand<ConfirmationCodeMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun navigateToResetPassword() {
         val command = NavigateToResetPasswordCommand()
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.navigateToResetPassword()
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
         val command = SetSubmitEnabledCommand(isEnabled)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.setSubmitEnabled(isEnabled)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showConfirmationMessage(message: String?) {
         val command = ShowConfirmationMessageCommand(message)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showConfirmationMessage(message)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showProgress(visible: Boolean) {
         val command = ShowProgressCommand(visible)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showProgress(visible)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class NavigateToResetPasswordCommand() :
-            b_2<ConfirmationCodeMvpView>("navigateToResetPassword", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ConfirmationCodeMvpView>("navigateToResetPassword", StorageModule::class.java) {
 
-        override fun a(view: ConfirmationCodeMvpView) {
+        override fun apply(view: ConfirmationCodeMvpView) {
             view.navigateToResetPassword()
-            this@`ConfirmationCodeMvpView$$State`.d(view).add(this)
+            this@`ConfirmationCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class SetSubmitEnabledCommand(val isEnabled: Boolean) :
-            b_2<ConfirmationCodeMvpView>("setSubmitEnabled", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ConfirmationCodeMvpView>("setSubmitEnabled", StorageModule::class.java) {
 
-        override fun a(view: ConfirmationCodeMvpView) {
+        override fun apply(view: ConfirmationCodeMvpView) {
             view.setSubmitEnabled(isEnabled)
-            this@`ConfirmationCodeMvpView$$State`.d(view).add(this)
+            this@`ConfirmationCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowConfirmationMessageCommand(val message: String?) :
-            b_2<ConfirmationCodeMvpView>("showConfirmationMessage", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ConfirmationCodeMvpView>("showConfirmationMessage", StorageModule::class.java) {
 
-        override fun a(view: ConfirmationCodeMvpView) {
+        override fun apply(view: ConfirmationCodeMvpView) {
             view.showConfirmationMessage(message)
-            this@`ConfirmationCodeMvpView$$State`.d(view).add(this)
+            this@`ConfirmationCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowProgressCommand(val visible: Boolean) :
-            b_2<ConfirmationCodeMvpView>("showProgress", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<ConfirmationCodeMvpView>("showProgress", StorageModule::class.java) {
 
-        override fun a(view: ConfirmationCodeMvpView) {
+        override fun apply(view: ConfirmationCodeMvpView) {
             view.showProgress(visible)
-            this@`ConfirmationCodeMvpView$$State`.d(view).add(this)
+            this@`ConfirmationCodeMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }

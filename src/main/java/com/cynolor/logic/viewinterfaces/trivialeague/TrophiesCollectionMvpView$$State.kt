@@ -1,59 +1,60 @@
 package com.cynolor.logic.viewinterfaces.trivialeague
 
-import com.b.a.b.a_2
-import com.b.a.b.b_2
-import com.b.a.b.c_2
+import com.telbelix.binding.support.modules.StorageModule
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.ViewCommands
 import com.cynolor.models.entities.ui.TrophyUi
 
 /**
  * Records each call as a command and replays it to every view attached now and later.
  */
-class `TrophiesCollectionMvpView$$State` : a_2<TrophiesCollectionMvpView>(), TrophiesCollectionMvpView {
+class `TrophiesCollectionMvpView$$State` : MvpViewState<TrophiesCollectionMvpView>(), TrophiesCollectionMvpView {
 
-    private val commands = c_2<TrophiesCollectionMvpView>()
+    private val commands = ViewCommands<TrophiesCollectionMvpView>()
 
-    override fun a(view: TrophiesCollectionMvpView, tags: Set<b_2<TrophiesCollectionMvpView>>) {
-        if (commands.a()) return
-        commands.a(view, tags)
+    override fun restoreState(view: TrophiesCollectionMvpView, tags: Set<ViewCommand<TrophiesCollectionMvpView>>) {
+        if (commands.isEmpty()) return
+        commands.reapply(view, tags)
     }
 
     override fun showTrophies(trophies: List<TrophyUi>?, unlockedCounts: Map<String, Int>?) {
         val command = ShowTrophiesCommand(trophies, unlockedCounts)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showTrophies(trophies, unlockedCounts)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     override fun showTrophyDialog(trophy: TrophyUi?) {
         val command = ShowTrophyDialogCommand(trophy)
-        commands.a(command)
-        if (a == null || a.isEmpty()) return
-        for (view in a) {
-            d(view).add(command)
+        commands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) return
+        for (view in mViews) {
+            getCurrentState(view).add(command)
             view.showTrophyDialog(trophy)
         }
-        commands.b(command)
+        commands.afterApply(command)
     }
 
     inner class ShowTrophiesCommand(val trophies: List<TrophyUi>?, val unlockedCounts: Map<String, Int>?) :
-            b_2<TrophiesCollectionMvpView>("showTrophies", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<TrophiesCollectionMvpView>("showTrophies", StorageModule::class.java) {
 
-        override fun a(view: TrophiesCollectionMvpView) {
+        override fun apply(view: TrophiesCollectionMvpView) {
             view.showTrophies(trophies, unlockedCounts)
-            this@`TrophiesCollectionMvpView$$State`.d(view).add(this)
+            this@`TrophiesCollectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 
     inner class ShowTrophyDialogCommand(val trophy: TrophyUi?) :
-            b_2<TrophiesCollectionMvpView>("showTrophyDialog", com.b.a.b.a.a_2::class.java) {
+            ViewCommand<TrophiesCollectionMvpView>("showTrophyDialog", StorageModule::class.java) {
 
-        override fun a(view: TrophiesCollectionMvpView) {
+        override fun apply(view: TrophiesCollectionMvpView) {
             view.showTrophyDialog(trophy)
-            this@`TrophiesCollectionMvpView$$State`.d(view).add(this)
+            this@`TrophiesCollectionMvpView$$State`.getCurrentState(view).add(this)
         }
     }
 }
