@@ -76,11 +76,6 @@ public abstract class BaseMvpFragment extends MvpAppCompatFragment {
 	}
 
 	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
-	}
-
-	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		// Passes this fragment to the application's ref watcher once the fragment itself is destroyed.
