@@ -30,8 +30,8 @@ public class TournamentsTabsPresenter : BaseMvpPresenter<TournamentsTabsMvpView>
     var realmSubscribedTournamentsSubscription: Subscription? = null
 
     public fun onCreateView() {
-        realmSubscribedTournamentsSubscription?.let { it.unsubscribe() }
-        newSubscriptionsSubscription?.let { it.unsubscribe() }
+        realmSubscribedTournamentsSubscription?.unsubscribe()
+        newSubscriptionsSubscription?.unsubscribe()
         // A failure in the tournaments stream also shows the empty state, so the tab falls back to
         // it instead of keeping its previous look.
         realmSubscribedTournamentsSubscription = tournamentsModel.tournaments()
@@ -80,7 +80,7 @@ public class TournamentsTabsPresenter : BaseMvpPresenter<TournamentsTabsMvpView>
         super<BaseMvpPresenter>.onDestroy()
         // Either field is still null if onCreateView never ran. Unsubscribing stops callbacks from
         // reaching viewState after destroy.
-        newSubscriptionsSubscription?.let { it.unsubscribe() }
-        realmSubscribedTournamentsSubscription?.let { it.unsubscribe() }
+        newSubscriptionsSubscription?.unsubscribe()
+        realmSubscribedTournamentsSubscription?.unsubscribe()
     }
 }
