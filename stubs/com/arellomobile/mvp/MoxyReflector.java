@@ -25,13 +25,11 @@ public final class MoxyReflector {
         return (List<Object>) call("getPresenterBinders", viewClass);
     }
 
-    /** The shared strategy registered for this class or its nearest superclass; else a new instance. */
+    /** The shared strategy registered for this class; else a new instance. */
     public static StateStrategy getStrategy(Class<? extends StateStrategy> strategyClass) {
-        for (Class<?> c = strategyClass; c != null; c = c.getSuperclass()) {
-            Object strategy = call("getModule", c);
-            if (strategy != null) {
-                return (StateStrategy) strategy;
-            }
+        Object strategy = call("getModule", strategyClass);
+        if (strategy != null) {
+            return (StateStrategy) strategy;
         }
         try {
             return strategyClass.newInstance();
