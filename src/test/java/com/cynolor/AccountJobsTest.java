@@ -52,6 +52,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign up, set email and password, log in, reset a forgotten password; and their input rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,8 +139,12 @@ public class AccountJobsTest {
             signup.onBackPressed();
             idle();
             assertEquals(null, signup.findViewById(R.id.avatars_grid));
-            click(signup, R.id.upload_avatar_icon); // a photo from the picker: uploaded, it ends the avatar step
+            click(signup, R.id.upload_avatar_icon); // the cropper's error result shows a message and keeps the step
             ShadowActivity picker = Shadows.shadowOf(signup);
+            picker.receiveResult(picker.getNextStartedActivityForResult().intent, 204, null);
+            idle();
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+            click(signup, R.id.upload_avatar_icon); // a photo from the picker: uploaded, it ends the avatar step
             File photo = File.createTempFile("photo", ".png");
             Files.write(photo.toPath(), "png".getBytes());
             picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * The image cropper's static calls, on an object that can be mocked or overridden.
  */
 open class CropImageInstance @Inject constructor() {
-    open fun getActivityResult(intent: Intent?): CropImage.ActivityResult = CropImage.getActivityResult(intent)
+    open fun getActivityResult(intent: Intent?): CropImage.ActivityResult? = CropImage.getActivityResult(intent)
 }

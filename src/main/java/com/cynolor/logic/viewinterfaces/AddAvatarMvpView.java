@@ -43,6 +43,10 @@ public interface AddAvatarMvpView extends BaseMvpView {
         showToast(message);
     }
 
+    default void showMessageDialog(String message) {
+        showToast(message);
+    }
+
     default void showUnavailableError() {
         showFacebookLinkedError();
     }

@@ -84,11 +84,11 @@ class AddAvatarPresenter : MvpPresenter<AddAvatarMvpView>(), Injectable, Loggabl
             // Only a successful crop with a live activity reaches the upload. Any other result
             // code except 204, such as a cancel, is ignored.
             if (resultCode == Activity.RESULT_OK && activity != null) {
-                val uri = result.uri
+                val uri = result?.uri
                 handleUri(activity, uri)
             } else if (resultCode == 204) {
                 // 204: crop image activity error result code
-                val e = result.error
+                val e = result?.error
                 logger.error(logTag, "Error while selecting avatar", e)
                 httpExceptionHandler.showError(e, viewState)
             }
