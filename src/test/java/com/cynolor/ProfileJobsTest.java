@@ -182,6 +182,10 @@ public class ProfileJobsTest {
         String token = signIn("ben", "ben@cynolor.test", "secret1");
         Activity screen = fromProfile("Add a referral code", ReferralCodeActivity.class);
         assertEquals("Referral code", hint(screen, R.id.referral_code_input));
+        type(screen, R.id.referral_code_input, "a b"); // no username: marked wrong, not loading
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.referral_code_input_error).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.referral_code_loading).getVisibility());
+        assertFalse(screen.findViewById(R.id.add_referral_code_button).isEnabled());
         type(screen, R.id.referral_code_input, "ann");
         assertTrue(screen.findViewById(R.id.add_referral_code_button).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.referral_code_entered_view).getVisibility());

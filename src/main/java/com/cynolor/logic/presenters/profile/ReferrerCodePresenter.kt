@@ -17,8 +17,7 @@ import javax.inject.Inject
 /**
  * Enter a referral code after sign-up: the code is the inviting player's username. The
  * server's answer gives the DC bonus, the user is synced and the balance in the toolbar follows.
- * (The view's state methods are named apart from what they show: showForm enables Add, showProgress
- * marks the code wrong, showIdle clears.)
+ * (showForm marks the code usable and enables Add, showError marks it wrong, showIdle clears.)
  */
 class ReferrerCodePresenter : BaseMvpPresenter<ReferralCodeMvpView>() {
 
@@ -51,7 +50,7 @@ class ReferrerCodePresenter : BaseMvpPresenter<ReferralCodeMvpView>() {
         when {
             code.isEmpty() -> viewState.showIdle()
             EmailValidator.isUsername(code.trim()) -> viewState.showForm()
-            else -> viewState.showProgress()
+            else -> viewState.showError()
         }
     }
 
@@ -64,7 +63,7 @@ class ReferrerCodePresenter : BaseMvpPresenter<ReferralCodeMvpView>() {
                 }, {
                     logger.error(logTag, "Failed to enter the referral code", it)
                     viewState.setProgressVisible(false)
-                    viewState.showProgress()
+                    viewState.showError()
                     httpExceptionHandler.showError(it, viewState)
                 }))
     }

@@ -77,9 +77,9 @@ public class ReferralCodeActivity extends BaseMvpActivity implements View.OnClic
 
     @Override
     public void showProgress() {
-        binding.referralCodeInputError.setVisibility(View.VISIBLE);
+        binding.referralCodeInputError.setVisibility(View.GONE);
         binding.referralCodeInputSuccess.setVisibility(View.GONE);
-        binding.referralCodeLoading.setVisibility(View.GONE);
+        binding.referralCodeLoading.setVisibility(View.VISIBLE);
         binding.addReferralCodeButton.setEnabled(false);
     }
 
@@ -93,9 +93,9 @@ public class ReferralCodeActivity extends BaseMvpActivity implements View.OnClic
 
     @Override
     public void showError() {
-        binding.referralCodeInputError.setVisibility(View.GONE);
+        binding.referralCodeInputError.setVisibility(View.VISIBLE);
         binding.referralCodeInputSuccess.setVisibility(View.GONE);
-        binding.referralCodeLoading.setVisibility(View.VISIBLE);
+        binding.referralCodeLoading.setVisibility(View.GONE);
         binding.addReferralCodeButton.setEnabled(false);
     }
 
