@@ -18,7 +18,9 @@ class SchedulersModule {
   @Provides
   fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
-  /** Can be used for work intense tasks; backed by a fixed pool of 3 threads. */
+  /** Can be used for work intense tasks; backed by one fixed pool of 3 threads, shared by all who get it. */
+  private val computationScheduler: Scheduler by lazy { Schedulers.from(Executors.newFixedThreadPool(3)) }
+
   @Provides
-  fun provideComputationScheduler(): Scheduler = Schedulers.from(Executors.newFixedThreadPool(3))
+  fun provideComputationScheduler(): Scheduler = computationScheduler
 }
