@@ -10,6 +10,7 @@ import com.cynolor.models.managers.PlayerManager
 import com.cynolor.models.services.ItemCheckoutService
 import rx.Observable
 import rx.Scheduler
+import java.util.Collections
 import javax.inject.Inject
 
 open class TournamentOrdersModel @Inject constructor(private val itemCheckoutService: ItemCheckoutService,
@@ -21,7 +22,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
         private val computationScheduler: Scheduler) : PaginatedModel<TournamentOrderUi> {
 
     @Volatile
-    var ordersGson: MutableList<OrderGson> = mutableListOf()
+    var ordersGson: MutableList<OrderGson> = Collections.synchronizedList(mutableListOf())
 
     override fun getItemsPage(pageNo: Int): Observable<MutableList<TournamentOrderUi>> {
         // Page 0 starts a fresh list, so the cache is emptied before the request and positions
@@ -37,7 +38,7 @@ open class TournamentOrdersModel @Inject constructor(private val itemCheckoutSer
         return itemCheckoutService.getOrders(token, pageNo)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(computationScheduler)
-                .doOnNext { ordersGson.addAll(it) }
+                .doOnNext { ordersGson.addAll(it.filter { orderConverter.convertTournamentOrder(it) != null }) }
                 .map { it.map { orderConverter.convertTournamentOrder(it) }.filterNotNull().toMutableList() }
                 .observeOn(observeScheduler)
     }
