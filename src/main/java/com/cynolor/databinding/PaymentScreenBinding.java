@@ -93,7 +93,7 @@ public class PaymentScreenBinding extends android.databinding.ViewDataBinding {
         }
         // Marks the included payment method as well, so c() stays true until both this binding and
         // the child are cleared.
-        paymentMethod.invalidateAll();
+        paymentMethod.h();
         e();
     }
 

@@ -48,7 +48,7 @@ constructor(val referralParametersPipe: ReferralParametersPipe,
                 viewStateWithChallenges.showReferralParameters(referralParameters)
                 // Only valid parameters update the code, so an invalid emission keeps the last
                 // valid value.
-                referralCode = referralParameters.eventName
+                referralCode = referralParameters.referralCode
             }
         })
     }
